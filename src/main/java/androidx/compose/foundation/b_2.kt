@@ -1,0 +1,60 @@
+package androidx.compose.foundation
+
+import androidx.datastore.migrations.a_2
+import base.Indication
+import base.LocalIndication
+import functions.ComposeFunction0
+import functions.ComposeFunction3
+import interaction.MutableInteractionSource
+import kotlin.jvm.internal.Lambda
+import runtime.Composer
+import runtime.ComposerCompanion
+import runtime.ComposerImpl
+import ui.ComposedModifier
+import ui.PageState
+
+/**
+ * Body of a composed clickable modifier. d, c and e are passed unchanged to ClickableElement.
+ */
+class b_2(
+    @JvmField val d: String?,
+    @JvmField val c: Boolean,
+    @JvmField val e: ComposeFunction0
+) : Lambda<PageState>(3), ComposeFunction3<PageState, Composer, Int, PageState> {
+    override fun invoke(p1: PageState, p2: Composer, p3: Int): PageState {
+        val composer = p2 as ComposerImpl
+        composer.startReplaceGroup(-756081143)
+        val localIndication = composer.consume(LocalIndication) as Indication?
+        val interactionSource: MutableInteractionSource?
+        if (localIndication != null) {
+            // Each branch opens its own replace group with a distinct key, so the remembered slot
+            // below belongs to one branch only.
+            composer.startReplaceGroup(617140216)
+            composer.end(false)
+            interactionSource = null
+        } else {
+            composer.startReplaceGroup(617248189)
+            // Remembered so the same source survives recomposition. Empty marks a slot that has
+            // not been filled yet.
+            var remembered = composer.rememberedValue()
+            if (remembered === ComposerCompanion.Empty) {
+                remembered = MutableInteractionSource()
+                composer.updateRememberedValue(remembered)
+            }
+            interactionSource = remembered as MutableInteractionSource
+            composer.end(false)
+        }
+        val modifier: PageState = when {
+            localIndication != null -> ClickableElement(interactionSource, localIndication, c, d, e)
+            localIndication == null -> ClickableElement(interactionSource, null, c, d, e)
+            interactionSource != null -> a_2.t(
+                IndicationModifierElement(interactionSource, localIndication!!),
+                ClickableElement(interactionSource, null, c, d, e)
+            )
+            else -> ComposedModifier(c_2(localIndication!!, c, d, e))
+        }
+        // Closes the group opened at the start of invoke. Start and end calls must stay paired.
+        composer.end(false)
+        return modifier
+    }
+}

@@ -1,0 +1,11 @@
+package app.cache
+
+class ListScrollStateFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), q5.a_2 {
+    /**
+     * Every call builds a fresh state at position 0 with offset 0.
+     */
+    override operator fun invoke(): Any {
+        return ListScrollState(0, 0)
+    }
+
+}

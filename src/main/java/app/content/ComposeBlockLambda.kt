@@ -1,0 +1,75 @@
+package app.content
+
+import app.content.f_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import b2.c1_2
+import b2.z0_2
+import c0.s0_2
+import app.task.c0_2
+import e1.o_2
+import kotlin.jvm.internal.Lambda
+import m2.i0_2
+import app.ui.support.m1_2
+import p4.x_2
+import y.n_2
+
+/** Restart lambda shared by several composables; [kind] selects the call that is replayed. */
+class ComposeBlockLambda private constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val flags: Int,
+) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
+
+    /**
+     * Fixes kind 6. The same read is repeated in that branch on every replay.
+     */
+    constructor(first: f_2, second: i0_2, third: s0_2, flags: Int) : this(6, first, second, third, flags) {
+        // The value is read but not used.
+        p4.s0_2.a
+    }
+
+    /**
+     * Arguments arrive in a different order from the fields, and the caller chooses the kind.
+     */
+    constructor(third: b1.e_2, second: Any?, first: f_2, flags: Int, kind: Int) : this(kind, first, second, third, flags)
+
+    constructor(first: Any?, second: Any?, third: Any?, flags: Int, kind: Int) : this(kind, first, second, third, flags)
+
+    /**
+     * Fixes kind 5.
+     */
+    constructor(second: m0.k_2, third: e1.c_2, first: f_2, flags: Int) : this(5, first, second, third, flags)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        // Kinds 0 to 7 have their own branch, and every other value replays the n_2.c call.
+        when (kind) {
+            // As in the other kind 0 branches, the force bit is added after updateChangedFlags
+            // rather than before.
+            0 -> (first as f_2).d(second, third, c, updateChangedFlags(flags) or 1)
+            1 -> (third as b1.l).d(second, first as f_2, c, updateChangedFlags(flags or 1))
+            2 -> z0_2.b(first as c1_2, second as o_2, third as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
+            3 -> androidx.compose.ui.viewinterop.a_2.b(
+                first as (Any?) -> Any?,
+                second as o_2,
+                third as (Any?) -> Any?,
+                c,
+                updateChangedFlags(flags or 1),
+            )
+            4 -> (third as f0.p0).d(second, first as f_2, c, updateChangedFlags(flags or 1))
+            5 -> e5.l.a(second as m0.k_2, third as e1.c_2, first as f_2, c, updateChangedFlags(flags or 1))
+            6 -> {
+                // The value is read but not used.
+                p4.s0_2.a
+                x_2.b(first as f_2, second as i0_2, third as s0_2, c, updateChangedFlags(flags or 1))
+            }
+            // The third argument of this call is a fixed value, not a stored field.
+            7 -> m1_2.b(first as y.k_2, second as () -> Any?, e1.l.a, third as b3.c_2, c, updateChangedFlags(flags or 1))
+            else -> n_2.c(first as c0_2, second as () -> Any?, third as b3.c_2, c, updateChangedFlags(flags or 1))
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.content
+
+import app.content.f_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import b2.z0_2
+import c0.s0_2
+import c0.w0_2
+import e1.o_2
+import f0.v_2
+import app.scraper.m0_2
+import kotlin.jvm.internal.Lambda
+import m0.f0_2
+import m2.i0_2
+import app.cache.c0_2
+import app.login.d2_2
+import motion.w_2
+import p4.f1_2
+import p4.g1_2
+import s0.k1_2
+import s0.t1_2
+import w.j1_2
+
+/** Restart lambda shared by several composables; [kind] selects the call that is replayed. */
+class ContentLambda private constructor(
+    @JvmField val kind: Int,
+    @JvmField val owner: Any?,
+    @JvmField val flags: Int,
+    @JvmField val content: Any?,
+) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
+
+    /**
+     * Fixes kind 5, the one branch with no updateChangedFlags call that may skip instead of always
+     * replaying.
+     */
+    constructor(flags: Int, owner: v_2, content: Any?) : this(5, owner, flags, content)
+
+    /**
+     * The unused argument is dropped, and only kind decides which call is replayed.
+     */
+    constructor(owner: v_2, flags: Int, content: Any?, unused: Int, kind: Int) : this(kind, owner, flags, content)
+
+    constructor(owner: Any?, flags: Int, kind: Int, content: Any?) : this(kind, owner, flags, content)
+
+    constructor(content: Any?, owner: f_2, flags: Int, kind: Int) : this(kind, owner, flags, content)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        when (kind) {
+            // Bit 0 of the changed mask forces the replayed call to run. Here it is set after
+            // updateChangedFlags, while most other branches set it before.
+            0 -> (owner as f_2).e(content, c, updateChangedFlags(flags) or 1)
+            1 -> z0_2.c(owner as o_2, content as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
+            2 -> android.support.v4.media.session.b_2.l(content as o_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            // Flags goes in as an ordinary argument, so the changed mask carries only the force
+            // bit.
+            3 -> (owner as d0.j_2).e(flags, content, c, updateChangedFlags(1))
+            4 -> (owner as e0.k_2).e(flags, content, c, updateChangedFlags(1))
+            // Low two bits equal to 2 means no input changed. The group is skipped only if the
+            // composer is also skipping.
+            5 -> if (((changed as Number).toInt() and 3) == 2 && c.skipping) {
+                c.skipToGroupEnd()
+            } else {
+                (owner as v_2).e(flags, content, c, 0)
+            }
+            6 -> android.support.v4.media.session.b_2.m(content as b1.e_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            7 -> m0_2.b(content as f0_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            8 -> (owner as m4.j_2).e(flags, content, c, updateChangedFlags(1))
+            9 -> a.a_2.l(owner as () -> Any?, content as c0_2, c, updateChangedFlags(flags or 1))
+            10 -> (owner as o4.h).e(flags, content, c, updateChangedFlags(1))
+            11 -> d2_2.f(owner as () -> Any?, content as w_2, c, updateChangedFlags(flags or 1))
+            // Mask 0xb also requires bit 3 to be clear before the group can be skipped.
+            12 -> if (((changed as Number).toInt() and 0xb) == 2 && c.skipping) {
+                c.skipToGroupEnd()
+            } else {
+                val modifier = androidx.compose.foundation.layout.a_2.n(
+                    androidx.compose.foundation.layout.a_2.f(p4.b_2.a, p4.b_2.b),
+                    owner as s0_2,
+                )
+                val arrangement = c0.i_2.c
+                val alignment = e1.b_2.m
+                val rowContent = content as (Any?, Any?, Any?) -> Any?
+                val rowFlags = flags shl 3 and 0x1c00 or 0x1b0
+                // Inline layout node: measure policy, node creation and the scoped content.
+                c.startReplaceableGroup(693286680)
+                // 54 marks both arguments as static.
+                val measurePolicy = w0_2.a(arrangement, alignment, c, 54)
+                c.startReplaceableGroup(-1323940314)
+                val keyHash = c.compoundKeyHash
+                val localMap = c.currentCompositionLocalMap
+                val factory = d2.i_2.b
+                val skippableContent = z0_2.h(modifier)
+                c.startReusableNode()
+                // A node is created only on first composition, and later passes reuse the existing
+                // one.
+                if (c.inserting) {
+                    c.createNode(factory)
+                } else {
+                    c.useNode()
+                }
+                s0.d_2.U(measurePolicy, d2.i_2.e, c)
+                s0.d_2.U(localMap, d2.i_2.d, c)
+                val setKeyHash = d2.i_2.f
+                // The key hash is rewritten only on insertion or when it differs from the
+                // remembered value.
+                if (c.inserting || c.rememberedValue() != keyHash) {
+                    s2.o_2.o(keyHash, c, keyHash, setKeyHash)
+                }
+                skippableContent.invoke(t1_2(c), c, 0)
+                c.startReplaceableGroup(2058660585)
+                // The 0x1b0 part is shifted and masked away, so only the moved flag bits and 6
+                // reach the content.
+                rowContent(c0.z0_2.a, c, rowFlags shr 6 and 0x70 or 6)
+                c.endReplaceableGroup()
+                c.endNode()
+                c.endReplaceableGroup()
+                c.endReplaceableGroup()
+            }
+            13 -> if (((changed as Number).toInt() and 0xb) == 2 && c.skipping) {
+                c.skipToGroupEnd()
+            } else {
+                // Bits 10-12 of flags become bits 4-6, for example 0x1c00 gives 0x70.
+                f1_2.a((content as g1_2).j, owner as f_2, c, flags shr 6 and 0x70)
+            }
+            14 -> f1_2.a(content as i0_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            15 -> {
+                val providers = owner as Array<k1_2>
+                // The callee gets a copy, so it cannot alter the stored providers that later
+                // replays use.
+                s0.d_2.b(providers.copyOf(), content as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
+            }
+            16 -> s0.d_2.a(content as k1_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            else -> (owner as j1_2).a(content, c, updateChangedFlags(flags or 1))
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.content
+
+import app.content.f_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.task.c0_2
+import e1.o_2
+import kotlin.jvm.internal.Lambda
+import app.login.d1_2
+import app.ui.support.m1_2
+import p4.g0_2
+import p4.g1_2
+import p4.q0_2
+import v.e0_2
+import v.f0_2
+import w.j1_2
+import y.n_2
+
+/** Restart lambda shared by several composables; [kind] selects the call that is replayed. */
+class LayoutLambda private constructor(
+    @JvmField val kind: Int,
+    @JvmField val owner: Any?,
+    @JvmField val flags: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
+
+    /**
+     * Both constructors fill the same fields from a different argument order. Only this one
+     * requires owner to be an f_2.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, owner: f_2, flags: Int, kind: Int) :
+        this(kind, owner, flags, first, second, third)
+
+    /**
+     * Owner is untyped here because kinds 3 and above cast it to types other than f_2.
+     */
+    constructor(owner: Any?, first: Any?, second: Any?, third: Any?, flags: Int, kind: Int) :
+        this(kind, owner, flags, first, second, third)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        // Any kind other than 0 to 3 replays the n_2.d call.
+        when (kind) {
+            // The force bit is set after updateChangedFlags, unlike the other branches.
+            0 -> (owner as f_2).c(first, second, third, c, updateChangedFlags(flags) or 1)
+            1 -> d1_2.k(first as g0_2, second as q0_2, third as g1_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            2 -> androidx.compose.animation.a_2.c(
+                first as j1_2,
+                second as e0_2,
+                third as f0_2,
+                owner as f_2,
+                c,
+                updateChangedFlags(flags or 1),
+            )
+            3 -> m1_2.b(owner as y.k_2, first as () -> Any?, second as o_2, third as b3.c_2, c, updateChangedFlags(flags or 1))
+            else -> n_2.d(owner as c0_2, first as () -> Any?, second as y.b_2, third as b3.c_2, c, updateChangedFlags(flags or 1))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.films
+
+data class ErrorState2(val message: String) : FilmsState() {
+    /**
+     * Printed as "Error(...)", not under the class name.
+     */
+    override fun toString(): String = "Error(message=$message)"
+}

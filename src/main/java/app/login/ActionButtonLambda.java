@@ -1,0 +1,30 @@
+package app.login;
+
+/**
+ * Redraws ActionButton with the captured id, click handler, label and enabled flag.
+ */
+public final class ActionButtonLambda implements q5.e_2 {
+    public final int id;
+    public final q5.a_2 onClick;
+    public final String label;
+    public final boolean enabled;
+    public final int changedBits;
+
+    public ActionButtonLambda(int id, q5.a_2 onClick, String label, boolean enabled, int changedBits) {
+        this.id = id;
+        this.onClick = onClick;
+        this.label = label;
+        this.enabled = enabled;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        s0.m_2 composer = (s0.m_2) p1;
+        ((Integer) p2).getClass();
+        // Bit 0 is always set on the captured bits; p2 must be a non-null Integer.
+        int updatedBits = s0.d_2.Y(this.changedBits | 1);
+        ListComposables.ActionButton(this.id, this.onClick, this.label, this.enabled, composer, updatedBits);
+        return d5.p_2.a;
+    }
+}

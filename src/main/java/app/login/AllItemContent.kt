@@ -1,0 +1,62 @@
+package app.login
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.film.FilterItem
+
+// "All" chip: highlighted while no category is selected.
+@Composable
+fun AllItemsForMobile(selectedCats: Set<FilterItem>, onClick: () -> Unit) {
+    // An empty selection means no category filter is applied, so this chip shows as active only
+    // then.
+    val isAllSelected = selectedCats.isEmpty()
+    Box(
+        modifier = Modifier
+            .background(
+                if (isAllSelected) p4.i0_2.a.current.m() else p4.i0_2.a.current.o().copy(alpha = 0.5f),
+                RoundedCornerShape(16.dp)
+            )
+            .clickable { onClick() }
+            .padding(horizontal = 16.dp, vertical = 8.dp)
+    ) {
+        // The text colour switches with the background so the label stays paired with the chip
+        // state.
+        p4.f1_2.b(
+            "Wszystkie",
+            Modifier,
+            if (isAllSelected) p4.i0_2.a.current.j() else p4.i0_2.a.current.k(),
+            14.sp
+        )
+    }
+}
+
+/**
+ * Same rendering as the mobile chip; keep both in step when changing styles.
+ */
+@Composable
+fun AllItemsForTV(selectedCats: Set<FilterItem>, onClick: () -> Unit) {
+    val isAllSelected = selectedCats.isEmpty()
+    Box(
+        modifier = Modifier
+            .background(
+                if (isAllSelected) p4.i0_2.a.current.m() else p4.i0_2.a.current.o().copy(alpha = 0.5f),
+                RoundedCornerShape(16.dp)
+            )
+            .clickable { onClick() }
+            .padding(horizontal = 16.dp, vertical = 8.dp)
+    ) {
+        p4.f1_2.b(
+            "Wszystkie",
+            Modifier,
+            if (isAllSelected) p4.i0_2.a.current.j() else p4.i0_2.a.current.k(),
+            14.sp
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package app.login
+
+import app.film.Category
+
+/**
+ * Both kind branches render the same label. ChoiceRow passes kind 0 from its first branch and 1
+ * from its other branch.
+ */
+class ButtonContent(
+    @JvmField val action: Category,
+    @JvmField val kind: Int,
+) : (c0.z0_2, s0.m_2, Int) -> Unit {
+
+    override fun invoke(scope: c0.z0_2, composer: s0.m_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                // Skip when the inputs are unchanged and the composer is skipping
+                if ((changed and 0x11) == 16 && (composer as s0.p_2).E()) {
+                    (composer as s0.p_2).R()
+                } else {
+                    p4.f1_2.b(
+                        action.name,
+                        androidx.compose.foundation.layout.a_2.q(e1.l.a, 0.0f, 4f, 1),
+                        0L,
+                        14.intToSp(),
+                        null, 0L, null, 0L, 0, false, 1, null, null,
+                        composer, 3120, 3072, 57332,
+                    )
+                }
+            }
+            else -> {
+                // This uses the same test as kind 0: changed masked with 0x11 must equal 0x10, so
+                // bit 4 is set and bit 0 is clear.
+                if ((changed and 0x11) == 16 && (composer as s0.p_2).E()) {
+                    (composer as s0.p_2).R()
+                } else {
+                    p4.f1_2.b(
+                        action.name,
+                        androidx.compose.foundation.layout.a_2.q(e1.l.a, 0.0f, 4f, 1),
+                        0L,
+                        14.intToSp(),
+                        null, 0L, null, 0L, 0, false, 1, null, null,
+                        composer, 3120, 3072, 57332,
+                    )
+                }
+            }
+        }
+    }
+}

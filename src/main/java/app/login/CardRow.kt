@@ -1,0 +1,82 @@
+package app.login
+
+import android.content.Context
+import app.film.Film
+import app.ui.focus.HistoryStore
+import kotlin.jvm.internal.Lambda
+import app.films.SearchViewModel
+
+/**
+ * Each item is drawn as a bordered card, and clicking it goes through ItemCardClick with the
+ * state, scroller, callback and item.
+ */
+class CardRow(
+    @JvmField val items: List<Film>,
+    @JvmField val state: SearchViewModel,
+    @JvmField val scroller: HistoryStore,
+    @JvmField val onSelect: (Film) -> Unit,
+    @JvmField val context: Context,
+) : Lambda<Unit>(4), (o4.r_2, Int, s0.m_2, Int) -> Unit {
+
+    override fun invoke(scope: o4.r_2, index: Int, composer: s0.m_2, changed: Int) {
+        val dirty = if ((changed and 0xe) == 0) {
+            (if ((composer as s0.p_2).f(scope)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if (((if ((changed and 0x70) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x2db) == 146
+            && (composer as s0.p_2).E()
+        ) {
+            (composer as s0.p_2).R()
+        } else {
+            // This throws when index is outside items.
+            val item = items[index]
+            val composerImpl = composer as s0.p_2
+            composerImpl.X(-444135535)
+            // Two X calls are made here. One q(false) follows the click action and another follows
+            // the card.
+            composerImpl.X(-1261256473)
+            val viewModel = state
+            // state and scroller are tested with h, while onSelect and item are tested with f. Any
+            // true result rebuilds ItemCardClick.
+            val stateChanged = composerImpl.h(viewModel)
+            val store = scroller
+            val anyChanged = stateChanged or composerImpl.h(store)
+            val callback = onSelect
+            val allChanged = anyChanged or composerImpl.f(callback) or composerImpl.f(item)
+            var remembered = composerImpl.N()
+            // It is rebuilt when any of the four inputs changed or when N() returns s0.l.a.
+            if (allChanged || remembered === s0.l.a) {
+                remembered = ItemCardClick(viewModel, store, callback, item)
+                composerImpl.h0(remembered)
+            }
+            val onClick = remembered as () -> Unit
+            composerImpl.q(false)
+            val modifier = androidx.compose.foundation.layout.a_2.x(e1.l.a, 140f)
+            val defaultShape = p4.p_2.a
+            // One radius feeds the shape, the border shape and the k0_2 argument, so they stay
+            // aligned.
+            val radius = 12f
+            val colorScheme = p4.i0_2.a
+            ClickableCard(
+                onClick,
+                modifier,
+                p4.p_2.e(h0.f_2.b(radius), 6),
+                null,
+                p4.p_2.d(5),
+                p4.p_2.a(
+                    p4.c_2(borderStroke(3f, (composerImpl.k(colorScheme) as p4.g0_2).m()), h0.f_2.b(radius)),
+                    composerImpl,
+                    5,
+                ),
+                p4.p_2.c(p4.k0_2((composerImpl.k(colorScheme) as p4.g0_2).m(), radius), 5),
+                null,
+                a1.g_2.d(-1689042210, PosterCard(item, context), composerImpl),
+                composerImpl,
+                805306416,
+                276,
+            )
+            composerImpl.q(false)
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package app.login
+
+import app.film.Category
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each item is a button coloured by whether selected contains it, and clicking calls onSelect with
+ * that item. The two kind branches differ only in their constants and their CategoryClick kinds: 0
+ * and 1 versus 2 and 3.
+ */
+class ChoiceRow(
+    @JvmField val items: List<Category>,
+    @JvmField val selected: Set<Category>,
+    @JvmField val onSelect: (Category) -> Unit,
+    @JvmField val kind: Int,
+) : Lambda<Unit>(4), (o4.r_2, Int, s0.m_2, Int) -> Unit {
+
+    override fun invoke(scope: o4.r_2, index: Int, composer: s0.m_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                val dirty = if ((changed and 0xe) == 0) {
+                    // The condition is inverted compared with the other rows, but the value is the
+                    // same: 4 when f(scope) is true and 2 when it is false.
+                    changed or (if (!(composer as s0.p_2).f(scope)) 2 else 4)
+                } else {
+                    changed
+                }
+                // If the mask matches but E() is false, execution falls through and the item is
+                // composed as usual.
+                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                    val skipping = composer as s0.p_2
+                    if (skipping.E()) {
+                        skipping.R()
+                        return
+                    }
+                }
+                // This throws when index is outside items.
+                val item = items[index]
+                val composerImpl = composer as s0.p_2
+                composerImpl.X(-1736676423)
+                // Membership relies on Category equality, so an equal but distinct instance still
+                // counts as selected.
+                val isSelected = selected.contains(item)
+                val defaultShape = p4.f_2.a
+                // Selected items use the primary colors, others a faded surface
+                val containerColor: Long
+                if (isSelected) {
+                    composerImpl.X(-1995674937)
+                    containerColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).m()
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.X(-1995671214)
+                    // Only the unselected container gets the 0.3f factor. The unselected content
+                    // colour is k() with no factor.
+                    containerColor = l1.v_2.b(0.3f, (composerImpl.k(p4.i0_2.a) as p4.g0_2).o())
+                    composerImpl.q(false)
+                }
+                val contentColor: Long
+                if (isSelected) {
+                    composerImpl.X(-1995666839)
+                    contentColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).j()
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.X(-1995663607)
+                    contentColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).k()
+                    composerImpl.q(false)
+                }
+                val colorScheme = p4.i0_2.a
+                // The third and fourth colours are always m() and j(), the same pair a selected
+                // item uses.
+                val colors = p4.f_2.b(
+                    containerColor,
+                    contentColor,
+                    (composerImpl.k(colorScheme) as p4.g0_2).m(),
+                    (composerImpl.k(colorScheme) as p4.g0_2).j(),
+                    composerImpl,
+                    240,
+                )
+                val fillWidth = androidx.compose.foundation.layout.a_2.g(e1.l.a, 1.0f)
+                composerImpl.X(-1995652514)
+                // The action is rebuilt only when onSelect or item changed, or when N() returns
+                // s0.l.a. Otherwise the stored lambda is reused.
+                val clickChanged = composerImpl.f(onSelect) or composerImpl.f(item)
+                var clickAction = composerImpl.N()
+                if (clickChanged || clickAction === s0.l.a) {
+                    clickAction = CategoryClick(onSelect, item, 0)
+                    composerImpl.h0(clickAction)
+                }
+                val modifierClick = clickAction as () -> Unit
+                composerImpl.q(false)
+                // Both the row modifier and the button call onSelect for the item, through
+                // CategoryClick kinds 0 and 1.
+                val modifier = fillWidth.clickable(modifierClick)
+                val elevation = p4.f_2.d(1.05f, 29)
+                val shape = p4.f_2.e(h0.f_2.b(8f), 30)
+                composerImpl.X(-1995681570)
+                // This uses the same rebuild test as the modifier action, stored separately and
+                // built with kind 1.
+                val buttonChanged = composerImpl.f(onSelect) or composerImpl.f(item)
+                var buttonAction = composerImpl.N()
+                if (buttonChanged || buttonAction === s0.l.a) {
+                    buttonAction = CategoryClick(onSelect, item, 1)
+                    composerImpl.h0(buttonAction)
+                }
+                val buttonClick = buttonAction as () -> Unit
+                composerImpl.q(false)
+                Overlay(
+                    buttonClick, modifier, false, elevation, null, shape, colors, null, null,
+                    a1.g_2.d(-360862574, ButtonContent(item, 0), composerImpl),
+                    composerImpl, 0, 384, 3884,
+                )
+                // This q(false) matches the X call made right after reading the item.
+                composerImpl.q(false)
+            }
+            else -> {
+                // The flow is the same as kind 0, with other X constants, ButtonContent kind 1 and
+                // CategoryClick kinds 2 and 3.
+                val dirty = if ((changed and 0xe) == 0) {
+                    changed or (if (!(composer as s0.p_2).f(scope)) 2 else 4)
+                } else {
+                    changed
+                }
+                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                    val skipping = composer as s0.p_2
+                    if (skipping.E()) {
+                        skipping.R()
+                        return
+                    }
+                }
+                val item = items[index]
+                val composerImpl = composer as s0.p_2
+                composerImpl.X(-1443356507)
+                val isSelected = selected.contains(item)
+                val defaultShape = p4.f_2.a
+                val containerColor: Long
+                if (isSelected) {
+                    composerImpl.X(1477470299)
+                    containerColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).m()
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.X(1477474022)
+                    containerColor = l1.v_2.b(0.3f, (composerImpl.k(p4.i0_2.a) as p4.g0_2).o())
+                    composerImpl.q(false)
+                }
+                val contentColor: Long
+                if (isSelected) {
+                    composerImpl.X(1477478397)
+                    contentColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).j()
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.X(1477481629)
+                    contentColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).k()
+                    composerImpl.q(false)
+                }
+                val colorScheme = p4.i0_2.a
+                val colors = p4.f_2.b(
+                    containerColor,
+                    contentColor,
+                    (composerImpl.k(colorScheme) as p4.g0_2).m(),
+                    (composerImpl.k(colorScheme) as p4.g0_2).j(),
+                    composerImpl,
+                    240,
+                )
+                val fillWidth = androidx.compose.foundation.layout.a_2.g(e1.l.a, 1.0f)
+                composerImpl.X(1477492722)
+                val clickChanged = composerImpl.f(onSelect) or composerImpl.f(item)
+                var clickAction = composerImpl.N()
+                if (clickChanged || clickAction === s0.l.a) {
+                    clickAction = CategoryClick(onSelect, item, 2)
+                    composerImpl.h0(clickAction)
+                }
+                val modifierClick = clickAction as () -> Unit
+                composerImpl.q(false)
+                val modifier = fillWidth.clickable(modifierClick)
+                val elevation = p4.f_2.d(1.05f, 29)
+                val shape = p4.f_2.e(h0.f_2.b(8f), 30)
+                composerImpl.X(1477463666)
+                val buttonChanged = composerImpl.f(onSelect) or composerImpl.f(item)
+                var buttonAction = composerImpl.N()
+                if (buttonChanged || buttonAction === s0.l.a) {
+                    buttonAction = CategoryClick(onSelect, item, 3)
+                    composerImpl.h0(buttonAction)
+                }
+                val buttonClick = buttonAction as () -> Unit
+                composerImpl.q(false)
+                Overlay(
+                    buttonClick, modifier, false, elevation, null, shape, colors, null, null,
+                    a1.g_2.d(-1575007958, ButtonContent(item, 1), composerImpl),
+                    composerImpl, 0, 384, 3884,
+                )
+                composerImpl.q(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.login;
+
+import app.details.AbstractTask;
+import app.film.EpisodeGroup;
+
+/**
+ * Redraws EpisodeGroupItem with the captured route and handler, using the composer passed in as
+ * p1.
+ */
+public final class ComposeRouteLambda implements q5.e_2 {
+    public final EpisodeGroup route;
+    public final q5.c_2 onEvent;
+    public final int changedBits;
+
+    public ComposeRouteLambda(EpisodeGroup route, q5.c_2 onEvent, int changedBits) {
+        this.route = route;
+        this.onEvent = onEvent;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p2 must be a non-null Integer; it is unboxed and dropped, so anything else throws before
+        // drawing.
+        s0.m_2 composer = (s0.m_2) p1;
+        ((Integer) p2).intValue();
+        // Bit 0 is always set on the captured bits before s0.d_2.Y.
+        int updatedBits = s0.d_2.Y(this.changedBits | 1);
+        AbstractTask.EpisodeGroupItem(this.route, this.onEvent, composer, updatedBits);
+        return d5.p_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.login;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Redraws one of four list composables with the same fourteen captured arguments, in the same
+ * order; mode picks which.
+ */
+public final class GridLayoutLambda implements q5.e_2 {
+    public final float maxWidth;
+    public final long timeoutMillis;
+    public final List items;
+    public final List headers;
+    public final Set keys;
+    public final boolean enabled;
+    public final boolean selected;
+    public final float minWidth;
+    public final q5.a_2 onDismiss;
+    public final q5.c_2 title;
+    public final q5.c_2 subtitle;
+    public final q5.a_2 leadingIcon;
+    public final q5.a_2 trailingIcon;
+    public final Map tags;
+    public final int changedBits;
+    public final int mode;
+
+    /**
+     * The constructor takes minWidth before maxWidth and timeoutMillis, which is not field order;
+     * callers must follow the parameter order.
+     */
+    public GridLayoutLambda(List items, List headers, Set keys, boolean enabled, boolean selected, float minWidth, float maxWidth, long timeoutMillis, q5.a_2 onDismiss, q5.c_2 title, q5.c_2 subtitle, q5.a_2 leadingIcon, q5.a_2 trailingIcon, Map tags, int changedBits, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.headers = headers;
+        this.keys = keys;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.timeoutMillis = timeoutMillis;
+        this.onDismiss = onDismiss;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.tags = tags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int mode = this.mode;
+        s0.m_2 composer = (s0.m_2) p1;
+        // Mode 0 draws filmListContent, 1 filmsPanel, 2 FilmGrid, and any other value
+        // FilmGridPanel, so an unknown mode silently falls to the last.
+        switch (mode) {
+            case 0: {
+                ((Integer) p2).getClass();
+                // In every branch p2 must be a non-null Integer, and bit 0 of changedBits is
+                // always set before s0.d_2.Y.
+                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                UiHelpers.filmListContent(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
+                return d5.p_2.a;
+            }
+            case 1: {
+                ((Integer) p2).getClass();
+                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                UiHelpers.filmsPanel(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
+                return d5.p_2.a;
+            }
+            case 2: {
+                ((Integer) p2).getClass();
+                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                ListComposables.FilmGrid(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
+                return d5.p_2.a;
+            }
+            default: {
+                ((Integer) p2).getClass();
+                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                ListComposables.FilmGridPanel(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
+                return d5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.login
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import app.ui.support.UiCompat
+import app.films.SearchViewModel
+
+/**
+ * Item content for the search list. Index 0 draws a button and any other index draws a clickable
+ * box with a text label. Each runs its own SearchAction on state.
+ */
+class ItemContent2(
+    val state: SearchViewModel,
+    val index: Int,
+) : (Any, Composer, Int) -> Unit {
+
+    override operator fun invoke(
+        lazyListItemScope: Any,
+        composer: Composer,
+        changed: Int,
+    ) {
+        when (index) {
+            0 -> {
+                // Skips only when (changed and 0x11) is 16, meaning bit 16 is set and force bit 1
+                // is clear, and the composer also allows skipping.
+                if ((changed and 0x11) != 16 || !composer.skipping) {
+                    val colorScheme = p4.i0_2.a
+                    val colors = p4.s0_2.b(
+                        l1.v_2.b(0.3f, (composer.consume(colorScheme) as p4.g0_2).d()),
+                        (composer.consume(colorScheme) as p4.g0_2).i(),
+                        composer,
+                        252,
+                    )
+                    val shape = p4.s0_2.c(h0.f_2.a(), 30)
+                    val border = p4.s0_2.a(p4.c_2.d, composer, 30)
+                    // The group key must stay the same across compositions, or the remembered
+                    // click action is dropped and rebuilt.
+                    composer.startReplaceableGroup(-1154064575)
+                    val stateChanged = composer.changedInstance(state)
+                    var onClick = composer.rememberedValue()
+                    // The action is rebuilt only when state is a different instance, so the button
+                    // keeps one callback object across recompositions.
+                    if (stateChanged || onClick === Composer.Empty) {
+                        onClick = SearchAction(state, 4)
+                        composer.updateRememberedValue(onClick)
+                    }
+                    composer.endReplaceableGroup()
+                    @Suppress("UNCHECKED_CAST")
+                    p4.x_2.a(
+                        onClick as () -> Unit, null, shape, colors, border,
+                        ComposableLambdas.buttonContent, composer, 846,
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            else -> {
+                if ((changed and 0x11) != 16 || !composer.skipping) {
+                    val colorScheme = p4.i0_2.a
+                    // This is the same 0.3f-derived color the index 0 button uses, so both
+                    // variants share a background.
+                    val background = l1.v_2.b(0.3f, (composer.consume(colorScheme) as p4.g0_2).d())
+                    val shape = h0.f_2.a()
+                    val backgroundModifier = androidx.compose.foundation.a_2.b(Modifier, background, shape)
+                    composer.startReplaceableGroup(-1153989215)
+                    val stateChanged = composer.changedInstance(state)
+                    var onClick = composer.rememberedValue()
+                    if (stateChanged || onClick === Composer.Empty) {
+                        onClick = SearchAction(state, 5)
+                        composer.updateRememberedValue(onClick)
+                    }
+                    composer.endReplaceableGroup()
+                    @Suppress("UNCHECKED_CAST")
+                    val modifier = androidx.compose.foundation.layout.a_2.p(
+                        UiCompat.clickable(backgroundModifier, false, null, onClick as () -> Unit, 7),
+                        16f,
+                        8f,
+                    )
+                    // Box node around the label, emitted by hand
+                    val measurePolicy = c0.o_2.e(e1.b_2.c, false)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = e1.a_2.c(modifier, composer)
+                    // Every path from here must reach endNode. The node is created on first
+                    // insertion and reused on later passes.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    // The key hash is kept in a slot, so SetCompositeKeyHash is applied only on
+                    // insert or when the hash differs from the last pass.
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        composer.updateRememberedValue(compositeKeyHash)
+                        composer.apply(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    }
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    // The label is the node's only child, so it has to be emitted before endNode.
+                    p4.f1_2.b(
+                        "Wyczyść", null, (composer.consume(colorScheme) as p4.g0_2).i(), UiHelpers.floatToSp(13),
+                        null, 0L, null, 0L, 0, false, 0, null, null, composer, 3078, 0, 65522,
+                    )
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+        }
+    }
+}

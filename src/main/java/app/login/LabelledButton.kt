@@ -1,0 +1,68 @@
+package app.login
+
+import s5.AbstractTask
+
+/**
+ * Kind 0 lays out icon, spacer and text. Any other kind wraps the icon alone and passes text where
+ * kind 0 passes null.
+ */
+class LabelledButton(
+    @JvmField val labelRes: Int,
+    @JvmField val kind: Int,
+    @JvmField val text: String,
+) : (c0.z0_2, s0.m_2, Int) -> Unit {
+
+    override fun invoke(scope: c0.z0_2, composer: s0.m_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                if ((changed and 0x11) == 16 && (composer as s0.p_2).E()) {
+                    (composer as s0.p_2).R()
+                } else {
+                    // Icon, spacer, then the label
+                    val painter = AbstractTask.painterFor(labelRes, composer, 0)
+                    val modifier = e1.l.a
+                    // Sizes here are 18 for the icon and 8 for the spacer. The icon-only branch
+                    // uses 24.
+                    p4.m0_2.a(painter, null, androidx.compose.foundation.layout.a_2.t(modifier, 18f), 0L, composer, 432, 8)
+                    c0.c_2.b(androidx.compose.foundation.layout.a_2.x(modifier, 8f), composer)
+                    p4.f1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534)
+                }
+            }
+            else -> {
+                if ((changed and 0x11) == 16 && (composer as s0.p_2).E()) {
+                    (composer as s0.p_2).R()
+                } else {
+                    // Box layout node holding the icon
+                    val measurePolicy = c0.o_2.e(e1.b_2.g, false)
+                    val composerImpl = composer as s0.p_2
+                    val compositeKeyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materialized = e1.a_2.c(androidx.compose.foundation.layout.a_2.c, composer)
+                    val nodeFactory = d2.i_2.b
+                    composerImpl.b0()
+                    // The steps from b0() to q(true) run in this order. The icon is emitted after
+                    // the U calls and before q(true).
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    s0.d_2.U(measurePolicy, d2.i_2.e, composer)
+                    s0.d_2.U(localMap, d2.i_2.d, composer)
+                    val setKeyHash = d2.i_2.f
+                    // The key hash is written when O is set or N() differs from the P value read
+                    // above.
+                    if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                        s2.o_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                    }
+                    s0.d_2.U(materialized, d2.i_2.c, composer)
+                    val painter = AbstractTask.painterFor(labelRes, composer, 0)
+                    val iconModifier = androidx.compose.foundation.layout.a_2.t(e1.l.a, 24f)
+                    p4.m0_2.a(painter, text, iconModifier, 0L, composer, 384, 8)
+                    // This closes with true, unlike the q(false) calls that follow X elsewhere.
+                    composerImpl.q(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,390 @@
+package app.login
+
+import app.model.MovieItem
+import app.ui.Components
+import pl.kejlo.filmanapp.R
+
+class MovieItemContent(
+    val item: MovieItem,
+    val variantId: Int
+) : q5.f_2 {
+    /**
+     * variantId picks what is emitted. Ids 0 to 4 expect a d0.c_2 receiver, ids 5 to 8 expect
+     * o4.r_2, and any other id falls through to the description text.
+     */
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any {
+        val modifier = e1.l.a
+        val empty = s0.l.a
+
+        if (variantId == 0) {
+            a as d0.c_2
+            val composer = b as s0.m_2
+            val changed = (c as Number).toInt()
+            // This guard opens every branch. When changed masked with 0x11 equals 0x10 and E() is
+            // true, the branch emits nothing and only R() runs. Any other flag combination emits
+            // the content again.
+            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+                pl.kejlo.filmanapp.R()
+                return Unit
+            }
+
+            val itemTitle = item.title
+            // The title uses 36 sp text on a 42 sp line height. Variant 5 uses the larger 42 sp
+            // text on 48 sp.
+            val fontSize = UiHelpers.sp(36)
+            val fontWeight = r2.k_2.i
+            val colorScheme = p4.i0_2.a
+            p4.f1_2.b(
+                itemTitle,
+                null,
+                ((composer as s0.p_2).k(colorScheme) as p4.g0_2).g(),
+                fontSize,
+                fontWeight,
+                0L,
+                null,
+                UiHelpers.sp(42),
+                0,
+                false,
+                0,
+                null,
+                null,
+                composer,
+                199680, 6, 64466
+            )
+
+            return Unit
+        } else if (variantId == 1) {
+            a as d0.c_2
+            val composer = b as s0.m_2
+            val changed = (c as Number).toInt()
+            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+                pl.kejlo.filmanapp.R()
+                return Unit
+            }
+
+            val secondaryItemTitle = item.subtitle
+            // Subtitles pass 0L as line height, unlike titles and the description, which set one
+            // explicitly.
+            val fontSize = UiHelpers.sp(20)
+            val fontWeight = r2.k_2.g
+            val colorScheme = p4.i0_2.a
+
+            p4.f1_2.b(
+                secondaryItemTitle,
+                null,
+                ((composer as s0.p_2).k(colorScheme) as p4.g0_2).m(),
+                fontSize,
+                fontWeight,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                null,
+                null,
+                composer,
+                199680, 0, 65490
+            )
+
+            return Unit
+        }
+
+        if (variantId == 2) {
+            a as d0.c_2
+            val composer = b as s0.m_2
+            val changed = (c as Number).toInt()
+            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+                pl.kejlo.filmanapp.R()
+                return Unit
+            }
+
+            val arrangement: c0.b_2 = c0.i_2.a
+            // The row places its children with 12 spacing.
+            val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.b_2.l, composer, 6)
+            val composerImpl = composer as s0.p_2
+            val hash = composerImpl.P
+            val localMap = composerImpl.m()
+            val rowModifier = e1.a_2.c(modifier, composer)
+            val constructor = d2.i_2.b
+            // b0 opens a node. While inserting (O is true), the node is created with the
+            // constructor. Otherwise k0 reuses the existing node. The q(true) at the end closes
+            // it, so the two calls must stay paired.
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.l(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            // Row policy and locals are applied before the hash, and the modifier is applied last.
+            s0.d_2.U(rowPolicy, d2.i_2.e, composer)
+            s0.d_2.U(localMap, d2.i_2.d, composer)
+            val setHash = d2.i_2.f
+            // The hash setter runs only on insert or when the stored value differs from P, which
+            // avoids redundant writes.
+            if (composerImpl.O || composerImpl.N() != hash) {
+                s2.o_2.o(hash, composerImpl, hash, setHash)
+            }
+            s0.d_2.U(rowModifier, d2.i_2.c, composer)
+            // Labels always appear in the order date, views, country.
+            Components.infoLabel(item.date, R.drawable.ic_calendar, composer, 0)
+            Components.infoLabel(item.views, R.drawable.ic_visibility, composer, 0)
+            Components.infoLabel(item.country, R.drawable.ic_public, composer, 0)
+            composerImpl.q(true)
+            return Unit
+        } else if (variantId == 3) {
+            a as d0.c_2
+            val composer = b as s0.m_2
+            val changed = (c as Number).toInt()
+            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+                pl.kejlo.filmanapp.R()
+                return Unit
+            }
+
+            val arrangement: c0.b_2 = c0.i_2.a
+            val spacing = c0.f_2(8)
+            val action = composer as s0.p_2
+
+            // X opens a keyed group that q(false) closes. Everything between them stays in the
+            // same group.
+            action.X(1984380277)
+            // h(item) reports whether item changed. Together with the empty sentinel check, this
+            // means a new ActionDispatch is built only on first run or when the item changes.
+            val shouldRemember = action.h(item)
+            var rememberedItem: Any? = action.N()
+
+            if (shouldRemember || rememberedItem === empty) {
+                rememberedItem = ActionDispatch(item, 1)
+                action.h0(rememberedItem)
+            }
+
+            // Variant 3 uses ActionDispatch tag 1, and variant 8 uses tag 2 for the same item.
+            val onCastClick = rememberedItem as q5.c_2
+            action.q(false)
+
+            e5.l.d(
+                null,
+                null,
+                null,
+                spacing,
+                null,
+                null,
+                false,
+                onCastClick,
+                action,
+                24576,
+                239
+            )
+
+            return Unit
+        }
+
+        if (variantId == 4) {
+            a as d0.c_2
+            val composer = b as s0.m_2
+            val changed = (c as Number).toInt()
+            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+                pl.kejlo.filmanapp.R()
+                return Unit
+            }
+
+            val secondaryPlot = item.description
+            val fontSize = UiHelpers.sp(16)
+            val lineHeight = UiHelpers.sp(24)
+            val colorScheme = p4.i0_2.a
+            // Description colour is derived from the scheme's l() colour together with 0.9f, not
+            // used as-is.
+            val textColor = ((composer as s0.p_2).k(colorScheme) as p4.g0_2).l().let { baseColor ->
+                l1.v_2.b(0.9f, baseColor)
+            }
+
+            val fontWeight = r2.k_2.e
+
+            p4.f1_2.b(
+                secondaryPlot,
+                null,
+                textColor,
+                fontSize,
+                fontWeight,
+                0L,
+                null,
+                lineHeight,
+                0,
+                false,
+                0,
+                null,
+                null,
+                composer,
+                199680, 6, 64466
+            )
+
+            return Unit
+        } else if (variantId == 5) {
+            a as o4.r_2
+            val composer = b as s0.m_2
+            val changed = (c as Number).toInt()
+            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+                pl.kejlo.filmanapp.R()
+                return Unit
+            }
+
+            val secondaryItemTitle = item.title
+            val fontSize = UiHelpers.sp(42)
+            val fontWeight = r2.k_2.i
+            val colorScheme = p4.i0_2.a
+            val textColor = ((composer as s0.p_2).k(colorScheme) as p4.g0_2).g()
+
+            val lineHeight = UiHelpers.sp(48)
+            p4.f1_2.b(
+                secondaryItemTitle,
+                null,
+                textColor,
+                fontSize,
+                fontWeight,
+                0L,
+                null,
+                lineHeight,
+                0,
+                false,
+                0,
+                null,
+                null,
+                composer,
+                199680, 6, 64466
+            )
+
+            return Unit
+        }
+
+        if (variantId == 6) {
+            a as o4.r_2
+            val composer = b as s0.m_2
+            val changed = (c as Number).toInt()
+            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+                pl.kejlo.filmanapp.R()
+                return Unit
+            }
+
+            val secondaryItemTitle = item.subtitle
+            val fontSize = UiHelpers.sp(24)
+            val fontWeight = r2.k_2.g
+            val colorScheme = p4.i0_2.a
+            val textColor = ((composer as s0.p_2).k(colorScheme) as p4.g0_2).m()
+
+            p4.f1_2.b(
+                secondaryItemTitle,
+                null,
+                textColor,
+                fontSize,
+                fontWeight,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                null,
+                null,
+                composer,
+                199680, 0, 65490
+            )
+
+            return Unit
+        } else if (variantId == 7) {
+            a as o4.r_2
+            val composer = b as s0.m_2
+            val changed = (c as Number).toInt()
+            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+                pl.kejlo.filmanapp.R()
+                return Unit
+            }
+
+            // This branch repeats variant 2 for the o4.r_2 receiver. Changes to one should be
+            // mirrored in the other.
+            val arrangement: c0.b_2 = c0.i_2.a
+            val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.b_2.l, composer, 6)
+            val composerImpl = composer as s0.p_2
+            val hash = composerImpl.P
+            val localMap = composerImpl.m()
+            val rowModifier = e1.a_2.c(modifier, composer)
+            val constructor = d2.i_2.b
+            composerImpl.b0()
+            if (composerImpl.O) {
+                composerImpl.l(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            s0.d_2.U(rowPolicy, d2.i_2.e, composer)
+            s0.d_2.U(localMap, d2.i_2.d, composer)
+            val setHash = d2.i_2.f
+            if (composerImpl.O || composerImpl.N() != hash) {
+                s2.o_2.o(hash, composerImpl, hash, setHash)
+            }
+            s0.d_2.U(rowModifier, d2.i_2.c, composer)
+            Components.infoLabel(item.date, R.drawable.ic_calendar, composer, 0)
+            Components.infoLabel(item.views, R.drawable.ic_visibility, composer, 0)
+            Components.infoLabel(item.country, R.drawable.ic_public, composer, 0)
+            composerImpl.q(true)
+            return Unit
+        }
+
+        if (variantId == 8) {
+            a as o4.r_2
+            val composer = b as s0.m_2
+            val changed = (c as Number).toInt()
+            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+                pl.kejlo.filmanapp.R()
+                return Unit
+            }
+
+            val arrangement: c0.b_2 = c0.i_2.a
+            val spacing = c0.f_2(8)
+            val composerImpl = composer as s0.p_2
+
+            // The group key here is different from the one in variant 3, so the two remembered
+            // actions are stored in separate groups.
+            composerImpl.X(1744777685)
+            val afterRememberFlag = composerImpl.h(item)
+
+            var selectedItem: Any? = composerImpl.N()
+
+            if (afterRememberFlag || selectedItem === empty) {
+                selectedItem = ActionDispatch(item, 2)
+                composerImpl.h0(selectedItem)
+            }
+
+            val onSelect = selectedItem as q5.c_2
+            composerImpl.q(false)
+
+            RowLayouts.horizontalList(
+                null,
+                null,
+                null,
+                spacing,
+                null,
+                false,
+                null,
+                onSelect,
+                composerImpl,
+                24576,
+                239
+            )
+
+            return Unit
+        }
+
+        a as o4.r_2
+        val composer = b as s0.m_2
+        val changed = (c as Number).toInt()
+        if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+            pl.kejlo.filmanapp.R()
+            return Unit
+        }
+
+        // This is the fallback for every id not handled above.
+        Components.descriptionText(item.description, composer, 0)
+
+        return Unit
+
+    }
+}

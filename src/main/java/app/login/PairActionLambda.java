@@ -1,0 +1,65 @@
+package app.login;
+
+import app.details.AbstractTask;
+import app.film.EpisodeGroup;
+import app.films.NetworkViewModel;
+import app.ui.support.UiCompat;
+
+/**
+ * One class for four two-argument composables; mode decides how first and second are cast.
+ */
+public final class PairActionLambda implements q5.e_2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    // changedBits is accepted but not used.
+    public PairActionLambda(Object first, int changedBits, int mode, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Mode 0 expects String and Integer, 1 EpisodeGroup and q5.c_2, 2 NetworkViewModel and
+        // q5.a_2, and any other value two q5.a_2. A mismatch throws ClassCastException here, not
+        // at construction.
+        switch (this.mode) {
+            case 0: {
+                String text = (String) this.first;
+                Integer dialogSlots = (Integer) this.second;
+                s0.m_2 composer = (s0.m_2) p1;
+                ((Integer) p2).getClass();
+                // Unlike the lambdas that store changedBits, every branch here builds its bits
+                // from 1 alone.
+                AbstractTask.LabelWithCount(text, dialogSlots, composer, s0.d_2.Y(1));
+                return d5.p_2.a;
+            }
+            case 1: {
+                EpisodeGroup value = (EpisodeGroup) this.first;
+                q5.c_2 onEvent = (q5.c_2) this.second;
+                s0.m_2 composer = (s0.m_2) p1;
+                ((Integer) p2).getClass();
+                AbstractTask.EpisodeGroupList(value, onEvent, composer, s0.d_2.Y(1));
+                return d5.p_2.a;
+            }
+            case 2: {
+                NetworkViewModel value = (NetworkViewModel) this.first;
+                q5.a_2 onCaptchaNeeded = (q5.a_2) this.second;
+                s0.m_2 composer = (s0.m_2) p1;
+                ((Integer) p2).getClass();
+                TextSelectionUtils.LoginScreen(value, onCaptchaNeeded, composer, s0.d_2.Y(1));
+                return d5.p_2.a;
+            }
+            default: {
+                q5.a_2 onNavigateToMovies = (q5.a_2) this.first;
+                q5.a_2 onNavigateToHome = (q5.a_2) this.second;
+                s0.m_2 composer = (s0.m_2) p1;
+                ((Integer) p2).getClass();
+                UiCompat.LoginScreen(onNavigateToMovies, onNavigateToHome, composer, s0.d_2.Y(1));
+                return d5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.login
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalContext
+import app.ui.support.UiCompat
+import app.util.TimeFormat
+import pl.kejlo.filmanapp.R
+
+/**
+ * The constructor chooses the role. Kind 0 draws a play button's row content and returns Unit.
+ * Kind 1 takes a Modifier as scope and returns it, clickable on non-TV devices.
+ */
+class PlayButton : Function3<Any, Composer, Int, Any> {
+
+    private var kind = 0
+
+    private var pair: Pair<Long, Long>? = null
+    private var enabled = false
+    /**
+     * Set only by the second constructor and read only in the kind 1 branch.
+     */
+    private lateinit var onClick: () -> Unit
+
+    constructor(pair: Pair<Long, Long>?, enabled: Boolean) {
+        kind = 0
+        this.pair = pair
+        this.enabled = enabled
+    }
+
+    constructor(enabled: Boolean, onClick: () -> Unit) {
+        kind = 1
+        this.enabled = enabled
+        this.onClick = onClick
+    }
+
+    override operator fun invoke(
+        scope: Any,
+        composer: Composer,
+        changed: Int,
+    ): Any {
+        when (kind) {
+            0 -> if ((changed and 0x11) != 16 || !composer.skipping) {
+                // Local copies let pair be smart-cast after the null check below.
+                val pair = pair
+                val enabled = enabled
+                // Row node: play icon, spacer, label
+                val measurePolicy = c0.w0_2.a(c0.i_2.a, e1.b_2.m, composer, 48)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = e1.a_2.c(Modifier, composer)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    composer.updateRememberedValue(compositeKeyHash)
+                    composer.apply(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                }
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                p4.m0_2.a(
+                    TimeFormat.painterResource(R.drawable.ic_play_arrow, composer, 0),
+                    null,
+                    androidx.compose.foundation.layout.a_2.t(Modifier, 20f),
+                    0L,
+                    composer,
+                    432,
+                    8,
+                )
+                c0.c_2.b(androidx.compose.foundation.layout.a_2.x(Modifier, 4f), composer)
+                // The resume label with a formatted position is used only when the stored position
+                // is above zero. Null or zero falls back to the play label.
+                val text = if (pair != null && pair.first > 0L) {
+                    "Wznów (" + TimeFormat.format(pair.first) + ")"
+                } else {
+                    "Odtwórz"
+                }
+                p4.f1_2.b(
+                    text, null, 0L, if (enabled) UiHelpers.floatToSp(16) else UiHelpers.floatToSp(14), r2.k_2.i,
+                    0L, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65494,
+                )
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            else -> {
+                // scope must be a Modifier here, otherwise this throws ClassCastException.
+                var modifier = scope as Modifier
+                composer.startReplaceableGroup(-2022497801)
+                val context = composer.consume(LocalContext) as Context
+                val pkgMgr = context.packageManager
+                // Clickable only off TV devices
+                if (!pkgMgr.hasSystemFeature("android.software.leanback") && !pkgMgr.hasSystemFeature(
+                        "android.hardware.type.television",
+                    )
+                ) {
+                    modifier = UiCompat.clickable(modifier, enabled, null, onClick, 6)
+                }
+                composer.endReplaceableGroup()
+                return modifier
+            }
+        }
+        return Unit
+    }
+}

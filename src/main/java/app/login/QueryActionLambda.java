@@ -1,0 +1,35 @@
+package app.login;
+
+import app.details.AbstractTask;
+
+public final class QueryActionLambda implements q5.e_2 {
+    public final int mode;
+    public final String query;
+
+    // changedBits is accepted but not used.
+    public QueryActionLambda(String query, int changedBits, int mode) {
+        this.mode = mode;
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Mode 0 shows the query through TitleText and any other value through MessageText; both
+        // ignore changedBits and build their bits from 1.
+        int mode = this.mode;
+        s0.m_2 composer = (s0.m_2) p1;
+        ((Integer) p2).getClass();
+        switch (mode) {
+            case 0: {
+                int updatedBits = s0.d_2.Y(1);
+                AbstractTask.TitleText(this.query, composer, updatedBits);
+                return d5.p_2.a;
+            }
+            default: {
+                int updatedBits = s0.d_2.Y(1);
+                AbstractTask.MessageText(this.query, composer, updatedBits);
+                return d5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.login;
+
+import app.films.HomeViewModel;
+
+public final class ScreenCallbackLambda implements q5.a_2 {
+    public final HomeViewModel player;
+    public final int mode;
+
+    public ScreenCallbackLambda(HomeViewModel player, int mode) {
+        this.mode = mode;
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every mode, known or not, ends in loadCategories, so the captured mode never changes
+        // behaviour.
+        switch (this.mode) {
+            case 0:
+                this.player.loadCategories();
+                return d5.p_2.a;
+            case 1:
+                this.player.loadCategories();
+                return d5.p_2.a;
+            default:
+                this.player.loadCategories();
+                return d5.p_2.a;
+        }
+    }
+}

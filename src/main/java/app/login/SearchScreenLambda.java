@@ -1,0 +1,59 @@
+package app.login;
+
+/**
+ * Redraws a search bar: mode 0 draws SearchBarWide, every other value SearchBarCompact, with
+ * identical arguments.
+ */
+public final class SearchScreenLambda implements q5.e_2 {
+    public final String title;
+    public final q5.c_2 content;
+    public final q5.a_2 onBack;
+    public final q5.a_2 onSearch;
+    public final q5.a_2 onSelect;
+    public final q5.a_2 onClose;
+    public final j1.n_2 repository;
+    public final e2.x2_2 navigator;
+    public final j1.g_2 theme;
+    public final int changedBits;
+    public final int mode;
+
+    /**
+     * The four q5.a_2 callbacks share a type, so swapping two would compile but wire the wrong
+     * action.
+     */
+    public SearchScreenLambda(String title, q5.c_2 content, q5.a_2 onBack, q5.a_2 onSearch, q5.a_2 onSelect, q5.a_2 onClose, j1.n_2 repository, e2.x2_2 navigator, j1.g_2 theme, int changedBits, int mode) {
+        this.mode = mode;
+        this.title = title;
+        this.content = content;
+        this.onBack = onBack;
+        this.onSearch = onSearch;
+        this.onSelect = onSelect;
+        this.onClose = onClose;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.theme = theme;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.mode) {
+            case 0: {
+                s0.m_2 composer = (s0.m_2) p1;
+                ((Integer) p2).intValue();
+                // Bit 0 is always set; p2 is unboxed only so that a null or non-Integer throws
+                // here.
+                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                SearchBarKt.SearchBarWide(this.title, this.content, this.onBack, this.onSearch, this.onSelect, this.onClose, this.repository, this.navigator, this.theme, composer, updatedBits);
+                return d5.p_2.a;
+            }
+            default: {
+                s0.m_2 composer = (s0.m_2) p1;
+                ((Integer) p2).intValue();
+                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                SearchBarKt.SearchBarCompact(this.title, this.content, this.onBack, this.onSearch, this.onSelect, this.onClose, this.repository, this.navigator, this.theme, composer, updatedBits);
+                return d5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.login
+
+import androidx.compose.runtime.MutableState
+import app.state.FlagHolder
+
+internal class StateSink private constructor(private val kind: Int, var target: Any?) : ((Any?) -> Unit) {
+    constructor() : this(kind = 1, target = null)
+    constructor(target: MutableState<Any?>) : this(kind = 0, target = target)
+
+
+    override fun invoke(p1: Any?) {
+// Kind 0 stores p1's b() result. Kind 1 sets the flag, doing nothing while target is null.
+when (kind) {
+            0 -> (target as MutableState<Any?>).value = (p1 as j1.q_2).b()
+            else -> (target as FlagHolder?)?.flag = p1 as Boolean
+        }
+    }
+}

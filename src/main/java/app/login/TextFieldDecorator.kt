@@ -1,0 +1,96 @@
+package app.login
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+
+/**
+ * Builds one layout node that draws a placeholder while text is empty, then the inner text field.
+ */
+internal class TextFieldDecorator(private val text: String, private val variant: Int) : (Any?, Any?, Any?) -> Any? {
+    @OptIn(InternalComposeApi::class)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val innerTextField = p1 as (Composer, Int) -> Unit
+        val scope = p2 as Composer
+        val changed = (p3 as Number).toInt()
+        // innerTextField uses mask 6. When the caller left it unset, it is compared by instance: 4
+        // if changed, 2 if same.
+        val dirty = if ((changed and 6) == 0) changed or (if (scope.changedInstance(innerTextField)) 4 else 2) else changed
+        // Example: innerTextField same (2) plus bit 16 set and bit 1 clear gives 18, which allows
+        // skipping.
+        if ((dirty and 0x13) == 18 && scope.skipping) {
+            scope.skipToGroupEnd()
+        } else {
+            // Box layout node holding the placeholder and the inner text field
+            val measurePolicy = c0.o_2.e(e1.b_2.c, false)
+            val compositeKeyHash = scope.compoundKeyHash
+            val localMap = scope.currentCompositionLocalMap
+            val modifier = e1.a_2.c(Modifier, scope)
+            // Pairs with endNode below. A node is created only while inserting; otherwise the
+            // existing one is reused.
+            scope.startReusableNode()
+            if (scope.inserting) {
+                scope.createNode(d2.i_2.b)
+            } else {
+                scope.useNode()
+            }
+            s0.d_2.U(measurePolicy, d2.i_2.e, scope)
+            s0.d_2.U(localMap, d2.i_2.d, scope)
+            val setCompositeKeyHash = d2.i_2.f
+            // The hash is written only on insert or when it differs from the remembered value.
+            if (scope.inserting || scope.rememberedValue() != compositeKeyHash) {
+                s2.o_2.o(compositeKeyHash, scope, compositeKeyHash, setCompositeKeyHash)
+            }
+            s0.d_2.U(modifier, d2.i_2.c, scope)
+            // Placeholder shown while the field is empty
+            when (variant) {
+                0 -> {
+                    // Each variant opens its own replace group key, so switching variant never
+                    // reuses another variant's slots.
+                    scope.startReplaceGroup(-334037584)
+                    if (text.isEmpty()) {
+                        val colorsLocal = p4.i0_2.a
+                        // The placeholder uses the theme colour at 0.5 alpha.
+                        p4.f1_2.b("Login", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as p4.g0_2).k()), 0L, null, 0L,
+                            null, 0L, 0, false, 0, null, null, scope, 6, 0, 65530)
+                    }
+                    scope.endReplaceGroup()
+                }
+                1 -> {
+                    scope.startReplaceGroup(-333974605)
+                    if (text.isEmpty()) {
+                        val colorsLocal = p4.i0_2.a
+                        p4.f1_2.b("Has\u0142o", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as p4.g0_2).k()), 0L, null,
+                            0L, null, 0L, 0, false, 0, null, null, scope, 6, 0, 65530)
+                    }
+                    scope.endReplaceGroup()
+                }
+                2 -> {
+                    scope.startReplaceGroup(1004894020)
+                    if (text.isEmpty()) {
+                        val colorsLocal = p4.i0_2.a
+                        // Variants 2 and 3 also pass an explicit size, 16 and 18 sp, which changes
+                        // the flags to 3078 and 65522.
+                        p4.f1_2.b("Wpisz tytu\u0142...", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as p4.g0_2).k()),
+                            TextSizes.sp(16), null, 0L, null, 0L, 0, false, 0, null, null, scope, 3078, 0, 65522)
+                    }
+                    scope.endReplaceGroup()
+                }
+                else -> {
+                    scope.startReplaceGroup(-511930716)
+                    if (text.isEmpty()) {
+                        val colorsLocal = p4.i0_2.a
+                        p4.f1_2.b("Wpisz tytu\u0142...", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as p4.g0_2).k()),
+                            TextSizes.sp(18), null, 0L, null, 0L, 0, false, 0, null, null, scope, 3078, 0, 65522)
+                    }
+                    scope.endReplaceGroup()
+                }
+            }
+            // Passes on only innerTextField's own bits (dirty and 14).
+            innerTextField(scope, dirty and 14)
+            scope.endNode()
+        }
+        return Unit
+    }
+}

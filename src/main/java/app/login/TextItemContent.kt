@@ -1,0 +1,88 @@
+package app.login
+
+import java.util.ArrayList
+import kotlin.jvm.internal.Lambda
+import s5.AbstractTask
+
+/**
+ * The kind picks the scope type, the masks and the X constant. Every branch shows items[index]
+ * through AbstractTask.listText.
+ */
+class TextItemContent(
+    @JvmField val kind: Int,
+    @JvmField val items: ArrayList<String>,
+) : Lambda<Unit>(4), (Any?, Int, s0.m_2, Int) -> Unit {
+
+    override fun invoke(scope: Any?, index: Int, composer: s0.m_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                // The scope bits use mask 6 here. The result is 4 when f(itemScope) is true and 2
+                // otherwise, ORed into changed.
+                val itemScope = scope as d0.c_2?
+                val dirty = if ((changed and 6) == 0) {
+                    (if ((composer as s0.p_2).f(itemScope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                // Skip when the scope and index are unchanged and the composer is skipping
+                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x93) == 146
+                    && (composer as s0.p_2).E()
+                ) {
+                    (composer as s0.p_2).R()
+                } else {
+                    // The index must lie within items, or ArrayList.get throws.
+                    val text = items[index]
+                    val composerImpl = composer as s0.p_2
+                    // Keep the X call and its q(false) together around listText. Each branch
+                    // passes a different constant.
+                    composerImpl.X(1817879811)
+                    AbstractTask.listText(text, composerImpl, 0)
+                    composerImpl.q(false)
+                }
+            }
+            1 -> {
+                val itemScope = scope as d0.c_2?
+                val dirty = if ((changed and 6) == 0) {
+                    (if ((composer as s0.p_2).f(itemScope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                // With mask 0x93, the target 146 (0x92) needs bits 1, 4 and 7 set and bit 0 clear.
+                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x93) == 146
+                    && (composer as s0.p_2).E()
+                ) {
+                    (composer as s0.p_2).R()
+                } else {
+                    val text = items[index]
+                    val composerImpl = composer as s0.p_2
+                    composerImpl.X(-1577443519)
+                    AbstractTask.listText(text, composerImpl, 0)
+                    composerImpl.q(false)
+                }
+            }
+            else -> {
+                // This branch takes an o4.r_2 scope and the wider masks 0xe, 0x70 and 0x2db. Kinds
+                // 0 and 1 use 6, 0x30 and 0x93.
+                val itemScope = scope as o4.r_2?
+                val dirty = if ((changed and 0xe) == 0) {
+                    (if ((composer as s0.p_2).f(itemScope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                // With 0x2db, the target 146 needs bits 1, 4 and 7 set and bits 0, 3, 6 and 9
+                // clear. A scope value of 2 plus an index value of 16 supply bits 1 and 4.
+                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x2db) == 146
+                    && (composer as s0.p_2).E()
+                ) {
+                    (composer as s0.p_2).R()
+                } else {
+                    val text = items[index]
+                    val composerImpl = composer as s0.p_2
+                    composerImpl.X(-499322619)
+                    AbstractTask.listText(text, composerImpl, 0)
+                    composerImpl.q(false)
+                }
+            }
+        }
+    }
+}

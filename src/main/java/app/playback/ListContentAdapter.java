@@ -1,0 +1,30 @@
+package app.playback;
+
+import java.util.List;
+
+/**
+ * Captures the arguments of one PlaybackScreen.itemList call. items is held by reference, so later
+ * changes to that list show up on replay.
+ */
+public final class ListContentAdapter implements q5.e_2 {
+    public final List items;
+    public final q5.f_2 renderer;
+    public final q5.a_2 onSelect;
+    public final int flags;
+
+    public ListContentAdapter(List items, q5.f_2 renderer, q5.a_2 onSelect, int flags) {
+        this.items = items;
+        this.renderer = renderer;
+        this.onSelect = onSelect;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        s0.m_2 composer = (s0.m_2) composerValue;
+        // Bit 0 is always set in the value passed on.
+        int changed = s0.d_2.Y(flags | 1);
+        PlaybackScreen.itemList(items, renderer, onSelect, composer, changed);
+        return d5.p_2.a;
+    }
+}

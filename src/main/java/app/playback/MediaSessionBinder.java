@@ -1,0 +1,36 @@
+package app.playback;
+
+/**
+ * Captures the arguments of one PlaybackScreen.mediaDetails call, so each invoke repeats it with
+ * the same values and the composer supplied at that time.
+ */
+public final class MediaSessionBinder implements q5.e_2 {
+    public final String title;
+    public final String artist;
+    public final String album;
+    public final boolean live;
+    public final long durationMs;
+    public final q5.a_2 onSelect;
+    public final q5.e_2 content;
+    public final int flags;
+
+    public MediaSessionBinder(String title, String artist, String album, boolean live, long durationMs, q5.a_2 onSelect, q5.e_2 content, int flags) {
+        this.title = title;
+        this.artist = artist;
+        this.album = album;
+        this.live = live;
+        this.durationMs = durationMs;
+        this.onSelect = onSelect;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        s0.m_2 composer = (s0.m_2) composerValue;
+        // Bit 0 is always set in the value passed on, even when flags is 0.
+        int changed = s0.d_2.Y(flags | 1);
+        PlaybackScreen.mediaDetails(title, artist, album, live, durationMs, onSelect, this.content, composer, changed);
+        return d5.p_2.a;
+    }
+}

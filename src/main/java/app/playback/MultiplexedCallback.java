@@ -1,0 +1,46 @@
+package app.playback;
+
+import s0.c1_2;
+import s0.x0_2;
+
+/**
+ * variant fixes the body and the runtime types expected of first, second and the argument. A
+ * mismatch throws ClassCastException.
+ */
+public final class MultiplexedCallback implements q5.c_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public MultiplexedCallback(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (variant) {
+            case 0:
+                {
+                    x0_2 toggled = (x0_2) this.first;
+                    c1_2 toggleTime = (c1_2) this.second;
+                    // The flag is flipped before it is read back, so the time is recorded only
+                    // when it turns true.
+                    toggled.setValue(!(Boolean) toggled.getValue());
+                    if ((Boolean) toggled.getValue()) {
+                        PlaybackScreen.updateTimestamp(toggleTime, System.currentTimeMillis());
+                    }
+                    return d5.p_2.a;
+                }
+            case 1:
+                return kotlinx.coroutines.android.c_2.D((kotlinx.coroutines.android.c_2) this.first,
+                        (kotlinx.coroutines.android.c_2.a) this.second, (Throwable) argument);
+            // Any variant other than 0 or 1 lands here.
+            default:
+                return kotlinx.coroutines.sync.c_2.a_2.b((kotlinx.coroutines.sync.c_2) this.first,
+                        (kotlinx.coroutines.sync.c_2.a_2) this.second, (Throwable) argument);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.playback
+
+import p4.f1_2
+import pl.kejlo.filmanapp.R
+import s0.m_2
+import s0.p_2
+import s0.x0_2
+
+class PlayerComposables2(
+    private val state: x0_2<*>,
+    private val kind: Int
+) : (Any, m_2, Int) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(content: Any, composer: m_2, flags: Int) {
+        when (kind) {
+            0 -> {
+                // Play/pause button icon
+                if ((flags and 0x11) == 16 && (composer as p_2).E()) {
+                    pl.kejlo.filmanapp.R()
+                } else {
+                    val group = composer as p_2
+                    val icon: Int
+                    // state must hold a Boolean, or the cast throws; it is read again for the
+                    // description, so icon and label match only if the value does not change
+                    // between reads.
+                    if (state.value as Boolean) {
+                        group.X(1024677541)
+                        icon = R.drawable.ic_pause
+                    } else {
+                        group.X(1024678890)
+                        icon = R.drawable.ic_play_arrow
+                    }
+                    val painter = s5.a_2.V(icon, group, 0)
+                    // Closes the group opened by either X call, so both branches leave the same
+                    // nesting.
+                    group.q(false)
+                    p4.m0_2.a(
+                        painter,
+                        if (state.value as Boolean) "Pauza" else "Odtwórz",
+                        androidx.compose.foundation.layout.a_2.t(e1.l.a, 48f),
+                        0L,
+                        composer,
+                        384,
+                        8
+                    )
+                }
+            }
+            1 -> {
+                // Login field decoration with a placeholder while empty
+                val innerTextField = content as (m_2, Int) -> Unit
+                // If bits 0x6 of flags are clear, they are filled from h(innerTextField): 4 when
+                // it returns true, 2 otherwise; for example, flags 0 becomes 4 or 2.
+                val dirty = if ((flags and 6) == 0) flags or (if ((composer as p_2).h(innerTextField)) 4 else 2) else flags
+                // Skips only when dirty and 0x13 equal 18, that is, bits 0x10 and 0x02 set and bit
+                // 0x01 clear, and group.E() is true.
+                if ((dirty and 0x13) == 18 && (composer as p_2).E()) {
+                    pl.kejlo.filmanapp.R()
+                } else {
+                    val measurePolicy = c0.o_2.e(e1.b_2.c, false)
+                    val group = composer as p_2
+                    val keyHash = group.P
+                    val locals = group.m()
+                    val modifier = e1.a_2.c(e1.l.a, composer)
+                    val factory = d2.i_2.b
+                    group.b0()
+                    if (group.O) {
+                        group.l(factory)
+                    } else {
+                        group.k0()
+                    }
+                    s0.d_2.U(measurePolicy, d2.i_2.e, composer)
+                    s0.d_2.U(locals, d2.i_2.d, composer)
+                    val setKeyHash = d2.i_2.f
+                    // The key hash is written again when group.O is set or when group.N() differs
+                    // from the value read into keyHash.
+                    if (group.O || group.N() != keyHash) {
+                        s2.o_2.o(keyHash, group, keyHash, setKeyHash)
+                    }
+                    s0.d_2.U(modifier, d2.i_2.c, composer)
+                    group.X(676122280)
+                    // The placeholder is drawn only for an empty string; state must hold a String,
+                    // or the cast throws.
+                    if ((state.value as String).isEmpty()) {
+                        val colorsLocal = p4.i0_2.a
+                        f1_2.b(
+                            "Login", null, l1.v_2.b(0.5f, (group.k(colorsLocal) as p4.g0_2).k()), 0L, null, 0L,
+                            null, 0L, 0, false, 0, null, null, composer, 6, 0, 65530
+                        )
+                    }
+                    // The inner group is closed before innerTextField runs, so the field is drawn
+                    // whether or not the placeholder was.
+                    group.q(false)
+                    // Only bits 0xe of dirty are passed on; for example, dirty 0x16 gives 0x6.
+                    innerTextField(composer, dirty and 0xe)
+                    group.q(true)
+                }
+            }
+            else -> {
+                // Password field decoration with a placeholder while empty
+                val innerTextField = content as (m_2, Int) -> Unit
+                // Same steps as the login decoration; only the group key and placeholder text
+                // differ.
+                val dirty = if ((flags and 6) == 0) flags or (if ((composer as p_2).h(innerTextField)) 4 else 2) else flags
+                if ((dirty and 0x13) == 18 && (composer as p_2).E()) {
+                    pl.kejlo.filmanapp.R()
+                } else {
+                    val measurePolicy = c0.o_2.e(e1.b_2.c, false)
+                    val group = composer as p_2
+                    val keyHash = group.P
+                    val locals = group.m()
+                    val modifier = e1.a_2.c(e1.l.a, composer)
+                    val factory = d2.i_2.b
+                    group.b0()
+                    if (group.O) {
+                        group.l(factory)
+                    } else {
+                        group.k0()
+                    }
+                    s0.d_2.U(measurePolicy, d2.i_2.e, composer)
+                    s0.d_2.U(locals, d2.i_2.d, composer)
+                    val setKeyHash = d2.i_2.f
+                    if (group.O || group.N() != keyHash) {
+                        s2.o_2.o(keyHash, group, keyHash, setKeyHash)
+                    }
+                    s0.d_2.U(modifier, d2.i_2.c, composer)
+                    group.X(676201483)
+                    if ((state.value as String).isEmpty()) {
+                        val colorsLocal = p4.i0_2.a
+                        f1_2.b(
+                            "Hasło", null, l1.v_2.b(0.5f, (group.k(colorsLocal) as p4.g0_2).k()), 0L, null, 0L,
+                            null, 0L, 0, false, 0, null, null, composer, 6, 0, 65530
+                        )
+                    }
+                    group.q(false)
+                    innerTextField(composer, dirty and 0xe)
+                    group.q(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.playback;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Captures the arguments of one PlaybackScreen.playerContent call and replays them with the
+ * composer given to each invoke.
+ */
+public final class PlayerContentAdapter implements q5.e_2 {
+    public final String name;
+    public final ExoPlayer player;
+    public final q5.a_2 onPlay;
+    public final q5.a_2 onStop;
+    public final int flags;
+
+    public PlayerContentAdapter(String name, ExoPlayer player, q5.a_2 onPlay, q5.a_2 onStop, int flags) {
+        this.name = name;
+        this.player = player;
+        this.onPlay = onPlay;
+        this.onStop = onStop;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        s0.m_2 composer = (s0.m_2) composerValue;
+        // Bit 0 is always set in the value passed on, whatever flags holds.
+        int changed = s0.d_2.Y(flags | 1);
+        PlaybackScreen.playerContent(name, player, onPlay, onStop, composer, changed);
+        return d5.p_2.a;
+    }
+}

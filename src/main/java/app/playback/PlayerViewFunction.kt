@@ -1,0 +1,42 @@
+package app.playback
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import effects.PlayerListenerDisposable
+import functions.ActionCallback
+import runtime.EffectScope
+import runtime.MutableStateHolder
+
+class PlayerViewFunction(
+    val player: ExoPlayer,
+    val viewState: MutableStateHolder<PlayerView?>,
+    val switch: Int,
+) : ActionCallback<Any, Any> {
+    override fun invoke(
+        value: Any,
+    ): Any {
+        return when (switch) {
+            0 -> {
+                value as EffectScope
+                // The listener added here goes to PlayerListenerDisposable along with the same
+                // player.
+                val listener = PlayerStateListener(viewState, player)
+                player.addListener(listener)
+                PlayerListenerDisposable(6, player, listener)
+            }
+            else -> PlayerView(value as Context).apply {
+                this.player = this@PlayerViewFunction.player
+                // The built-in controls are hidden.
+                useController = false
+                layoutParams = FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                )
+                // The new view is stored in viewState so other code can reach it after creation.
+                viewState.value = this@apply
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.playback
+
+import app.ui.focus.FocusInfo
+import functions.ActionCallback
+import runtime.MutableStateHolder
+
+class StateSetterFunction(
+    val state: MutableStateHolder<Any?>,
+    val type: Int,
+) : ActionCallback<Any, Unit> {
+    override fun invoke(
+        value: Any,
+    ) {
+        // Types 5 and 6 store a String. Type 9 stores hasFocus. Any other type stores isFocused.
+        when (type) {
+            5, 6 -> state.value = value as String
+            9 -> state.value = (value as FocusInfo).hasFocus
+            else -> state.value = (value as FocusInfo).isFocused
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.task
+
+import android.os.Build
+import android.os.Parcelable
+import android.util.Log
+import androidx.lifecycle.m0_2
+import app.scroll.t1_2
+import f0.g0_2
+import java.util.concurrent.CopyOnWriteArrayList
+import m0.f0_2
+import s0.x0_2
+
+// Cleanup returned from effects; kind selects what the target is and how it is released.
+class DisposeAction(val target: Any?, val kind: Int) : s0.d0_2 {
+
+    /**
+     * Each kind casts target to its own type, so a mismatched kind and target throws
+     * ClassCastException.
+     */
+    override fun dispose() {
+        when (kind) {
+            0 -> {
+                val dialog = target as SearchSuccessState
+                dialog.dismiss()
+                dialog._window.disposeComposition()
+            }
+            1 -> {
+                val view = target as PopupView
+                view.disposeComposition()
+                m0_2.j(view, null)
+                view.windowManager.removeViewImmediate(view)
+            }
+            2 -> {
+                val registry = (target as e.a_2).a
+                var result: Any? = null
+                if (registry != null) {
+                    val owner = registry.i
+                    val key = registry.j
+                    val pendingResults = owner.g
+                    val pendingCallbacks = owner.f
+
+                    // Only keys absent from owner.d give up their request code, removed from both
+                    // owner.b and owner.a.
+                    if (!owner.d.contains(key)) {
+                        val code = owner.b.remove(key) as Int?
+                        if (code != null) {
+                            owner.a.remove(code)
+                        }
+                    }
+                    owner.e.remove(key)
+
+                    // The warning is logged before removal so that a dropped callback leaves a
+                    // trace.
+                    if (pendingCallbacks.containsKey(key)) {
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request $key: ${pendingCallbacks.get(key)}")
+                        pendingCallbacks.remove(key)
+                    }
+                    if (pendingResults.containsKey(key)) {
+                        // From API 34 the typed lookup in k3.b_2 is used. Older levels keep the
+                        // parcelable only if it is a g.a_2.
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            result = k3.b_2.a(key, pendingResults)
+                        } else {
+                            val parcelable = pendingResults.getParcelable<Parcelable>(key)
+                            if (g.a_2::class.java.isInstance(parcelable)) {
+                                result = parcelable
+                            }
+                        }
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request $key: ${result as g.a_2?}")
+                        pendingResults.remove(key)
+                    }
+                    if (owner.c.get(key) != null) {
+                        throw ClassCastException()
+                    }
+                    result = Unit
+                }
+                // result is set to Unit whenever registry is non-null, so this throws only for a
+                // null registry.
+                if (result == null) {
+                    throw IllegalStateException("Launcher has not been initialized")
+                }
+            }
+            3 -> {
+                val handler = target as e.j_2
+                // Cancels every receiver. CopyOnWriteArrayList iterates a snapshot, so a receiver
+                // removed during the loop is still cancelled.
+                for (receiver in handler.b as CopyOnWriteArrayList<d.c_2>) {
+                    receiver.cancel()
+                }
+            }
+            4 -> {
+                val handler = target as t1_2
+                handler.a.invoke()
+            }
+            5 -> {
+                val reference = target as f0.s_2
+                reference.d = null
+            }
+            6 -> {
+                val ref0 = target as g0_2
+                ref0.c = null
+            }
+            7 -> {
+                val debugSource = target as f0.c0_2
+                // The bound d.g() is read once, before the first call to b().
+                for (i in 0 until debugSource.d.g()) {
+                    debugSource.b()
+                }
+            }
+            8 -> {
+                val paragraph = target as f0_2
+                paragraph.k()
+            }
+            else -> {
+                val x0Composable = target as x0_2
+                // Only a non-null value is overwritten.
+                if ((x0Composable.value as b0.k_2?) != null) {
+                    x0Composable.value = null
+                }
+            }
+        }
+    }
+}

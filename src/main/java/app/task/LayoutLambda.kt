@@ -1,0 +1,149 @@
+package app.task
+
+import c0.s0_2
+import d2.i1_2
+import app.scroll.f1_2
+import app.scroll.q1_2
+import app.scraper.m0_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import m0.f0_2
+import w.t0_2
+import z.h1_2
+
+/**
+ * The second constructor discards extra, so both constructors build the same lambda.
+ */
+class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    constructor(first: Any?, second: Any?, third: Function2<*, *, *>, extra: Int, kind: Int) : this(first, second, third, kind)
+
+    override fun invoke(composer: Any?, int: Any?): Any? {
+        when (kind) {
+            0 -> {
+                (int as Number).toInt()
+                android.support.v4.media.session.b_2.a(first as Function0<Unit>, second as DialogSettings, third as a1.f_2, composer as s0.m_2, s0.d_2.Y(385))
+                return Unit
+            }
+            1 -> {
+                val measureUtilsApp = composer as y2.b_2
+                val constraints = (int as y2.a_2).a
+                val float = first as s0_2
+                // An unbounded width cannot be divided into columns, so infinite max width is
+                // rejected.
+                if (y2.a_2.h(constraints) == Int.MAX_VALUE) {
+                    throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
+                }
+
+                // Padding and arrangement are always resolved as Ltr here.
+                val directionFlag = y2.k_2.Ltr
+                val leftPadding = androidx.compose.foundation.layout.a_2.e(float, directionFlag)
+                val paddingHorizontal = androidx.compose.foundation.layout.a_2.d(float, directionFlag) + leftPadding
+                // Padding is converted with K before it is subtracted from the pixel width.
+                val maxWidth = y2.a_2.h(constraints) - measureUtilsApp.K(paddingHorizontal)
+                val arrangement = third as c0.e_2
+                val itemsSize = (second as e0.c_2).a(measureUtilsApp, maxWidth, measureUtilsApp.K(arrangement.a()))
+                val sizeList = itemsSize.toIntArray()
+                val intArray = IntArray(sizeList.size)
+                // arrangement.c writes into intArray, which has one slot per entry of sizeList.
+                arrangement.c(measureUtilsApp, maxWidth, sizeList, directionFlag, intArray)
+                val array = androidx.recyclerview.widget.u_2(10, sizeList, intArray)
+                return array
+            }
+            2 -> {
+                val lambdaTwo = composer as s0.m_2
+                // When the low two bits equal 2 and E() is true, R() runs instead of the content.
+                if (((int as Number).toInt() and 3) == 2 && (lambdaTwo as s0.p_2).E()) {
+                    lambdaTwo.R()
+                } else {
+                    q1_2.a(first as e2.x_2, second as f1_2, third as Function2<s0.m_2, Int, Unit>, lambdaTwo, 0)
+                }
+                return Unit
+            }
+            3 -> {
+                (int as Number).toInt()
+                q1_2.a(first as i1_2, second as f1_2, third as Function2<s0.m_2, Int, Unit>, composer as s0.m_2, s0.d_2.Y(1))
+                return Unit
+            }
+            4 -> {
+                (int as Number).toInt()
+                android.support.v4.media.session.b_2.d(first as e4.k_2, second as b1.e_2, third as a1.f_2, composer as s0.m_2, s0.d_2.Y(385))
+                return Unit
+            }
+            5 -> {
+                // Only the first argument is used; the second is cast and discarded.
+                val density = (composer as Number).toFloat()
+                (int as Number).toFloat()
+                val launcher = first as CoroutineScope
+                val scrollState = second as t0_2
+                val rememberPagerState = third as e4.k_2
+                val scrollLambda = f4.u_2(
+                    density,
+                    scrollState,
+                    rememberPagerState,
+                    null
+                )
+                // The launch is not awaited, so the scroll runs after this call returns.
+                launcher.launch(block = scrollLambda)
+                return Unit
+            }
+            6 -> {
+                (int as Number).toInt()
+                m0_2.d(first as e1.o_2, second as f0_2, third as a1.f_2, composer as s0.m_2, s0.d_2.Y(385))
+                return Unit
+            }
+            7 -> {
+                val measureUtilsApp = composer as y2.b_2
+                val constraints = (int as y2.a_2).a
+                val contentPadding = first as s0_2
+                if (y2.a_2.h(constraints) == Int.MAX_VALUE) {
+                    throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
+                } else {
+
+                    val layoutDirection = y2.k_2.Ltr
+                    val startPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection)
+                    val horizontalPadding = androidx.compose.foundation.layout.a_2.d(contentPadding, layoutDirection) + startPadding
+                    val availableWidth = y2.a_2.h(constraints) - measureUtilsApp.K(horizontalPadding);
+                    val cellSize = second as m4.u_2
+                    val arrangement = third as c0.e_2
+                    val spacing = measureUtilsApp.K(arrangement.a())
+                    // As many columns as fit at the minimum cell size, at least one.
+                    val numberOfColumns = Math.max((availableWidth + spacing) / (measureUtilsApp.K(cellSize.a) + spacing), 1)
+                    val usableWidth = availableWidth - (numberOfColumns - 1) * spacing
+                    val baseWidth = usableWidth / numberOfColumns
+                    val remainder = usableWidth % numberOfColumns
+                    val widths = ArrayList<Int>(numberOfColumns)
+                    for (index in 0 until numberOfColumns) {
+                        // The first remainder columns get one extra pixel, so the widths sum
+                        // exactly to usableWidth.
+                        val extra = if (index < remainder) 1 else 0
+                        widths.add(extra + baseWidth)
+                    }
+                    val sizes = widths.toIntArray()
+                    val intArray = IntArray(sizes.size)
+                    arrangement.c(measureUtilsApp, availableWidth, sizes, y2.k_2.Ltr, intArray)
+                    val result = m4.q_2(sizes, intArray)
+                    return result
+                }
+            }
+            else -> {
+                val factor = (composer as Number).toFloat()
+                (int as Number).toFloat()
+                val refRef = first as Ref.FloatRef
+                // Only the change since the last call is applied. Any part that state does not
+                // consume stays in the next difference.
+                val dragSize = factor - refRef.element
+                val state = second as h1_2
+                val scrollerApp = third as z.f1_2
+                val flingDelta = state.g(state.c(dragSize))
+                val dragValue = scrollerApp.a
+                val scrollDelta = state.c(state.f(h1_2.a(dragValue, dragValue.h, flingDelta, 1)))
+                refRef.element += scrollDelta
+                return Unit
+            }
+        }
+    }
+
+}

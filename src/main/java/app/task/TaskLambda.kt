@@ -1,0 +1,55 @@
+package app.task
+
+import app.scraper.q0_2
+import kotlin.jvm.internal.Lambda
+import w.d1_2
+
+/**
+ * Arguments are untyped. Their meaning depends on kind, and each branch casts them.
+ */
+class TaskLambda(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val callback = first as SearchSuccessState
+                callback.update(second as Function0<Unit>, third as DialogSettings, fourth as y2.k_2)
+                return Unit
+            }
+            1 -> {
+                val list = first as q0_2;
+                // Focus is requested only when list.b() is false.
+                if (!list.b()) {
+                    val focusRequester = second as j1.n_2
+                    focusRequester.b()
+                }
+                val focusEventObject = third as s2.m_2
+                val focusEvent = focusEventObject.d
+                // Codes 7 and 8 do not emit.
+                if (focusEvent != 7 && focusEvent != 8) {
+                    val focusChannel = fourth as k0.c_2
+                    val channel = focusChannel.i()
+                    channel?.tryEmit(Unit);
+                }
+                return true
+            }
+            else -> {
+                val heightPx = third as Number
+                val widthPx = first as Number
+                val densityPx = second as w.d0_2
+                // Sizes are compared with equals, so an Int never matches a Float. Only a change
+                // rebuilds g and resets the flags.
+                if (widthPx != densityPx.c || heightPx != densityPx.d) {
+                    val calculator = fourth as w.c0_2
+                    densityPx.c = widthPx;
+                    densityPx.d = heightPx;
+                    densityPx.g = d1_2(calculator, densityPx.e, widthPx, heightPx, null);
+                    densityPx.k.b.value = true;
+                    densityPx.h = false;
+                    densityPx.i = true;
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package motion
+
+import d0.x_2
+
+import f0.d0_2
+import f0.f0_2
+import f0.g0_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+import app.cache.b0_2
+
+import app.login.d1_2
+
+import s0.q0_2
+
+import w.q1_2
+
+import x.i0_2
+
+import z.b1_2
+
+/**
+ * The two constructor values seed scrollPosition, and SAVER saves and restores exactly these two.
+ */
+class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : b1_2 {
+
+    var scrollInProgress: Boolean = false
+    var layout: ScrollerLayout? = null
+    var scrollOffset: Float = 0f
+    var velocityTracker: f0_2? = null
+    var reverseScrolling: Boolean = false
+    var scrollJob: d2.f0_2? = null
+    var scope: CoroutineScope? = null
+
+    val scrollPosition = m4.p_2(firstVisibleItemIndex, firstVisibleItemScrollOffset, 1)
+    val remeasureState = s0.d_2.N(InitialLayoutInfo, q0_2.h)
+
+    init {
+        MutableSharedFlow<Any>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
+
+    /**
+     * Unit density and font scale until a real density is assigned.
+     */
+    var density: y2.b_2 = y2.c_2(1.0f, 1.0f)
+    val scrollableState = z.m_2(b0_2(this, 1))
+    val enabled: Boolean = true
+    var lastIndex: Int = -1
+    val layoutModifier = x_2(this, 3)
+    val layoutAwaiter = f0.d_2(1)
+    val onVisibleChange = VisibleItemCache()
+    val itemHolder = f0.j_2(1)
+    var constraints = d1_2.h(0, 0, 15)
+    val current: d0_2 = d0_2()
+    val isScrolling = s0.d_2.N(false, q0_2.h)
+    val isScrollingBack = s0.d_2.N(false, q0_2.h)
+    val _nestedScrollState: g0_2 = g0_2(null)
+
+    init {
+        q1_2.a
+    }
+
+    var decayAnimation = w.d_2.a()
+
+    companion object {
+        // StateMerger writes index and offset; pairToState turns that pair back into a
+        // ScrollerState.
+        @JvmField
+        val SAVER = e5.l.o0(StateMerger.MERGER, PairToStateFactory.pairToState)
+    }
+
+    public override fun a(): Boolean {
+        return scrollableState.a()
+    }
+
+    public override fun b(): Boolean {
+        // Both flags start false and are read back as Booleans; a non-Boolean value would throw.
+        return isScrolling.value as Boolean
+    }
+
+    public override fun c(): Boolean {
+        return isScrollingBack.value as Boolean
+    }
+
+    public override suspend fun d(
+        priority: i0_2,
+        block: suspend z.q0_2.() -> Unit
+    ) {
+        // layoutAwaiter.a() runs first, so the scroll block starts only after it returns.
+        layoutAwaiter.a()
+        // The priority and block pass through to scrollableState unchanged.
+        scrollableState.d(priority, block)
+    }
+
+    public override fun e(f: Float): Float {
+        return scrollableState.e(f)
+    }
+}

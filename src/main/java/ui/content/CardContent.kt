@@ -1,0 +1,246 @@
+package ui.content
+
+import app.film.Film
+import graphics.shader.v_2
+import app.login.d2_2
+import p4.f1_2
+import p4.g0_2
+import p4.i0_2
+import s0.m_2
+import s0.p_2
+import s0.x0_2
+
+class CardContent(
+    val item: Film,
+    val enabled: Boolean,
+    val visibleState: x0_2,
+    val progress: d5.i_2?
+) : (c0.y_2, m_2, Int) -> Unit {
+
+    override fun invoke(p1: c0.y_2, p2: m_2, p3: Int) {
+        // R() is taken only when bit 0x10 of p3 is set, bit 0x01 is clear and E() holds; otherwise
+        // the whole card is emitted.
+        if ((p3 and 0b10001 == 0b10000) && (p2 as p_2).E()) {
+            (p2 as p_2).R()
+        } else {
+            // Outer box filling the card
+            val boxAlignment = e1.b_2.c
+            val boxPolicy = c0.o_2.e(boxAlignment, false)
+            val composer = p2 as p_2
+            val boxKeyHash = composer.P
+            val boxLocals = composer.m()
+            val fillModifier = androidx.compose.foundation.layout.a_2.c
+            val boxModifier = e1.a_2.c(fillModifier, p2)
+            val nodeFactory = d2.i_2.b
+            // This sequence repeats for every node below: b0(), then l(nodeFactory) when
+            // composer.O holds or k0() otherwise, then policy, locals, key hash and modifier in
+            // that order. Each b0() is closed later by q(true).
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            val setPolicy = d2.i_2.e
+            s0.d_2.U(boxPolicy, setPolicy, p2)
+            val setLocals = d2.i_2.d
+            s0.d_2.U(boxLocals, setLocals, p2)
+            val setKeyHash = d2.i_2.f
+            // The key hash is written only when composer.O holds or the stored N() differs from P.
+            if (composer.O || composer.N() != boxKeyHash) {
+                s2.o_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            val setModifier = d2.i_2.c
+            s0.d_2.U(boxModifier, setModifier, p2)
+
+            // desc is read once; when it is null the two-stop gradient is used and neither the
+            // taller title nor the description appears.
+            val desc = item.desc
+            coil.compose.SingletonAsyncImageKt.AsyncImage_gl8XCv8(
+                item.imageUrl, item.title, fillModifier, null, null, null, b2.j_2.a, 0.0f, null, 0, false,
+                null, p2, 1573248, 0, 4024
+            )
+
+            // Gradient overlay on top of the image
+            if (enabled && desc != null) {
+                // Each X(key) opens a group closed by q(false); the two branches use different
+                // keys.
+                composer.X(1482649004)
+                val colors: List<v_2>
+                // value is cast to Boolean on every read here and below, which throws
+                // ClassCastException if the state holds another type.
+                if (visibleState.value as Boolean) {
+                    val base = v_2.b
+                    colors = listOf(
+                        v_2(v_2.b(0.3f, base)),
+                        v_2(v_2.b(0.8f, base)),
+                        v_2(v_2.b(0.95f, base))
+                    )
+                } else {
+                    colors = listOf(
+                        v_2(v_2.f),
+                        v_2(v_2.b(0.6f, v_2.b)),
+                        v_2(v_2.b(0.9f, v_2.b))
+                    )
+                }
+                // Both the stops and the second argument to g_2.x (50f or 100f) follow
+                // visibleState.
+                c0.o_2.a(
+                    androidx.compose.foundation.a_2.a(
+                        fillModifier,
+                        androidx.core.app.g_2.x(colors, if (visibleState.value as Boolean) 50.0f else 100.0f, 0.0f, 12)
+                    ), p2, 0
+                )
+                composer.q(false)
+            } else {
+                composer.X(1483901714)
+                val colors = listOf(v_2(v_2.f), v_2(v_2.b(0.8f, v_2.b)))
+                c0.o_2.a(
+                    androidx.compose.foundation.a_2.a(
+                        fillModifier,
+                        androidx.core.app.g_2.x(colors, 200.0f, 0.0f, 12)
+                    ), p2, 6
+                )
+                composer.q(false)
+            }
+
+            // Text column at the bottom of the card
+            val modifierBase = e1.l.a
+            val fullWidth = androidx.compose.foundation.layout.a_2.g(modifierBase, 1.0f)
+            val columnAlignment = e1.b_2.j
+            val columnModifier = androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.foundation.layout.b_2.a.align(fullWidth, columnAlignment),
+                12.0f
+            )
+            val arrangement = c0.i_2.b
+            val horizontalAlignment = e1.b_2.n
+            val columnPolicy = c0.v_2.a(arrangement, horizontalAlignment, p2, 0)
+            val columnKeyHash = composer.P
+            val columnLocals = composer.m()
+            val columnMaterialized = e1.a_2.c(columnModifier, p2)
+            composer.b0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.k0()
+            }
+            s0.d_2.U(columnPolicy, setPolicy, p2)
+            s0.d_2.U(columnLocals, setLocals, p2)
+            if (composer.O || composer.N() != columnKeyHash) {
+                s2.o_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            s0.d_2.U(columnMaterialized, setModifier, p2)
+
+            // Progress bar and "current / total" text
+            composer.X(-10752738)
+            val sizes = progress
+            if (sizes != null) {
+                val total = sizes.d as Number
+                // A total of zero or less skips the bar and the text, which also keeps fraction
+                // from becoming NaN or infinite. With current 3 and total 12, fraction is 0.25;
+                // both values go through toLong, so fractional parts are dropped.
+                if (total.toLong() > 0L) {
+                    val current = (sizes.c as Number).toLong()
+                    val totalValue = total.toLong()
+                    val fraction = current.toFloat() / totalValue
+                    val progressModifier = androidx.compose.foundation.layout.a_2.r(
+                        androidx.compose.foundation.layout.a_2.g(modifierBase, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7
+                    )
+                    val progressPolicy = c0.v_2.a(arrangement, horizontalAlignment, p2, 0)
+                    val progressKeyHash = composer.P
+                    val progressLocals = composer.m()
+                    val progressMaterialized = e1.a_2.c(progressModifier, p2)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    s0.d_2.U(progressPolicy, setPolicy, p2)
+                    s0.d_2.U(progressLocals, setLocals, p2)
+                    if (composer.O || composer.N() != progressKeyHash) {
+                        s2.o_2.o(progressKeyHash, composer, progressKeyHash, setKeyHash)
+                    }
+                    s0.d_2.U(progressMaterialized, setModifier, p2)
+
+                    val barFullWidth = androidx.compose.foundation.layout.a_2.g(modifierBase, 1.0f)
+                    val barHeight = 4.0f
+                    val barModifier = androidx.compose.foundation.layout.a_2.r(
+                        androidx.compose.foundation.layout.a_2.i(barFullWidth, barHeight), 0.0f, 0.0f, 0.0f, barHeight, 7
+                    )
+                    val colorSchemeLocal = i0_2.a
+                    val trackColor = v_2.b(0.3f, (composer.k(colorSchemeLocal) as g0_2).k())
+                    val cornerRadius = 2.0f
+                    val trackModifier = androidx.compose.foundation.a_2.b(barModifier, trackColor, h0.f_2.b(cornerRadius))
+                    val trackPolicy = c0.o_2.e(boxAlignment, false)
+                    val trackKeyHash = composer.P
+                    val trackLocals = composer.m()
+                    val trackMaterialized = e1.a_2.c(trackModifier, p2)
+                    composer.b0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    s0.d_2.U(trackPolicy, setPolicy, p2)
+                    s0.d_2.U(trackLocals, setLocals, p2)
+                    if (composer.O || composer.N() != trackKeyHash) {
+                        s2.o_2.o(trackKeyHash, composer, trackKeyHash, setKeyHash)
+                    }
+                    s0.d_2.U(trackMaterialized, setModifier, p2)
+                    // The filled part takes fraction of the track width and uses the same 2f
+                    // corner radius as the track.
+                    c0.o_2.a(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.a_2.g(modifierBase, fraction)
+                                .then(androidx.compose.foundation.layout.a_2.b),
+                            (composer.k(colorSchemeLocal) as g0_2).m(),
+                            h0.f_2.b(cornerRadius)
+                        ), p2, 0
+                    )
+                    // Closes the track node opened above.
+                    composer.q(true)
+
+                    // Both numbers pass through a.a_2.n before being joined with " / ".
+                    val sizeText = a.a_2.n(current) + " / " + a.a_2.n(totalValue)
+                    val sizeFontSize = d2_2.F(10)
+                    f1_2.b(
+                        sizeText, null, (composer.k(colorSchemeLocal) as g0_2).k(), sizeFontSize, null, 0L, null, 0L, 0,
+                        false, 1, null, null, p2, 3072, 3072, 57330
+                    )
+                    // Closes the progress column.
+                    composer.q(true)
+                }
+            }
+            // Closes the progress group even when progress is null or its total is not positive.
+            composer.q(false)
+
+            val title = item.title
+            val titleFontSize = d2_2.F(13)
+            // Same condition as the description below, so the title gets three lines only when the
+            // description is shown.
+            val titleMaxLines = if ((visibleState.value as Boolean) && enabled && desc != null) 3 else 2
+            val titleWeight = r2.k_2.g
+            val colorSchemeLocal = i0_2.a
+            f1_2.b(
+                title, null, (composer.k(colorSchemeLocal) as g0_2).k(), titleFontSize, titleWeight, 0L, null, 0L, 2,
+                false, titleMaxLines, null, null, p2, 199680, 48, 55250
+            )
+
+            composer.X(-10669688)
+            if (enabled && (visibleState.value as Boolean) && desc != null) {
+                c0.c_2.b(androidx.compose.foundation.layout.a_2.i(modifierBase, 4.0f), p2)
+                val descText = item.desc
+                val descFontSize = d2_2.F(11)
+                f1_2.b(
+                    descText, null, v_2.b(0.8f, (composer.k(colorSchemeLocal) as g0_2).k()), descFontSize, null, 0L,
+                    null, d2_2.F(14), 2, false, 3, null, null, p2, 3072, 3126, 54258
+                )
+            }
+            composer.q(false)
+            // Closes the text column, then the outer box.
+            composer.q(true)
+            composer.q(true)
+        }
+    }
+}
