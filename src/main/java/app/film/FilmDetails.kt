@@ -9,7 +9,7 @@ class FilmDetails(
     @JvmField val releaseDate: String,
     @JvmField val viewCount: String,
     @JvmField val country: String,
-    @JvmField val categories: ArrayList<*>,
+    @JvmField val categories: List<String>,
     @JvmField val isSerial: Boolean,
     @JvmField val isEpisode: Boolean,
     @JvmField val seasons: List<*>? = null,

@@ -8,7 +8,7 @@ class HomePageResponse
     // Insertion-ordered, so categories iterate in the order they were added. The reference is
     // fixed, but the contents can still change.
     @JvmField
-    public val filmsByCategory: MutableMap<*, *> = LinkedHashMap<Any?, Any?>()
+    public val filmsByCategory: MutableMap<String, MutableList<Film>> = LinkedHashMap()
     @JvmField
     public var username: String? = null
 

@@ -5,7 +5,7 @@ class SearchResults
 {
     // The reference never changes, but the contents can, and equality follows the contents.
     @JvmField
-    public val films: MutableList<*> = ArrayList<Any?>()
+    public val films: MutableList<Film> = ArrayList()
 
     override fun equals(other: Any?): Boolean
     {

@@ -47,7 +47,7 @@ class EpisodeListContent(
                 film,
                 onClick as () -> Unit,
                 null,
-                progress[film.id],
+                progress[film.link],
                 if (expanded) 200f else 130f,
                 false,
                 composer,

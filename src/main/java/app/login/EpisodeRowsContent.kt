@@ -60,7 +60,7 @@ class EpisodeRowsContent(
                     // Only kind 0 passes true here, with flags 196608 and 20. Every other kind
                     // passes false, 0 and 52.
                     SettingsRenderer.Poster(
-                        film, onClick as () -> Unit, null, progress[film.id], 0f, true, composer, 196608, 20,
+                        film, onClick as () -> Unit, null, progress[film.link], 0f, true, composer, 196608, 20,
                     )
                     composer.endReplaceableGroup()
                 } else {
@@ -91,7 +91,7 @@ class EpisodeRowsContent(
                     }
                     composer.endReplaceableGroup()
                     SettingsRenderer.Poster(
-                        film, onClick as () -> Unit, null, progress[film.id], 0f, false, composer, 0, 52,
+                        film, onClick as () -> Unit, null, progress[film.link], 0f, false, composer, 0, 52,
                     )
                     composer.endReplaceableGroup()
                 } else {
@@ -118,7 +118,7 @@ class EpisodeRowsContent(
                     }
                     composer.endReplaceableGroup()
                     SettingsRenderer.Poster(
-                        film, onClick as () -> Unit, null, progress[film.id], 0f, false, composer, 0, 52,
+                        film, onClick as () -> Unit, null, progress[film.link], 0f, false, composer, 0, 52,
                     )
                     composer.endReplaceableGroup()
                 } else {
@@ -146,7 +146,7 @@ class EpisodeRowsContent(
                     }
                     composer.endReplaceableGroup()
                     SettingsRenderer.Poster(
-                        film, onClick as () -> Unit, null, progress[film.id], 0f, false, composer, 0, 52,
+                        film, onClick as () -> Unit, null, progress[film.link], 0f, false, composer, 0, 52,
                     )
                     composer.endReplaceableGroup()
                 } else {
@@ -173,7 +173,7 @@ class EpisodeRowsContent(
                     }
                     composer.endReplaceableGroup()
                     SettingsRenderer.Poster(
-                        film, onClick as () -> Unit, null, progress[film.id], 0f, false, composer, 0, 52,
+                        film, onClick as () -> Unit, null, progress[film.link], 0f, false, composer, 0, 52,
                     )
                     composer.endReplaceableGroup()
                 } else {
@@ -200,7 +200,7 @@ class EpisodeRowsContent(
                     }
                     composer.endReplaceableGroup()
                     SettingsRenderer.Poster(
-                        film, onClick as () -> Unit, null, progress[film.id], 0f, false, composer, 0, 52,
+                        film, onClick as () -> Unit, null, progress[film.link], 0f, false, composer, 0, 52,
                     )
                     composer.endReplaceableGroup()
                 } else {
@@ -227,7 +227,7 @@ class EpisodeRowsContent(
                     }
                     composer.endReplaceableGroup()
                     SettingsRenderer.Poster(
-                        film, onClick as () -> Unit, null, progress[film.id], 0f, false, composer, 0, 52,
+                        film, onClick as () -> Unit, null, progress[film.link], 0f, false, composer, 0, 52,
                     )
                     composer.endReplaceableGroup()
                 } else {

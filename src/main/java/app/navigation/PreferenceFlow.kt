@@ -99,7 +99,7 @@ class PreferenceFlow(
                                 title = obj.getString("title"),
                                 link = obj.getString("link"),
                                 imageUrl = obj.getString("imageUrl"),
-                                description = if (obj.has("desc")) obj.optString("desc", null) else null,
+                                desc = if (obj.has("desc")) obj.optString("desc", null) else null,
                             )
                         )
                     }

@@ -27,7 +27,7 @@ class NavActionHandler(
             8 -> { navController.navigate("series") }
             9 -> {
                 // Forget the session and clear the WebView cookies on the main thread.
-                FilmApi.cookies = ""
+                FilmApi.COOKIE = ""
                 // CookieManager is called on the main thread; from another thread the removal is
                 // posted there and runs later.
                 if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -69,7 +69,7 @@ class NavRouteHandler(
             }
             else -> {
                 val film = it as Film
-                val encodedUrl = URLEncoder.encode(film.url, StandardCharsets.UTF_8.toString())
+                val encodedUrl = URLEncoder.encode(film.link, StandardCharsets.UTF_8.toString())
                 navController.navigate("details/$encodedUrl")
             }
         }

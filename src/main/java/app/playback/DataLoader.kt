@@ -78,7 +78,7 @@ class DataLoader : suspend (CoroutineScope) -> Unit {
                 result.value = (fetcher as FilmRepository).loadDetails(query as String)
                 // Pass the loaded film to a background task
                 result.value?.let { details ->
-                    val film = Film(details.title, details.poster, details.description, details.url)
+                    val film = Film(details.title, details.desc, details.imageUrl, details.url)
                     // A fresh IO scope is not a child of the caller's scope, so cancelling the
                     // caller does not cancel this task.
                     CoroutineScope(Dispatchers.IO).launch(block = CoroutineTask(sink as Downloader, film, null, 4))

@@ -55,7 +55,7 @@ internal class HomePageLoader(private val api: FilmApi) {
                 if (filmLink.isNotEmpty()) {
                     // A category is created only when its first linked film arrives, so no
                     // category is ever empty.
-                    filmsByCategory.categories.getOrPut(categoryName) { mutableListOf() }
+                    filmsByCategory.filmsByCategory.getOrPut(categoryName) { mutableListOf() }
                         .add(Film(title, description, imageUrl, filmLink))
                 }
             }

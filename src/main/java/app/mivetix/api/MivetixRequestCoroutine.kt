@@ -28,7 +28,7 @@ class MivetixRequestCoroutine(private val api: FilmApi) {
         // patterns below rely on.
         val info = doc.selectFirst("div.info")?.text()?.replace(Regex("\\s+"), "") ?: ""
         val imgSelector = doc.selectFirst("#single-poster img")
-        val imgUrl = imgSelector?.attr("src") ?: imgSelector?.attr("data-src") ?: "https://placehold.co/250x370/png?font=roboto&text=?"
+        val imgUrl = imgSelector?.attr("src")?.ifEmpty { imgSelector.attr("data-src") }?.ifEmpty { null } ?: "https://placehold.co/250x370/png?font=roboto&text=?"
         // Only one alternative matches, so the other group is empty. Take whichever one is filled.
         val releaseDate = Regex("Rok:(\\d+)|Premiera:(\\d+)").find(info)?.let { it.groupValues[1].ifEmpty { it.groupValues[2] } } ?: "Brak informacji"
         val views = Regex("Odsłony:(\\d+)").find(info)?.groupValues?.get(1) ?: "0"
@@ -64,20 +64,20 @@ class MivetixRequestCoroutine(private val api: FilmApi) {
             // Season page of a TV series
             if (doc.selectFirst("#item-headline h3") != null) {
                 return FilmDetails(url, title, description, imgUrl, releaseDate, views, country, genres, false, true,
-                    episodes = episodes,
-                    currSeason = doc.selectFirst("#item-headline h3")?.text()?.trim(),
-                    seasonUrl = doc.selectFirst("#single-poster a")?.attr("href"),
-                    previousSeasonUrl = doc.select("#item-info a").firstOrNull { it.text().trim() == "Poprzedni" }?.attr("href")?.replace("#single-poster", ""),
-                    nextSeasonUrl = doc.select("#item-info a").firstOrNull { it.text().trim() == "Następny" }?.attr("href")?.replace("#single-poster", "")
+                    links = episodes,
+                    seasonEpisodeTag = doc.selectFirst("#item-headline h3")?.text()?.trim(),
+                    parentUrl = doc.selectFirst("#single-poster a")?.attr("href"),
+                    prevEpisodeUrl = doc.select("#item-info a").firstOrNull { it.text().trim() == "Poprzedni" }?.attr("href")?.replace("#single-poster", ""),
+                    nextEpisodeUrl = doc.select("#item-info a").firstOrNull { it.text().trim() == "Następny" }?.attr("href")?.replace("#single-poster", "")
                 )
             }
 
-            return FilmDetails(url, title, description, imgUrl, releaseDate, views, country, genres, false, false, episodes = episodes)
+            return FilmDetails(url, title, description, imgUrl, releaseDate, views, country, genres, false, false, links = episodes)
         }
 
         // TV series
         return FilmDetails(url, title, description, imgUrl, releaseDate, views, country, genres, true, false,
-            episodeGroups = doc.select("#episode-list li").mapNotNull { li ->
+            seasons = doc.select("#episode-list li").mapNotNull { li ->
                 val groupName = li.selectFirst("span")?.text()?.trim() ?: ""
                 if (groupName.isEmpty()) return@mapNotNull null
                 val eps = li.select("ul li").map { ep ->
