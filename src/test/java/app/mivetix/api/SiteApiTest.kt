@@ -1,0 +1,102 @@
+package app.mivetix.api
+
+import android.os.Looper
+import android.webkit.CookieManager
+import app.film.Category
+import app.film.ErrorResult
+import app.film.Film
+import app.film.LoginOk
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubsite.StubSite
+import java.time.Duration
+
+/** The site calls, through the app's loaders, against the stand-in site. */
+@RunWith(RobolectricTestRunner::class)
+class SiteApiTest {
+    private lateinit var site: StubSite
+    private lateinit var api: FilmApi
+
+    @Before
+    fun startSite() {
+        site = StubSite.startForApp()
+        api = FilmApi()
+    }
+
+    @After
+    fun stopSite() {
+        site.stop()
+        FilmApi.COOKIE = ""
+        CookieManager.getInstance().removeAllCookies(null)
+    }
+
+    /** Logs in off the main thread while the main looper runs the cookie sync, as on a device. */
+    private fun login(user: String, password: String, token: String = "token"): Any {
+        var result: Any? = null
+        val thread = Thread { result = runBlocking { LoginRequest(user, password, token, api).login() } }.apply { start() }
+        while (thread.isAlive) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        return result!!
+    }
+
+    @Test
+    fun loginWithTheRightPasswordKeepsTheSession() {
+        assertEquals(LoginOk, login("jan", "tajne"))
+        assertTrue(isLoggedIn())
+        assertTrue(FilmApi.COOKIE.contains("PHPSESSID="))
+    }
+
+    @Test
+    fun loginRefusalsGiveTheSiteMessage() {
+        assertEquals(ErrorResult("Nieprawidłowy login lub hasło."), login("jan", "zle"))
+        assertEquals(ErrorResult("Potwierdź, że nie jesteś robotem."), login("jan", "tajne", token = ""))
+        assertTrue(!isLoggedIn())
+    }
+
+    @Test
+    fun homeGivesRowsByCategoryAndTheUserName() = runBlocking {
+        login("jan", "tajne")
+        val home = api.fetchHome()
+        assertEquals(listOf("Polecane filmy", "Nowe seriale"), home.filmsByCategory.keys.toList())
+        val first = home.filmsByCategory.getValue("Polecane filmy").first()
+        assertEquals(Film("Ostatni pociąg", "Maszynista ratuje pasażerów pociągu bez hamulców.",
+            "https://mivetix.cc/static/poster/ostatni-pociag.jpg", "https://mivetix.cc/film/ostatni-pociag"), first)
+        assertEquals("Jan", home.username)
+    }
+
+    @Test
+    fun categoryPagesAndTheCategoryList() = runBlocking {
+        login("jan", "tajne")
+        assertEquals(listOf(Category("akcja", "Akcja"), Category("komedia", "Komedia"), Category("dramat", "Dramat")),
+            api.fetchCategories(forSeries = false))
+        assertEquals(listOf("kryminal", "fantasy"), api.fetchCategories(forSeries = true).map { it.id })
+
+        val akcja = Category("akcja", "Akcja")
+        val page1 = CategoryPageLoader(false, akcja, 1, api).load().map { it.title }
+        val page2 = CategoryPageLoader(false, akcja, 2, api).load().map { it.title }
+        assertEquals(listOf("Ostatni pociąg", "Złote góry", "Wielki skok", "Nocny patrol"), page1)
+        assertEquals(listOf("Rajd", "Ostatnia runda"), page2)
+        assertEquals(listOf("Komisarz Lis"), CategoryPageLoader(true, Category("kryminal", "Kryminał"), 1, api).load().map { it.title })
+    }
+
+    @Test
+    fun suggestionsNeedTwoLettersAndCarryTheYear() = runBlocking {
+        login("jan", "tajne")
+        @Suppress("UNCHECKED_CAST")
+        val found = SearchRequestCoroutine("ost", api).search() as List<Film>
+        assertEquals(listOf("Ostatni pociąg (2021)", "Ostatnia runda (2015)"), found.map { "${it.title} ${it.desc}" })
+        assertEquals(emptyList<Film>(), SearchRequestCoroutine("o", api).search())
+        assertEquals(1, site.requests.count { it.startsWith("POST mivetix.cc /szukam") })
+    }
+
+    @Test(expected = LoginRequiredException::class)
+    fun withoutASessionTheSiteRedirectsToLogin(): Unit = runBlocking {
+        api.fetchHome()
+    }
+}
