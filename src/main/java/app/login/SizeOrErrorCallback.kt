@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
-private class SizeOrErrorCallback(
+internal class SizeOrErrorCallback(
     private val kind: Int,
     private val sizeState: MutableState<Any>,
     private val errorState: MutableState<Any>
@@ -16,9 +16,9 @@ private class SizeOrErrorCallback(
                 // Only the first non-zero size, while the stored size is still Zero, centres the
                 // captcha: 200x100 gives Offset(100, 50).
                 if ((sizeState.value as IntSize) == IntSize.Zero && size.width > 0) {
-                    setCaptchaWidth(
-                        errorState,
-                        Offset(size.width / 2f, size.height / 2f)
+                    app.ui.support.UiCompat.setCursorOffset(
+                        errorState as s0.x0_2,
+                        app.ui.support.UiCompat.packFloats(size.width / 2f, size.height / 2f)
                     )
                 }
                 sizeState.value = size

@@ -1348,7 +1348,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 val errorState = cachedError as s0.x0_2
                 var cachedScreen = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465246028)
                 if (cachedScreen === empty) {
-                    cachedScreen = s0.d_2.N(m6.i1_2.a, policy)
+                    cachedScreen = s0.d_2.N(m6.i1_2, policy)
                     composerImpl.h0(cachedScreen)
                 }
                 val screenState = cachedScreen as s0.x0_2

@@ -1,0 +1,34 @@
+package m6
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import app.login.ActionButtons
+import app.login.SessionSkipEffect
+import app.login.TokenState
+import app.ui.support.UiCompat
+
+// The native login screen's states, labels and lambdas under the names UiCompat's compiled code
+// gives them.
+
+typealias k1_2 = TokenState
+typealias i1_2 = TokenState.Form
+typealias h1_2 = TokenState.Captcha
+typealias j1_2 = TokenState.Loading
+internal typealias b1_2 = SessionSkipEffect
+
+/** A button's content drawn by [ActionButtons]. */
+fun a_2(caseIndex: Int): @Composable RowScope.() -> Unit = { ActionButtons(caseIndex)(this, null, null) }
+
+/** The web-login and cancel buttons' contents. */
+object h {
+    @JvmField val a: @Composable RowScope.() -> Unit = { ActionButtons.browserLoginButton(this, null, null) }
+    @JvmField val b: @Composable RowScope.() -> Unit = { ActionButtons.cancelButton(this, null, null) }
+}
+
+/** The login button's click, as the repo's composed clickable. */
+fun z_2(enabled: Boolean, onClick: q5.a_2) = androidx.compose.foundation.b_2(null, enabled, onClick)
+
+/** Recomposes [UiCompat.loginScreen] with its callbacks. */
+class q_2(private val onLoginSuccess: q5.a_2, private val changed: Int, private val classId: Int, private val onUseWebLogin: q5.a_2) : (s0.m_2, Int) -> Unit {
+    override fun invoke(composer: s0.m_2, force: Int) = UiCompat.loginScreen(onLoginSuccess, onUseWebLogin, composer, s0.d_2.Y(changed or 1))
+}
