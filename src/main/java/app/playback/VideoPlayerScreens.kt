@@ -178,7 +178,7 @@ fun showPlayerState(
         try {
             // The picker opens only after the details load successfully. On failure, error stays
             // set and the error branch shows.
-            loadedFilm = filmRepo.getFilmDetails(pageUrl)
+            loadedFilm = filmRepo.loadDetails(pageUrl)
             showSources = true
         } catch (e: Exception) {
             playerError = e.message ?: e.toString()
