@@ -2,7 +2,7 @@ package app.films
 
 import android.app.Application
 import android.util.Log
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.film.Category
 import app.film.Film
@@ -17,16 +17,16 @@ import kotlinx.coroutines.launch
  * Loads films page by page; only one load runs at a time, and every result is published through
  * the read-only flows below.
  */
-class MoviesViewModel(application: Application) : ViewModel() {
-    private val repository = FilmRepository(application)
+class MoviesViewModel(application: Application) : AndroidViewModel(application) {
+    val repository = FilmRepository(application)
 
     private val mutableMovies = MutableStateFlow<List<Film>>(emptyList())
     val movies: StateFlow<List<Film>> = mutableMovies.asStateFlow()
 
-    private val mutableSeries = MutableStateFlow<List<Category>>(emptyList())
+    val mutableSeries = MutableStateFlow<List<Category>>(emptyList())
     val series: StateFlow<List<Category>> = mutableSeries.asStateFlow()
 
-    private val mutableCategories = MutableStateFlow<Set<Category>>(emptySet())
+    val mutableCategories = MutableStateFlow<Set<Category>>(emptySet())
     val categories: StateFlow<Set<Category>> = mutableCategories.asStateFlow()
 
     private val mutableLoading = MutableStateFlow(false)
@@ -35,7 +35,7 @@ class MoviesViewModel(application: Application) : ViewModel() {
     private val mutableLoadingMore = MutableStateFlow(false)
     val loadingMore: StateFlow<Boolean> = mutableLoadingMore.asStateFlow()
 
-    private val mutableError = MutableStateFlow<String?>(null)
+    val mutableError = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = mutableError.asStateFlow()
 
     private var page = 1
@@ -44,7 +44,7 @@ class MoviesViewModel(application: Application) : ViewModel() {
     init {
         viewModelScope.launch {
             // Runs once per view model instance, for as long as viewModelScope lives.
-            ScraperTask(this@MoviesViewModel, TASK_ID).execute()
+            ScraperTask(TASK_ID, this@MoviesViewModel).run()
         }
     }
 
@@ -91,7 +91,7 @@ class MoviesViewModel(application: Application) : ViewModel() {
                     // Stays false until the next refresh resets it.
                     hasMore = false
                 } else {
-                    mutableMovies.value = if (refresh) result else result + mutableMovies.value
+                    mutableMovies.value = if (refresh) result else mutableMovies.value + result
                     page++
                 }
             } catch (e: Exception) {

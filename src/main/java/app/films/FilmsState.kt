@@ -1,0 +1,4 @@
+package app.films
+
+/** What a search shows: its films ([SuccessState]) or why it failed ([ErrorState2]). */
+sealed class FilmsState
