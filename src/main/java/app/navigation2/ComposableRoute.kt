@@ -56,25 +56,25 @@ fun ComposableRoute(navController: NavHostController, route: Int): @Composable A
             // does not rerun it.
             LaunchedEffect(Unit, remember(navController) { NavigationEffect(navController, null, 1) })
         }
-        2 -> {
+        2 -> { _ ->
             LoginScreen(
                 remember(navController) { NavigationAction(navController, 0) },
                 remember(navController) { NavigationAction(navController, 1) }
             )
         }
-        3 -> {
+        3 -> { _ ->
             LoginRoute(
                 null,
                 remember(navController) { NavigationAction(navController, 3) }
             )
         }
-        4 -> {
+        4 -> { _ ->
             LoginContent(
                 remember(navController) { NavigationCallback(navController, 3) },
                 remember(navController) { NavigationAction(navController, 4) }
             )
         }
-        5 -> {
+        5 -> { _ ->
             ListScreen(
                 null,
                 remember(navController) { NavigationCallback(navController, 4) },
@@ -85,27 +85,27 @@ fun ComposableRoute(navController: NavHostController, route: Int): @Composable A
                 remember(navController) { NavigationAction(navController, 9) }
             )
         }
-        6 -> {
+        6 -> { _ ->
             SearchScreen(
                 null,
                 remember(navController) { NavigationCallback(navController, 5) },
                 remember(navController) { NavigationAction(navController, 10) }
             )
         }
-        7 -> {
+        7 -> { _ ->
             AccountScreen(
                 remember(navController) { NavigationCallback(navController, 6) },
                 remember(navController) { NavigationAction(navController, 11) }
             )
         }
-        8 -> {
+        8 -> { _ ->
             filmsScreen(
                 remember(navController) { NavigationCallback(navController, 7) },
                 remember(navController) { NavigationAction(navController, 12) },
                 null
             )
         }
-        else -> {
+        else -> { _ ->
             ListPanel(
                 remember(navController) { NavigationCallback(navController, 8) },
                 remember(navController) { NavigationAction(navController, 13) },

@@ -16,10 +16,10 @@ class NavActionHandler(
     override operator fun invoke() {
         // Several indices only pop the back stack, as does any index above 12.
         when (actionIndex) {
-            0 -> { navController.navigate("home", SwitchFunction(5)) }
+            0 -> { navController.navigate("home") { SwitchFunction(5)(this) } }
             1 -> { navController.navigate("web_login") }
             2 -> { navController.popBackStack() }
-            3 -> { navController.navigate("home", SwitchFunction(7)) }
+            3 -> { navController.navigate("home") { SwitchFunction(7)(this) } }
             4 -> { navController.popBackStack() }
             5 -> { navController.navigate("search") }
             6 -> { navController.navigate("history") }
@@ -38,7 +38,7 @@ class NavActionHandler(
                     }
                 }
                 // Navigation may happen before a posted cookie removal has run.
-                navController.navigate("native_login", navOptions(SwitchFunction(12)))
+                navController.navigate("native_login", navOptions { SwitchFunction(12)(this) })
             }
             10 -> { navController.popBackStack() }
             11 -> { navController.popBackStack() }

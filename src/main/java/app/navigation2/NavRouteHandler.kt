@@ -65,7 +65,7 @@ class NavRouteHandler(
             }
             3 -> {
                 it as String
-                navController.navigate("home", SwitchFunction(9))
+                navController.navigate("home") { SwitchFunction(9)(this) }
             }
             else -> {
                 val film = it as Film

@@ -1,0 +1,25 @@
+package pl.kejlo.filmanapp
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.navigation2.NavRouteHandler
+import app.ui.support.UiCompat
+
+/** The launcher activity: the app's theme around the navigation graph, starting at the login form. */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            val screens = rememberComposableLambda(0x6d61696e, true) {
+                val navController = rememberNavController()
+                NavHost(navController, startDestination = "native_login", builder = NavRouteHandler(navController, 0))
+            }
+            UiCompat.appTheme(screens, currentComposer, 0)
+        }
+    }
+}
