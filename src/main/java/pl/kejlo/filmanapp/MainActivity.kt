@@ -3,6 +3,7 @@ package pl.kejlo.filmanapp
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.navigation.compose.NavHost
@@ -15,11 +16,11 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            val screens = rememberComposableLambda(0x6d61696e, true) {
+            val screens: @Composable () -> Unit = {
                 val navController = rememberNavController()
                 NavHost(navController, startDestination = "native_login", builder = NavRouteHandler(navController, 0))
             }
-            UiCompat.appTheme(screens, currentComposer, 0)
+            UiCompat.appTheme(rememberComposableLambda(0x6d61696e, true, screens), currentComposer, 0)
         }
     }
 }
