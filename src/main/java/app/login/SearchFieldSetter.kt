@@ -2,13 +2,13 @@ package app.login
 
 import app.films.NetworkViewModel
 
-private class SearchFieldSetter(
+internal class SearchFieldSetter(
     private val kind: Int,
     private val state: NetworkViewModel
 ) : (String) -> Unit {
     override fun invoke(value: String) {
         val updated = value
         // Kind 0 writes username. Every other kind writes token.
-        when (kind) { 0 -> state.username.value = updated; else -> state.token.value = updated }
+        when (kind) { 0 -> state.username.value = updated; else -> state.password.value = updated }
     }
 }

@@ -1,0 +1,101 @@
+package app.login
+
+import android.graphics.Bitmap
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import app.mivetix.api.checkSessionCookie
+import app.scraper.ScraperTask
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import viewmodel.LoginUiState
+import viewmodel.LoginViewModel
+
+// The pieces of TextSelectionUtils' LoginScreen (the view-model login) and WebLoginScreen (the
+// site's own login page).
+
+/** The form's field setters: kind 0 the login, any other the password. */
+internal fun LoginFieldUpdater(viewModel: LoginViewModel, kind: Int): (String) -> Unit = SearchFieldSetter(kind, viewModel)
+
+/** Logs in through the view model, in its scope. */
+internal class LoginActions(private val viewModel: LoginViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        viewModel.viewModelScope.launch { ScraperTask(12, viewModel).run() }
+    }
+}
+
+/** Goes on once the view model reports a login. */
+internal class StateEffect(
+    private val onLoginSuccess: () -> Unit,
+    private val uiState: State<*>,
+    private val completion: Continuation<Unit>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (uiState.value is LoginUiState.Success) onLoginSuccess()
+    }
+}
+
+/** Recomposes [TextSelectionUtils.LoginScreen] with the view model it resolved. */
+internal class LoginScreenRestart(
+    private val viewModel: LoginViewModel?,
+    private val changed: Int,
+    private val classId: Int,
+    private val onLoginSuccess: () -> Unit,
+) : (s0.m_2, Int) -> Unit {
+    override fun invoke(composer: s0.m_2, force: Int) =
+        TextSelectionUtils.LoginScreen(viewModel, onLoginSuccess, composer, s0.d_2.Y(changed or 1))
+}
+
+internal object LoginSingletons {
+    val loginButton: @Composable RowScope.() -> Unit = { ActionButtons.loginButton(this, null, null) }
+}
+
+/** "Logged in - continue": goes on with the session cookie the site's page left, if it did. */
+internal class WebLoginAction(private val kind: Int, private val onLoginSuccess: (Any?) -> Any?) : () -> Unit {
+    override fun invoke() {
+        checkSessionCookie { onLoginSuccess(it) }
+    }
+}
+
+/** Recomposes [TextSelectionUtils.WebLoginScreen]. */
+internal class WebLoginRestart(
+    private val onLoginSuccess: (Any?) -> Any?,
+    private val onBack: () -> Unit,
+    private val changed: Int,
+    private val classId: Int,
+) : (s0.m_2, Int) -> Unit {
+    override fun invoke(composer: s0.m_2, force: Int) =
+        TextSelectionUtils.WebLoginScreen(onLoginSuccess, onBack, composer, s0.d_2.Y(changed or 1))
+}
+
+internal object WebLoginSingletons {
+    val backButton: @Composable RowScope.() -> Unit = { ActionButtons.loggedInContinueButton(this, null, null) }
+}
+
+/**
+ * Follows the site's login page: [loading] while a page loads, [url] the page shown, [finished]
+ * once one has loaded; a page other than the login form with a session cookie is a login.
+ */
+internal class LoginWebViewClient(
+    private val loading: MutableState<Any?>,
+    private val url: MutableState<Any?>,
+    private val onLoginSuccess: (Any?) -> Any?,
+    private val finished: MutableState<Any?>,
+) : WebViewClient() {
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        loading.value = true
+        this.url.value = url ?: ""
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        loading.value = false
+        finished.value = true
+        if (url != null && !url.contains("logowanie")) checkSessionCookie { onLoginSuccess(it) }
+    }
+}
