@@ -11,6 +11,12 @@ class MediaLink(
     @JvmField val quality: Quality
 )
 {
+    /** The host with the row's quality and language, as the source list shows it. */
+    val name: String get() = "${url.substringAfter("//").substringBefore("/")} (${quality.label}, ${language.label})"
+
+    /** The embed page, sent as the referer when the stream is fetched. */
+    val referer: String get() = url
+
     // Çözülen doğrudan bağlantının önbelleği
     @JvmField
     var resolvedUrl: String? = null

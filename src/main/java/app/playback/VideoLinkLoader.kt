@@ -20,7 +20,7 @@ class VideoLinkLoader(
             val url = source.getDirectLink()
             if (url != null) {
                 urlState.value = null
-                onResult(source, url, source.name)
+                onResult(source, url, source.referer)
             } else {
                 urlState.value = null
                 pendingIds.value -= index

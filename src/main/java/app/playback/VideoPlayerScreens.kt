@@ -194,7 +194,7 @@ fun showPlayerState(
         // loading has finished without details.
         if (showSources && film != null) {
             showSourceList(
-                film.sources ?: emptyList(),
+                film.links ?: emptyList(),
                 { source, sourceUrl, referer ->
                     selectedSource = source
                     videoUrl = sourceUrl
