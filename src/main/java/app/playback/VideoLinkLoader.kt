@@ -16,7 +16,7 @@ class VideoLinkLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Only a failed or null link removes index from pendingIds; on success the index stays
-            // pending and onResult receives the source's name.
+            // pending and onResult receives the source's referer.
             val url = source.getDirectLink()
             if (url != null) {
                 urlState.value = null
