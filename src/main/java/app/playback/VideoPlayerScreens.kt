@@ -80,7 +80,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
-fun showSourceList(list: List<VideoSource>, onSelect: (VideoSource, String, String) -> Unit, onBack: () -> Unit) {
+fun showSourceList(list: List<VideoSource>, onSelect: suspend (VideoSource, String, String) -> Unit, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     var loadingSource by remember { mutableStateOf<VideoSource?>(null) }
     var failedSources by remember { mutableStateOf(emptySet<String>()) }
@@ -197,7 +197,7 @@ fun showPlayerState(
                 film.links ?: emptyList(),
                 { source, sourceUrl, referer ->
                     selectedSource = source
-                    videoUrl = sourceUrl
+                    videoUrl = sourceResolver.resolve(source)
                     videoReferer = referer
                     // Hiding the picker lets the url branch below show the player.
                     showSources = false
