@@ -36,7 +36,7 @@ internal class ScraperTask(
      */
     suspend fun run(): Any? {
         return when (kind) {
-            0 -> (captured as Scraper).run()
+            0 -> (captured as Scraper).scrape()
             1 -> {
                 val scraper = captured as SourceScraper
                 Log.d("LuluScraper", "Fetching HTML from: ${scraper.url}")

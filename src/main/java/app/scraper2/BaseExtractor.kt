@@ -4,6 +4,7 @@ import app.ui.support.UiCompat
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.mivetix.api.siteOverride
 import okhttp3.OkHttpClient
 
 abstract class BaseExtractor(val url: String) : Scraper {
@@ -13,6 +14,7 @@ abstract class BaseExtractor(val url: String) : Scraper {
      */
     val client: OkHttpClient = okhttp3.OkHttpClient.Builder()
         .followRedirects(true) // Default is true, but good to be explicit
+        .siteOverride()
         .build()
 
     /**

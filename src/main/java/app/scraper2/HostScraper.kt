@@ -9,7 +9,7 @@ import okhttp3.Request
 // kind: 0 = SaveFiles, 1 = StreamUp, any other value = Ups2Up
 class HostScraper(url: String, val kind: Int) : BaseExtractor(url) {
 
-    override suspend fun resolve(): String {
+    override suspend fun scrape(): String {
         return when (kind) {
             // The whole branch runs on the IO dispatcher because execute() blocks the calling
             // thread.

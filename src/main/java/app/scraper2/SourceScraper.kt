@@ -15,11 +15,11 @@ class SourceScraper(url: String, val mode: Int) : BaseExtractor(url) {
      */
     override suspend fun scrape(): String? = withContext(Dispatchers.IO) {
         when (mode) {
-            0 -> ScraperTask(this@SourceScraper, 1).invoke()
-            1 -> StreamtapeRedirectResolver(this@SourceScraper).invoke()
-            2 -> ScraperTask(this@SourceScraper, 2).invoke()
-            3 -> ScraperTask(this@SourceScraper, 3).invoke()
-            else -> ScraperTask(this@SourceScraper, 4).invoke()
+            0 -> ScraperTask(1, this@SourceScraper).run()
+            1 -> StreamtapeRedirectResolver(this@SourceScraper).resolve()
+            2 -> ScraperTask(2, this@SourceScraper).run()
+            3 -> ScraperTask(3, this@SourceScraper).run()
+            else -> ScraperTask(4, this@SourceScraper).run()
         }
     }
 
