@@ -19,9 +19,9 @@ abstract class BaseExtractor(val url: String) : Scraper {
 
     /**
      * The call blocks, so it runs on the IO dispatcher. Any exception, a network error included,
-     * yields null.
+     * yields an empty page.
      */
-    suspend fun fetch(url: String): String? = withContext(Dispatchers.IO) {
+    suspend fun fetch(url: String): String = withContext(Dispatchers.IO) {
         val request = okhttp3.Request.Builder()
             .url(url)
             .build()
@@ -29,9 +29,9 @@ abstract class BaseExtractor(val url: String) : Scraper {
         try {
             val response = client.newCall(request).execute()
             val body = response.body
-            if (body != null) body.string() else null
+            if (body != null) body.string() else ""
         } catch (e: Exception) {
-            null
+            ""
         }
     }
 
