@@ -1,8 +1,9 @@
 // Stand-in for the film site (mivetix.cc), which can't be reached from here: a small local HTTP
 // server that renders the site's pages, in the markup the app's parsers read, from the catalogue in
-// stubs/site/catalogue.json. The app is pointed at it by the system property `filmanapp.site`
-// (see FilmApi.siteOverride); every request keeps its path and names the site in its Host header.
-// reCAPTCHA is not rebuilt: the login form takes any non-empty token.
+// stubs/site/catalogue.json, and the video hosts' embed pages for the links the film pages carry, in
+// the shapes the host scrapers read. The app is pointed at it by the system property
+// `filmanapp.site` (see FilmApi.siteOverride); every request keeps its path and names its host in
+// the Host header. reCAPTCHA is not rebuilt: the login form takes any non-empty token.
 package stubsite
 
 import com.sun.net.httpserver.HttpExchange
@@ -59,7 +60,7 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
         val path = ex.requestURI.rawPath
         val query = params(ex.requestURI.rawQuery)
         requests.add("${ex.requestMethod} $host ${ex.requestURI}")
-        if (host != "mivetix.cc") return send(ex, 404, "<html><body>Nie ma takiej strony</body></html>")
+        if (host != "mivetix.cc") return videoHost(ex, host, path, query)
 
         if (path == "/logowanie") return login(ex)
         val cookie = ex.requestHeaders["Cookie"].orEmpty().joinToString("; ")
@@ -199,6 +200,63 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
             order.getOrNull(index + 1)?.let { "<a href=\"${titleUrl(t)}/${it.first}#single-poster\">Następny</a>" })
         return header(t, "<h3>[$tag] ${season.getString("name")} - ${episode.getString("name")}</h3>", titleUrl(t)) +
             "<div id=\"item-info\">${nav.joinToString(" ")}</div>" + linksTable("${t.getString("slug")}-$tag", episode.getJSONArray("links"))
+    }
+
+    /** Every link row of the catalogue, by its host's file code (the embed URL's last segment). */
+    private fun linkByCode(code: String): JSONObject? = titles().flatMap { t ->
+        val lists = if (t.has("seasons")) (0 until t.getJSONArray("seasons").length()).flatMap { s ->
+            val eps = t.getJSONArray("seasons").getJSONObject(s).getJSONArray("episodes")
+            (0 until eps.length()).map { eps.getJSONObject(it).getJSONArray("links") }
+        } else listOf(t.getJSONArray("links"))
+        lists.flatMap { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+    }.firstOrNull { it.getString("url").trimEnd('/').substringAfterLast('/').removePrefix("embed-").removeSuffix(".html") == code }
+
+    /** The stream a host serves for a file code. */
+    private fun stream(host: String, code: String) = "https://cdn.$host/hls/$code/master.m3u8"
+
+    /**
+     * The hosts' answers: LuluStream, Vidmoly and the universal extractor read the embed page's
+     * player setup (plain or packed), Streamtape a link split in its script and then a redirect,
+     * SaveFiles a packed page from `POST /dl`, StreamUp `/ajax/stream`, Ups2Up a packed page, and
+     * Dood-style hosts a pass_md5 token. A link marked "gone" has a page without a video.
+     */
+    private fun videoHost(ex: HttpExchange, host: String, path: String, query: Map<String, String>) {
+        val form = if (ex.requestMethod == "POST") params(ex.requestBody.readBytes().decodeToString()) else emptyMap()
+        val code = when {
+            path == "/dl" -> form["file_code"].orEmpty()
+            path == "/ajax/stream" -> query["filecode"].orEmpty()
+            path.startsWith("/get_video") -> query["id"].orEmpty()
+            path.startsWith("/pass_md5/") -> path.removePrefix("/pass_md5/").substringBefore("-")
+            else -> path.trimEnd('/').substringAfterLast('/').removePrefix("embed-").removeSuffix(".html")
+        }
+        val link = linkByCode(code)?.takeIf { it.getString("url").contains(host) }
+            ?: return send(ex, 404, page("File was deleted"))
+        if (link.optBoolean("gone")) return send(ex, 200, page("<div class=\"player\">Plik jest niedostępny</div>"))
+        val setup = "jwplayer(\"vplayer\").setup({sources:[{file:\"${stream(host, code)}\"}]});"
+        when {
+            "streamtape" in host && path.startsWith("/get_video") ->
+                if (query["token"] == "tk$code") redirect(ex, "https://tapecontent.net/$code/video.mp4") else send(ex, 403, "")
+            "streamtape" in host -> send(ex, 200, page("<div id=\"robotlink\"></div><script>document.getElementById('robotlink').innerHTML = " +
+                "'//streamtape.com/get_video?id=$code&expires=1' + ('xcdb&token=tk$code').substring(1);</script>"))
+            "savefiles" in host && path == "/dl" && form["op"] == "embed" -> send(ex, 200, page("<script>${packed(setup)}</script>"))
+            "streamup" in host && path == "/ajax/stream" ->
+                send(ex, 200, JSONObject().put("streaming_url", stream(host, code)).toString())
+            "dood" in host && path.startsWith("/pass_md5/") -> send(ex, 200, "https://cdn.$host/stream/$code~")
+            "dood" in host && path.startsWith("/e/") ->
+                send(ex, 200, page("<script>\$.get('/pass_md5/$code-${code.length}/tok$code', function(data) { play(data); });</script>"))
+            "lulustream" in host || "vidmoly" in host -> send(ex, 200, page("<script>$setup</script>"))
+            "ups2up" in host || "filemoon" in host -> send(ex, 200, page("<script>${packed(setup)}</script>"))
+            else -> send(ex, 404, page("File was deleted"))
+        }
+    }
+
+    /** A script in the p.a.c.k.e.r form the hosts use: each word replaced by its base-36 index. */
+    private fun packed(script: String): String {
+        val word = Regex("\\w+")
+        val words = word.findAll(script).map { it.value }.distinct().toList()
+        val body = word.replace(script) { words.indexOf(it.value).toString(36) }
+        return "eval(function(p,a,c,k,e,d){while(c--)if(k[c])p=p.replace(new RegExp('\\\\b'+c.toString(a)+'\\\\b','g'),k[c]);return p}" +
+            "('$body',36,${words.size},'${words.joinToString("|")}'.split('|')))"
     }
 
     private fun strings(a: JSONArray) = (0 until a.length()).map { a.getString(it) }

@@ -77,13 +77,16 @@ internal fun isLoggedIn(): Boolean {
 /**
  * The one setting that sends the app's requests elsewhere: the system property `filmanapp.site`
  * (e.g. `http://127.0.0.1:8080`). Each request keeps its path and query and names its own host in
- * the Host header. Unset, requests go where the code sends them.
+ * the Host header; its response reads as the answer to the original address. Unset, requests go
+ * where the code sends them.
  */
 fun OkHttpClient.Builder.siteOverride(): OkHttpClient.Builder {
     val site = System.getProperty("filmanapp.site")?.takeIf { it.isNotEmpty() }?.toHttpUrl() ?: return this
     return addInterceptor { chain ->
         val original = chain.request()
         val url = original.url.newBuilder().scheme(site.scheme).host(site.host).port(site.port).build()
-        chain.proceed(original.newBuilder().url(url).header("Host", original.url.host).build())
+        val response = chain.proceed(original.newBuilder().url(url).header("Host", original.url.host).build())
+        // Unless a redirect was followed, the response reads as the answer to the original request.
+        if (response.priorResponse == null) response.newBuilder().request(original).build() else response
     }
 }
