@@ -159,7 +159,8 @@ fun showPlayerState(
     hideControls: Boolean,
     startPosition: Long,
     onBack: () -> Unit,
-    onProgress: (Long, Long) -> Unit
+    onProgress: (Long, Long) -> Unit,
+    onPlayerReady: (ExoPlayer, PlayerView) -> Any?
 ) {
     val context = LocalContext.current
     val filmRepo = remember { FilmRepository(context) }
@@ -228,7 +229,7 @@ fun showPlayerState(
             }
         } else if (url != null && film != null) {
             // Both a chosen URL and loaded details are needed; until then nothing is drawn.
-            showVideoPlayer(url, videoReferer, film.title, hideControls, startPosition, onBack, onProgress)
+            showVideoPlayer(url, videoReferer, film.title, hideControls, startPosition, onBack, onProgress, onPlayerReady)
         }
     }
 }
@@ -441,7 +442,8 @@ fun showVideoPlayer(
     hideControls: Boolean,
     startPosition: Long,
     onBack: () -> Unit,
-    onProgress: (Long, Long) -> Unit
+    onProgress: (Long, Long) -> Unit,
+    onPlayerReady: (ExoPlayer, PlayerView) -> Any?
 ) {
     val context = LocalContext.current
     var controlsVisible by remember { mutableStateOf(true) }
@@ -480,7 +482,7 @@ fun showVideoPlayer(
         }
     }
     DisposableEffect(Unit) {
-        onDispose { }
+        onDispose { onProgress(exoPlayer.currentPosition, exoPlayer.duration) }
     }
     // Hides the controls after a period without interaction
     LaunchedEffect(controlsVisible, lastInteraction) {
@@ -589,6 +591,7 @@ fun showVideoPlayer(
                     useController = false
                     // Storing the view restarts the progress effect, which is keyed on it.
                     playerView = this
+                    onPlayerReady(exoPlayer, this)
                 }
             },
             modifier = Modifier.fillMaxSize()
