@@ -1,6 +1,7 @@
 package app.playback
 
 import app.ui.focus.n_2
+import app.ui.focus.b
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
