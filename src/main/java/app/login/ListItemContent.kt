@@ -44,15 +44,15 @@ private class ListItemContent(
                     ),
                     shape = ButtonDefaults.shape(shape = CircleShape),
                     border = ButtonDefaults.border(border = Border.None),
-                    modifier = Modifier.withAction(remember(scope, sug) { { scope.clearSearch() } }),
-                    onClick = remember(scope, sug) { { scope.search() } }
+                    modifier = Modifier.withAction(remember(scope, sug) { { scope.onQueryChanged(sug); scope.search() } }),
+                    onClick = remember(scope, sug) { { scope.onQueryChanged(sug); scope.search() } }
                 ) { Text(text = sug) }
             }
             else -> key(sug) {
                 Box(
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.o().copy(alpha = 0.5f), CircleShape)
-                        .clickable(onClick = remember(scope, sug) { { scope.clearSearch() } })
+                        .clickable(onClick = remember(scope, sug) { { scope.onQueryChanged(sug); scope.search() } })
                         .padding(horizontal = 16.dp, vertical = 8.dp)
                 ) { Text(text = sug, color = MaterialTheme.colorScheme.k(), fontSize = 13.sp) }
             }

@@ -7,6 +7,7 @@ import app.films.CategoryFilterViewModel
 import app.films.ErrorState
 import app.films.FilmsByCategoryState
 import app.films.HomeViewModel
+import app.films.loadFilms
 import app.films.MoviesViewModel
 import app.films.SearchViewModel
 import app.mivetix.api.LoginRequiredException
@@ -148,12 +149,12 @@ internal class ScraperTask(
                     val categories = withContext(Dispatchers.IO) {
                         viewModel.repository.api.fetchCategories(forSeries = false)
                     }
-                    viewModel._categories.value = categories
+                    viewModel.mutableSeries.value = categories
                     // The first page loads only after the categories are stored. An exception it
                     // throws is reported as a category error.
-                    viewModel.loadPage(append = true)
+                    viewModel.loadPage(refresh = true)
                 } catch (e: Exception) {
-                    viewModel._error.value = "Błąd ładowania kategorii: ${e.message}"
+                    viewModel.mutableError.value = "Błąd ładowania kategorii: ${e.message}"
                     Log.e("MoviesViewModel", "Error loading categories", e)
                 }
             }
@@ -170,10 +171,10 @@ internal class ScraperTask(
                     val categories = withContext(Dispatchers.IO) {
                         viewModel.repository.api.fetchCategories(forSeries = true)
                     }
-                    viewModel._categories.value = categories
-                    viewModel.loadFilms(append = true)
+                    viewModel.mutableCategories.value = categories
+                    viewModel.loadFilms(refresh = true)
                 } catch (e: Exception) {
-                    viewModel._error.value = "Błąd ładowania kategorii seriali: ${e.message}"
+                    viewModel.mutableError.value = "Błąd ładowania kategorii seriali: ${e.message}"
                     Log.e("SeriesViewModel", "Error loading series categories", e)
                 }
             }
@@ -198,7 +199,7 @@ internal class ScraperTask(
             12 -> {
                 val viewModel = captured as ErrorState
                 
-                viewModel.login(null)
+                viewModel.login()
             }
             13 -> {
                 val viewModel = captured as ListKeyHolder

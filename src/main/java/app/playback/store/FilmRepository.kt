@@ -19,4 +19,7 @@ class FilmRepository(val context: Context) {
 
     suspend fun loadDetails(url: String): FilmDetails =
         withContext(Dispatchers.IO) { MivetixRequestCoroutine(api).fetchDetails(url) }
+
+    /** What ScraperTask's last kind calls; the repository keeps no state to refresh. */
+    fun onChange(repository: FilmRepository) = Unit
 }

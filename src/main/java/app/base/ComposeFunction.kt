@@ -1,0 +1,4 @@
+package app.base
+
+/** A task ScraperTask kind 10 runs as it is. */
+typealias ComposeFunction = () -> Any?
