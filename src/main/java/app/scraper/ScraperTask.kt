@@ -162,7 +162,7 @@ internal class ScraperTask(
                 val viewModel = captured as SearchViewModel
                 val repo = viewModel.repository
                 // Only this one key is removed, and other stored preferences stay.
-                repo.context.dataStore.edit { remove(repo.key) }
+                repo.context.dataStore.edit { it.remove(repo.key) }
                 Unit
             }
             8 -> {
