@@ -74,7 +74,7 @@ class ItemContent2(
                     composer.endReplaceableGroup()
                     @Suppress("UNCHECKED_CAST")
                     val modifier = androidx.compose.foundation.layout.a_2.p(
-                        UiCompat.clickable(backgroundModifier, false, null, onClick as () -> Unit, 7),
+                        UiCompat.clickableWithDefaults(backgroundModifier, false, null, onClick as () -> Unit, 7),
                         16f,
                         8f,
                     )

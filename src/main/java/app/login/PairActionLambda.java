@@ -57,7 +57,7 @@ public final class PairActionLambda implements q5.e_2 {
                 q5.a_2 onNavigateToHome = (q5.a_2) this.second;
                 s0.m_2 composer = (s0.m_2) p1;
                 ((Integer) p2).getClass();
-                UiCompat.LoginScreen(onNavigateToMovies, onNavigateToHome, composer, s0.d_2.Y(1));
+                UiCompat.loginScreen(onNavigateToMovies, onNavigateToHome, composer, s0.d_2.Y(1));
                 return d5.p_2.a;
             }
         }

@@ -101,7 +101,7 @@ class PlayButton : Function3<Any, Composer, Int, Any> {
                         "android.hardware.type.television",
                     )
                 ) {
-                    modifier = UiCompat.clickable(modifier, enabled, null, onClick, 6)
+                    modifier = UiCompat.clickableWithDefaults(modifier, enabled, null, onClick, 6)
                 }
                 composer.endReplaceableGroup()
                 return modifier

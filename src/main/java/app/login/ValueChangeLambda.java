@@ -41,7 +41,7 @@ public final class ValueChangeLambda implements q5.e_2 {
                 ((Integer) p2).getClass();
                 // Only this branch passes 433 instead of 1 to s0.d_2.Y.
                 int updatedBits = s0.d_2.Y(433);
-                UiCompat.CaptchaScreen(this.onChange, this.onDone, captchaImage, composer, updatedBits);
+                UiCompat.captchaScreen(this.onChange, this.onDone, captchaImage, composer, updatedBits);
                 return d5.p_2.a;
             }
             case 2: {
