@@ -22,7 +22,7 @@ class ButtonContent(
                         action.name,
                         androidx.compose.foundation.layout.a_2.q(e1.l.a, 0.0f, 4f, 1),
                         0L,
-                        14.intToSp(),
+                        UiHelpers.intToSp(14),
                         null, 0L, null, 0L, 0, false, 1, null, null,
                         composer, 3120, 3072, 57332,
                     )
@@ -38,7 +38,7 @@ class ButtonContent(
                         action.name,
                         androidx.compose.foundation.layout.a_2.q(e1.l.a, 0.0f, 4f, 1),
                         0L,
-                        14.intToSp(),
+                        UiHelpers.intToSp(14),
                         null, 0L, null, 0L, 0, false, 1, null, null,
                         composer, 3120, 3072, 57332,
                     )

@@ -73,7 +73,7 @@ internal class TextFieldDecorator(private val text: String, private val variant:
                         // Variants 2 and 3 also pass an explicit size, 16 and 18 sp, which changes
                         // the flags to 3078 and 65522.
                         p4.f1_2.b("Wpisz tytu\u0142...", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as p4.g0_2).k()),
-                            TextSizes.sp(16), null, 0L, null, 0L, 0, false, 0, null, null, scope, 3078, 0, 65522)
+                            UiHelpers.sp(16), null, 0L, null, 0L, 0, false, 0, null, null, scope, 3078, 0, 65522)
                     }
                     scope.endReplaceGroup()
                 }
@@ -82,7 +82,7 @@ internal class TextFieldDecorator(private val text: String, private val variant:
                     if (text.isEmpty()) {
                         val colorsLocal = p4.i0_2.a
                         p4.f1_2.b("Wpisz tytu\u0142...", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as p4.g0_2).k()),
-                            TextSizes.sp(18), null, 0L, null, 0L, 0, false, 0, null, null, scope, 3078, 0, 65522)
+                            UiHelpers.sp(18), null, 0L, null, 0L, 0, false, 0, null, null, scope, 3078, 0, 65522)
                     }
                     scope.endReplaceGroup()
                 }
