@@ -40,6 +40,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -78,6 +79,9 @@ import app.film.FilmDetails
 import app.model.VideoSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+
+/** Who gets the player and its view once they exist: the activity that shows the player. */
+val LocalPlayerSetup = staticCompositionLocalOf<(ExoPlayer, PlayerView) -> Any?> { { _, _ -> } }
 
 @Composable
 fun showSourceList(list: List<VideoSource>, onSelect: suspend (VideoSource, String, String) -> Unit, onBack: () -> Unit) {
@@ -159,8 +163,7 @@ fun showPlayerState(
     hideControls: Boolean,
     startPosition: Long,
     onBack: () -> Unit,
-    onProgress: (Long, Long) -> Unit,
-    onPlayerReady: (ExoPlayer, PlayerView) -> Any?
+    onProgress: (Long, Long) -> Unit
 ) {
     val context = LocalContext.current
     val filmRepo = remember { FilmRepository(context) }
@@ -229,7 +232,7 @@ fun showPlayerState(
             }
         } else if (url != null && film != null) {
             // Both a chosen URL and loaded details are needed; until then nothing is drawn.
-            showVideoPlayer(url, videoReferer, film.title, hideControls, startPosition, onBack, onProgress, onPlayerReady)
+            showVideoPlayer(url, videoReferer, film.title, hideControls, startPosition, onBack, onProgress)
         }
     }
 }
@@ -442,10 +445,10 @@ fun showVideoPlayer(
     hideControls: Boolean,
     startPosition: Long,
     onBack: () -> Unit,
-    onProgress: (Long, Long) -> Unit,
-    onPlayerReady: (ExoPlayer, PlayerView) -> Any?
+    onProgress: (Long, Long) -> Unit
 ) {
     val context = LocalContext.current
+    val onPlayerReady = LocalPlayerSetup.current
     var controlsVisible by remember { mutableStateOf(true) }
     var lastInteraction by remember { mutableLongStateOf(System.currentTimeMillis()) }
     var playerView by remember { mutableStateOf<PlayerView?>(null) }

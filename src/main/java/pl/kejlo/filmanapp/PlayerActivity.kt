@@ -14,6 +14,7 @@ import android.util.Rational
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.annotation.RequiresApi
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -25,6 +26,7 @@ import app.playback.MediaControlReceiver
 import app.playback.PlayerSetupAction
 import app.playback.ProgressResetCoroutine
 import app.playback.ProgressSaveCoroutine
+import app.playback.LocalPlayerSetup
 import app.playback.showPlayerState
 import app.playback.store.MapKeyHolder
 import app.playback.store.MappedFlow
@@ -74,11 +76,11 @@ class PlayerActivity : ComponentActivity() {
             @Suppress("UNCHECKED_CAST")
             val saved = (MappedFlow(dataStore.data, progressRepository, 0) as Flow<Map<String, Pair<Long, Long>>>).first()[pageUrl]
             setContent {
-                showPlayerState(
-                    pageUrl, inPictureInPicture, saved?.first ?: 0L, ::finish,
-                    { position, duration -> lifecycleScope.launch { ProgressSaveCoroutine(this@PlayerActivity, pageUrl, position, duration)(this) } },
-                    PlayerSetupAction(this@PlayerActivity, 0)
-                )
+                CompositionLocalProvider(LocalPlayerSetup provides PlayerSetupAction(this@PlayerActivity, 0)) {
+                    showPlayerState(pageUrl, inPictureInPicture, saved?.first ?: 0L, ::finish) { position, duration ->
+                        lifecycleScope.launch { ProgressSaveCoroutine(this@PlayerActivity, pageUrl, position, duration)(this) }
+                    }
+                }
             }
         }
     }
