@@ -3,14 +3,14 @@ package app.login;
 /**
  * Redraws ActionButton with the captured id, click handler, label and enabled flag.
  */
-public final class ActionButtonLambda implements q5.e_2 {
+public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int id;
-    public final q5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String label;
     public final boolean enabled;
     public final int changedBits;
 
-    public ActionButtonLambda(int id, q5.a_2 onClick, String label, boolean enabled, int changedBits) {
+    public ActionButtonLambda(int id, kotlin.jvm.functions.Function0 onClick, String label, boolean enabled, int changedBits) {
         this.id = id;
         this.onClick = onClick;
         this.label = label;
@@ -25,6 +25,6 @@ public final class ActionButtonLambda implements q5.e_2 {
         // Bit 0 is always set on the captured bits; p2 must be a non-null Integer.
         int updatedBits = s0.d_2.Y(this.changedBits | 1);
         ListComposables.ActionButton(this.id, this.onClick, this.label, this.enabled, composer, updatedBits);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import app.film.EpisodeGroup;
  * Redraws EpisodeGroupItem with the captured route and handler, using the composer passed in as
  * p1.
  */
-public final class ComposeRouteLambda implements q5.e_2 {
+public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 {
     public final EpisodeGroup route;
-    public final q5.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final int changedBits;
 
-    public ComposeRouteLambda(EpisodeGroup route, q5.c_2 onEvent, int changedBits) {
+    public ComposeRouteLambda(EpisodeGroup route, kotlin.jvm.functions.Function1 onEvent, int changedBits) {
         this.route = route;
         this.onEvent = onEvent;
         this.changedBits = changedBits;
@@ -27,6 +27,6 @@ public final class ComposeRouteLambda implements q5.e_2 {
         // Bit 0 is always set on the captured bits before s0.d_2.Y.
         int updatedBits = s0.d_2.Y(this.changedBits | 1);
         AbstractTask.EpisodeGroupItem(this.route, this.onEvent, composer, updatedBits);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.login;
 
-public final class DelayedActionLambda implements q5.e_2 {
+public final class DelayedActionLambda implements kotlin.jvm.functions.Function2 {
     public final long delayMillis;
-    public final q5.a_2 first;
-    public final q5.a_2 second;
-    public final q5.a_2 third;
-    public final q5.a_2 fourth;
-    public final q5.a_2 fifth;
-    public final q5.a_2 sixth;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
+    public final kotlin.jvm.functions.Function0 third;
+    public final kotlin.jvm.functions.Function0 fourth;
+    public final kotlin.jvm.functions.Function0 fifth;
+    public final kotlin.jvm.functions.Function0 sixth;
     public final int changedBits;
     public final int mode;
 
@@ -15,7 +15,7 @@ public final class DelayedActionLambda implements q5.e_2 {
      * The six callbacks share one type, so their order alone ties each one to its slot in
      * ActionBar.
      */
-    public DelayedActionLambda(long delayMillis, q5.a_2 first, q5.a_2 second, q5.a_2 third, q5.a_2 fourth, q5.a_2 fifth, q5.a_2 sixth, int changedBits, int mode) {
+    public DelayedActionLambda(long delayMillis, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, int changedBits, int mode) {
         this.mode = mode;
         this.delayMillis = delayMillis;
         this.first = first;
@@ -38,14 +38,14 @@ public final class DelayedActionLambda implements q5.e_2 {
                 // Bit 0 is always set on the captured bits before s0.d_2.Y.
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 ListComposables.ActionBar(this.delayMillis, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s0.m_2 composer = (s0.m_2) p1;
                 ((Integer) p2).intValue();
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 ListComposables.ActionBarCompact(this.delayMillis, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

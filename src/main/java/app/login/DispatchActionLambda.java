@@ -2,12 +2,12 @@ package app.login;
 
 import app.film.FilmDetails;
 
-public final class DispatchActionLambda implements q5.a_2 {
-    public final q5.c_2 callback;
+public final class DispatchActionLambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final FilmDetails target;
     public final int mode;
 
-    public DispatchActionLambda(q5.c_2 callback, FilmDetails target, int mode) {
+    public DispatchActionLambda(kotlin.jvm.functions.Function1 callback, FilmDetails target, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.target = target;
@@ -20,10 +20,10 @@ public final class DispatchActionLambda implements q5.a_2 {
         switch (this.mode) {
             case 0:
                 this.callback.invoke(this.target);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.target);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

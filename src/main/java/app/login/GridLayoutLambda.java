@@ -8,7 +8,7 @@ import java.util.Set;
  * Redraws one of four list composables with the same fourteen captured arguments, in the same
  * order; mode picks which.
  */
-public final class GridLayoutLambda implements q5.e_2 {
+public final class GridLayoutLambda implements kotlin.jvm.functions.Function2 {
     public final float maxWidth;
     public final long timeoutMillis;
     public final List items;
@@ -17,11 +17,11 @@ public final class GridLayoutLambda implements q5.e_2 {
     public final boolean enabled;
     public final boolean selected;
     public final float minWidth;
-    public final q5.a_2 onDismiss;
-    public final q5.c_2 title;
-    public final q5.c_2 subtitle;
-    public final q5.a_2 leadingIcon;
-    public final q5.a_2 trailingIcon;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 title;
+    public final kotlin.jvm.functions.Function1 subtitle;
+    public final kotlin.jvm.functions.Function0 leadingIcon;
+    public final kotlin.jvm.functions.Function0 trailingIcon;
     public final Map tags;
     public final int changedBits;
     public final int mode;
@@ -30,7 +30,7 @@ public final class GridLayoutLambda implements q5.e_2 {
      * The constructor takes minWidth before maxWidth and timeoutMillis, which is not field order;
      * callers must follow the parameter order.
      */
-    public GridLayoutLambda(List items, List headers, Set keys, boolean enabled, boolean selected, float minWidth, float maxWidth, long timeoutMillis, q5.a_2 onDismiss, q5.c_2 title, q5.c_2 subtitle, q5.a_2 leadingIcon, q5.a_2 trailingIcon, Map tags, int changedBits, int mode) {
+    public GridLayoutLambda(List items, List headers, Set keys, boolean enabled, boolean selected, float minWidth, float maxWidth, long timeoutMillis, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 title, kotlin.jvm.functions.Function1 subtitle, kotlin.jvm.functions.Function0 leadingIcon, kotlin.jvm.functions.Function0 trailingIcon, Map tags, int changedBits, int mode) {
         this.mode = mode;
         this.items = items;
         this.headers = headers;
@@ -62,25 +62,25 @@ public final class GridLayoutLambda implements q5.e_2 {
                 // always set before s0.d_2.Y.
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 UiHelpers.filmListContent(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) p2).getClass();
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 UiHelpers.filmsPanel(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) p2).getClass();
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 ListComposables.FilmGrid(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) p2).getClass();
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 ListComposables.FilmGridPanel(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,19 +2,19 @@ package app.login;
 
 import app.films.HomeViewModel;
 
-public final class ItemMenuLambda implements q5.e_2 {
+public final class ItemMenuLambda implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel navigator;
-    public final q5.c_2 onBack;
-    public final q5.a_2 onOpen;
-    public final q5.a_2 onClose;
-    public final q5.a_2 onEdit;
-    public final q5.a_2 onDelete;
-    public final q5.a_2 onShare;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onShare;
 
     /**
      * changedBits is accepted but not stored; HomeScreen always gets bits built from 1.
      */
-    public ItemMenuLambda(HomeViewModel navigator, q5.c_2 onBack, q5.a_2 onOpen, q5.a_2 onClose, q5.a_2 onEdit, q5.a_2 onDelete, q5.a_2 onShare, int changedBits) {
+    public ItemMenuLambda(HomeViewModel navigator, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onShare, int changedBits) {
         this.navigator = navigator;
         this.onBack = onBack;
         this.onOpen = onOpen;
@@ -32,6 +32,6 @@ public final class ItemMenuLambda implements q5.e_2 {
         // The callbacks go in constructor order; the q5.a_2 ones share a type, so a swap would
         // compile unnoticed.
         ListComposables.HomeScreen(this.navigator, this.onBack, this.onOpen, this.onClose, this.onEdit, this.onDelete, this.onShare, composer, updatedBits);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.login;
 import app.details.AbstractTask;
 import app.film.FilmDetails;
 
-public final class LifecycleLambda implements q5.e_2 {
+public final class LifecycleLambda implements kotlin.jvm.functions.Function2 {
     public final FilmDetails host;
-    public final d5.i_2 state;
-    public final q5.a_2 onLoad;
-    public final q5.c_2 onStart;
-    public final q5.c_2 onStop;
+    public final kotlin.Pair state;
+    public final kotlin.jvm.functions.Function0 onLoad;
+    public final kotlin.jvm.functions.Function1 onStart;
+    public final kotlin.jvm.functions.Function1 onStop;
     public final int changedBits;
     public final int mode;
 
     /**
      * onStart and onStop share the type q5.c_2, so swapping them compiles unnoticed.
      */
-    public LifecycleLambda(FilmDetails host, d5.i_2 state, q5.a_2 onLoad, q5.c_2 onStart, q5.c_2 onStop, int changedBits, int mode) {
+    public LifecycleLambda(FilmDetails host, kotlin.Pair state, kotlin.jvm.functions.Function0 onLoad, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function1 onStop, int changedBits, int mode) {
         this.mode = mode;
         this.host = host;
         this.state = state;
@@ -36,14 +36,14 @@ public final class LifecycleLambda implements q5.e_2 {
                 // Bit 0 is always set on the captured bits; p2 must be a non-null Integer.
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 AbstractTask.FilmDetailsPanel(this.host, this.state, this.onLoad, this.onStart, this.onStop, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s0.m_2 composer = (s0.m_2) p1;
                 ((Integer) p2).intValue();
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 AbstractTask.FilmDetailsSection(this.host, this.state, this.onLoad, this.onStart, this.onStop, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.ui.support.UiCompat;
 /**
  * One class for four two-argument composables; mode decides how first and second are cast.
  */
-public final class PairActionLambda implements q5.e_2 {
+public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -34,31 +34,31 @@ public final class PairActionLambda implements q5.e_2 {
                 // Unlike the lambdas that store changedBits, every branch here builds its bits
                 // from 1 alone.
                 AbstractTask.LabelWithCount(text, dialogSlots, composer, s0.d_2.Y(1));
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 EpisodeGroup value = (EpisodeGroup) this.first;
-                q5.c_2 onEvent = (q5.c_2) this.second;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.second;
                 s0.m_2 composer = (s0.m_2) p1;
                 ((Integer) p2).getClass();
                 AbstractTask.EpisodeGroupList(value, onEvent, composer, s0.d_2.Y(1));
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 NetworkViewModel value = (NetworkViewModel) this.first;
-                q5.a_2 onCaptchaNeeded = (q5.a_2) this.second;
+                kotlin.jvm.functions.Function0 onCaptchaNeeded = (kotlin.jvm.functions.Function0) this.second;
                 s0.m_2 composer = (s0.m_2) p1;
                 ((Integer) p2).getClass();
                 TextSelectionUtils.LoginScreen(value, onCaptchaNeeded, composer, s0.d_2.Y(1));
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                q5.a_2 onNavigateToMovies = (q5.a_2) this.first;
-                q5.a_2 onNavigateToHome = (q5.a_2) this.second;
+                kotlin.jvm.functions.Function0 onNavigateToMovies = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 onNavigateToHome = (kotlin.jvm.functions.Function0) this.second;
                 s0.m_2 composer = (s0.m_2) p1;
                 ((Integer) p2).getClass();
                 UiCompat.LoginScreen(onNavigateToMovies, onNavigateToHome, composer, s0.d_2.Y(1));
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,15 +7,15 @@ import app.film.FilmDetails;
  * Redraws FilmDetailsContent with the captured arguments; the composer comes from p1, and p2 must
  * be a non-null Integer.
  */
-public final class PlayerStateLambda implements q5.e_2 {
+public final class PlayerStateLambda implements kotlin.jvm.functions.Function2 {
     public final FilmDetails holder;
-    public final d5.i_2 config;
-    public final q5.a_2 onEvent;
-    public final q5.c_2 content;
+    public final kotlin.Pair config;
+    public final kotlin.jvm.functions.Function0 onEvent;
+    public final kotlin.jvm.functions.Function1 content;
     public final boolean enabled;
     public final int changedBits;
 
-    public PlayerStateLambda(FilmDetails holder, d5.i_2 config, q5.a_2 onEvent, q5.c_2 content, boolean enabled, int changedBits) {
+    public PlayerStateLambda(FilmDetails holder, kotlin.Pair config, kotlin.jvm.functions.Function0 onEvent, kotlin.jvm.functions.Function1 content, boolean enabled, int changedBits) {
         this.holder = holder;
         this.config = config;
         this.onEvent = onEvent;
@@ -31,6 +31,6 @@ public final class PlayerStateLambda implements q5.e_2 {
         // Bit 0 is always set on the captured bits; the enabled flag passes through unchanged.
         int updatedBits = s0.d_2.Y(this.changedBits | 1);
         AbstractTask.FilmDetailsContent(this.holder, this.config, this.onEvent, this.content, this.enabled, composer, updatedBits);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.login;
 
 import app.details.AbstractTask;
 
-public final class QueryActionLambda implements q5.e_2 {
+public final class QueryActionLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String query;
 
@@ -23,12 +23,12 @@ public final class QueryActionLambda implements q5.e_2 {
             case 0: {
                 int updatedBits = s0.d_2.Y(1);
                 AbstractTask.TitleText(this.query, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedBits = s0.d_2.Y(1);
                 AbstractTask.MessageText(this.query, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

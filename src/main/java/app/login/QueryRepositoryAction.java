@@ -2,7 +2,7 @@ package app.login;
 
 import app.films.SearchViewModel;
 
-public final class QueryRepositoryAction implements q5.a_2 {
+public final class QueryRepositoryAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final SearchViewModel repository;
     public final String query;
@@ -24,21 +24,21 @@ public final class QueryRepositoryAction implements q5.a_2 {
                 // query.
                 repository.onQueryChanged(query);
                 repository.search();
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String query = this.query;
                 SearchViewModel repository = this.repository;
                 repository.onQueryChanged(query);
                 repository.search();
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String query = this.query;
                 SearchViewModel repository = this.repository;
                 repository.onQueryChanged(query);
                 repository.search();
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

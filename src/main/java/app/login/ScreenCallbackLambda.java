@@ -2,7 +2,7 @@ package app.login;
 
 import app.films.HomeViewModel;
 
-public final class ScreenCallbackLambda implements q5.a_2 {
+public final class ScreenCallbackLambda implements kotlin.jvm.functions.Function0 {
     public final HomeViewModel player;
     public final int mode;
 
@@ -18,13 +18,13 @@ public final class ScreenCallbackLambda implements q5.a_2 {
         switch (this.mode) {
             case 0:
                 this.player.loadCategories();
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.player.loadCategories();
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.player.loadCategories();
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

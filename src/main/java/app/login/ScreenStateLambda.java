@@ -2,7 +2,7 @@ package app.login;
 
 import app.films.MoviesViewModel;
 
-public final class ScreenStateLambda implements q5.a_2 {
+public final class ScreenStateLambda implements kotlin.jvm.functions.Function0 {
     public final MoviesViewModel viewModel;
     public final int mode;
 
@@ -19,36 +19,36 @@ public final class ScreenStateLambda implements q5.a_2 {
             case 0: {
                 MoviesViewModel vm = this.viewModel;
                 // The reset runs before loadPage(true) is called, never after.
-                vm.mutableCategories.setValue(e5.u_2.c);
+                vm.mutableCategories.setValue(kotlin.collections.SetsKt.emptySet());
                 vm.loadPage(true);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MoviesViewModel vm = this.viewModel;
                 vm.loadNextPage();
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MoviesViewModel vm = this.viewModel;
-                vm.mutableCategories.setValue(e5.u_2.c);
+                vm.mutableCategories.setValue(kotlin.collections.SetsKt.emptySet());
                 vm.loadPage(true);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MoviesViewModel vm = this.viewModel;
                 vm.loadNextPage();
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 MoviesViewModel vm = this.viewModel;
-                vm.mutableCategories.setValue(e5.u_2.c);
+                vm.mutableCategories.setValue(kotlin.collections.SetsKt.emptySet());
                 vm.loadPage(true);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MoviesViewModel vm = this.viewModel;
                 vm.loadNextPage();
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

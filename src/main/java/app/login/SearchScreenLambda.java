@@ -4,13 +4,13 @@ package app.login;
  * Redraws a search bar: mode 0 draws SearchBarWide, every other value SearchBarCompact, with
  * identical arguments.
  */
-public final class SearchScreenLambda implements q5.e_2 {
+public final class SearchScreenLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final q5.c_2 content;
-    public final q5.a_2 onBack;
-    public final q5.a_2 onSearch;
-    public final q5.a_2 onSelect;
-    public final q5.a_2 onClose;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onSearch;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final j1.n_2 repository;
     public final e2.x2_2 navigator;
     public final j1.g_2 theme;
@@ -21,7 +21,7 @@ public final class SearchScreenLambda implements q5.e_2 {
      * The four q5.a_2 callbacks share a type, so swapping two would compile but wire the wrong
      * action.
      */
-    public SearchScreenLambda(String title, q5.c_2 content, q5.a_2 onBack, q5.a_2 onSearch, q5.a_2 onSelect, q5.a_2 onClose, j1.n_2 repository, e2.x2_2 navigator, j1.g_2 theme, int changedBits, int mode) {
+    public SearchScreenLambda(String title, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onClose, j1.n_2 repository, e2.x2_2 navigator, j1.g_2 theme, int changedBits, int mode) {
         this.mode = mode;
         this.title = title;
         this.content = content;
@@ -45,14 +45,14 @@ public final class SearchScreenLambda implements q5.e_2 {
                 // here.
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 SearchBarKt.SearchBarWide(this.title, this.content, this.onBack, this.onSearch, this.onSelect, this.onClose, this.repository, this.navigator, this.theme, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s0.m_2 composer = (s0.m_2) p1;
                 ((Integer) p2).intValue();
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 SearchBarKt.SearchBarCompact(this.title, this.content, this.onBack, this.onSearch, this.onSelect, this.onClose, this.repository, this.navigator, this.theme, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

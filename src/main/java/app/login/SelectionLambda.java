@@ -3,17 +3,17 @@ package app.login;
 import java.util.List;
 import java.util.Map;
 
-public final class SelectionLambda implements q5.e_2 {
+public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final List items;
     public final Map map;
-    public final q5.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final boolean enabled;
 
     /**
      * changedBits is accepted but not stored; SelectionList always receives bits built from 1.
      */
-    public SelectionLambda(String text, List items, Map map, q5.c_2 onSelect, boolean enabled, int changedBits) {
+    public SelectionLambda(String text, List items, Map map, kotlin.jvm.functions.Function1 onSelect, boolean enabled, int changedBits) {
         this.text = text;
         this.items = items;
         this.map = map;
@@ -28,6 +28,6 @@ public final class SelectionLambda implements q5.e_2 {
         ((Integer) p2).getClass();
         int updatedBits = s0.d_2.Y(1);
         ListComposables.SelectionList(this.text, this.items, this.map, this.onSelect, this.enabled, composer, updatedBits);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import android.util.Log;
  * Starts speech recognition asking for a single pl-PL result, or sets state to TRUE when it
  * cannot.
  */
-public final class SpeechSearchAction implements q5.a_2 {
+public final class SpeechSearchAction implements kotlin.jvm.functions.Function0 {
     public final boolean speechAvailable;
-    public final e.f_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final s0.x0_2 state;
 
-    public SpeechSearchAction(boolean availableField, e.f_2 launcher, s0.x0_2 mutableBooleanState) {
+    public SpeechSearchAction(boolean availableField, androidx.activity.compose.ManagedActivityResultLauncher launcher, s0.x0_2 mutableBooleanState) {
         this.speechAvailable = availableField;
         this.launcher = launcher;
         this.state = mutableBooleanState;
@@ -21,7 +21,7 @@ public final class SpeechSearchAction implements q5.a_2 {
 
     @Override
     public final Object invoke() {
-        e.f_2 launcher = this.launcher;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
         // Every path except a launch that does not throw sets state to TRUE.
         if (this.speechAvailable) {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
@@ -32,7 +32,7 @@ public final class SpeechSearchAction implements q5.a_2 {
             // ActivityNotFoundException must be caught before Exception, its superclass; the
             // reverse order does not compile.
             try {
-                launcher.j0(intent);
+                launcher.launch(intent);
             } catch (ActivityNotFoundException e) {
                 Log.e("SearchScreen", "Speech recognition activity not found", e);
                 this.state.setValue(Boolean.TRUE);
@@ -44,6 +44,6 @@ public final class SpeechSearchAction implements q5.a_2 {
             Log.w("SearchScreen", "Speech recognition not available on this device");
             this.state.setValue(Boolean.TRUE);
         }
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

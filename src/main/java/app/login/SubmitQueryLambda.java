@@ -1,16 +1,16 @@
 package app.login;
 
-public final class SubmitQueryLambda implements q5.e_2 {
+public final class SubmitQueryLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String query;
-    public final q5.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final e1.o_2 pager;
     public final int changedBits;
 
     /**
      * mode is not switched on here; it goes to QueryItem as its first argument.
      */
-    public SubmitQueryLambda(int mode, String query, q5.a_2 onSubmit, e1.o_2 pager, int changedBits) {
+    public SubmitQueryLambda(int mode, String query, kotlin.jvm.functions.Function0 onSubmit, e1.o_2 pager, int changedBits) {
         this.mode = mode;
         this.query = query;
         this.onSubmit = onSubmit;
@@ -25,6 +25,6 @@ public final class SubmitQueryLambda implements q5.e_2 {
         // Bit 0 is always set on the captured bits before s0.d_2.Y.
         int updatedBits = s0.d_2.Y(this.changedBits | 1);
         ListComposables.QueryItem(this.mode, this.query, this.onSubmit, this.pager, composer, updatedBits);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EdgeEffect
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.c
 
 import java.io.Serializable
 

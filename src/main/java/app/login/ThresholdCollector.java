@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ThresholdCollector implements FlowCollector {
     public final int mode;
-    public final q5.a_2 onThreshold;
+    public final kotlin.jvm.functions.Function0 onThreshold;
 
-    public ThresholdCollector(q5.a_2 onThreshold, int mode) {
+    public ThresholdCollector(kotlin.jvm.functions.Function0 onThreshold, int mode) {
         this.mode = mode;
         this.onThreshold = onThreshold;
     }
@@ -20,9 +20,9 @@ public final class ThresholdCollector implements FlowCollector {
             case 0: {
                 // Both members of the pair must be Numbers; any other type throws
                 // ClassCastException.
-                d5.i_2 pair = (d5.i_2) value;
-                int firstVisibleIndex = ((Number) pair.c).intValue();
-                int totalItemsCount = ((Number) pair.d).intValue();
+                kotlin.Pair pair = (kotlin.Pair) value;
+                int firstVisibleIndex = ((Number) pair.getFirst()).intValue();
+                int totalItemsCount = ((Number) pair.getSecond()).intValue();
                 // Example: with a second value of 20 the callback fires once the first reaches 12
                 // or more. A second value of 0 or below never fires, whatever the first.
                 if (totalItemsCount > 0 && firstVisibleIndex >= totalItemsCount - 8) {
@@ -30,52 +30,52 @@ public final class ThresholdCollector implements FlowCollector {
                     // past the threshold call onThreshold each time.
                     this.onThreshold.invoke();
                 }
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                d5.i_2 pair = (d5.i_2) value;
-                int firstVisibleIndex = ((Number) pair.c).intValue();
-                int totalItemsCount = ((Number) pair.d).intValue();
+                kotlin.Pair pair = (kotlin.Pair) value;
+                int firstVisibleIndex = ((Number) pair.getFirst()).intValue();
+                int totalItemsCount = ((Number) pair.getSecond()).intValue();
                 if (totalItemsCount > 0 && firstVisibleIndex >= totalItemsCount - 8) {
                     this.onThreshold.invoke();
                 }
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                d5.i_2 pair = (d5.i_2) value;
-                int firstVisibleIndex = ((Number) pair.c).intValue();
-                int totalItemsCount = ((Number) pair.d).intValue();
+                kotlin.Pair pair = (kotlin.Pair) value;
+                int firstVisibleIndex = ((Number) pair.getFirst()).intValue();
+                int totalItemsCount = ((Number) pair.getSecond()).intValue();
                 if (totalItemsCount > 0 && firstVisibleIndex >= totalItemsCount - 8) {
                     this.onThreshold.invoke();
                 }
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                d5.i_2 pair = (d5.i_2) value;
-                int firstVisibleIndex = ((Number) pair.c).intValue();
-                int totalItemsCount = ((Number) pair.d).intValue();
+                kotlin.Pair pair = (kotlin.Pair) value;
+                int firstVisibleIndex = ((Number) pair.getFirst()).intValue();
+                int totalItemsCount = ((Number) pair.getSecond()).intValue();
                 if (totalItemsCount > 0 && firstVisibleIndex >= totalItemsCount - 8) {
                     this.onThreshold.invoke();
                 }
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                d5.i_2 pair = (d5.i_2) value;
-                int firstVisibleIndex = ((Number) pair.c).intValue();
-                int totalItemsCount = ((Number) pair.d).intValue();
+                kotlin.Pair pair = (kotlin.Pair) value;
+                int firstVisibleIndex = ((Number) pair.getFirst()).intValue();
+                int totalItemsCount = ((Number) pair.getSecond()).intValue();
                 if (totalItemsCount > 0 && firstVisibleIndex >= totalItemsCount - 8) {
                     this.onThreshold.invoke();
                 }
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                d5.i_2 pair = (d5.i_2) value;
-                int firstVisibleIndex = ((Number) pair.c).intValue();
-                int totalItemsCount = ((Number) pair.d).intValue();
+                kotlin.Pair pair = (kotlin.Pair) value;
+                int firstVisibleIndex = ((Number) pair.getFirst()).intValue();
+                int totalItemsCount = ((Number) pair.getSecond()).intValue();
                 if (totalItemsCount > 0 && firstVisibleIndex >= totalItemsCount - 8) {
                     this.onThreshold.invoke();
                 }
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

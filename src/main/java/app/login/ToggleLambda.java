@@ -1,8 +1,8 @@
 package app.login;
 
-public final class ToggleLambda implements q5.e_2 {
+public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final int id;
-    public final q5.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final String label;
     public final boolean active;
     public final int changedBits;
@@ -11,7 +11,7 @@ public final class ToggleLambda implements q5.e_2 {
     /**
      * The alwaysScrollable argument is stored as active.
      */
-    public ToggleLambda(int id, q5.a_2 onToggle, String label, boolean alwaysScrollable, int changedBits, int flags) {
+    public ToggleLambda(int id, kotlin.jvm.functions.Function0 onToggle, String label, boolean alwaysScrollable, int changedBits, int flags) {
         this.flags = flags;
         this.id = id;
         this.onToggle = onToggle;
@@ -27,6 +27,6 @@ public final class ToggleLambda implements q5.e_2 {
         int updatedBits = s0.d_2.Y(this.changedBits | 1);
         // flags goes to ToggleItem after the bits, unchanged and not passed through s0.d_2.Y.
         ListComposables.ToggleItem(this.id, this.onToggle, this.label, this.active, composer, updatedBits, this.flags);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

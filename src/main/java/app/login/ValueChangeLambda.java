@@ -5,17 +5,17 @@ import app.films.MoviesViewModel;
 import app.films.SearchViewModel;
 import app.ui.support.UiCompat;
 
-public final class ValueChangeLambda implements q5.e_2 {
+public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object value;
-    public final q5.c_2 onChange;
-    public final q5.a_2 onDone;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onDone;
 
     /**
      * This constructor always fixes mode 2 and ignores changedBits, so value must suit
      * SearchScreen.
      */
-    public ValueChangeLambda(SearchViewModel value, q5.c_2 onChange, q5.a_2 onDone, int changedBits) {
+    public ValueChangeLambda(SearchViewModel value, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onDone, int changedBits) {
         this.mode = 2;
         this.value = value;
         this.onChange = onChange;
@@ -33,16 +33,16 @@ public final class ValueChangeLambda implements q5.e_2 {
                 ((Integer) p2).getClass();
                 int updatedBits = s0.d_2.Y(1);
                 UiHelpers.filmsScreen(this.onChange, this.onDone, viewModel, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                q5.c_2 captchaImage = (q5.c_2) this.value;
+                kotlin.jvm.functions.Function1 captchaImage = (kotlin.jvm.functions.Function1) this.value;
                 s0.m_2 composer = (s0.m_2) p1;
                 ((Integer) p2).getClass();
                 // Only this branch passes 433 instead of 1 to s0.d_2.Y.
                 int updatedBits = s0.d_2.Y(433);
                 UiCompat.CaptchaScreen(this.onChange, this.onDone, captchaImage, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SearchViewModel viewModel = (SearchViewModel) this.value;
@@ -51,7 +51,7 @@ public final class ValueChangeLambda implements q5.e_2 {
                 int updatedBits = s0.d_2.Y(1);
                 // SearchScreen takes the view model first; the other callees take it third.
                 SearchBarKt.SearchScreen(viewModel, this.onChange, this.onDone, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CategoryFilterViewModel viewModel = (CategoryFilterViewModel) this.value;
@@ -59,7 +59,7 @@ public final class ValueChangeLambda implements q5.e_2 {
                 ((Integer) p2).getClass();
                 int updatedBits = s0.d_2.Y(1);
                 ListComposables.CategoryFilterScreen(this.onChange, this.onDone, viewModel, composer, updatedBits);
-                return d5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -67,7 +67,7 @@ public final class ValueChangeLambda implements q5.e_2 {
     /**
      * changedBits is accepted but not used; mode is kept as given.
      */
-    public ValueChangeLambda(q5.c_2 first, q5.a_2 second, Object value, int changedBits, int mode) {
+    public ValueChangeLambda(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function0 second, Object value, int changedBits, int mode) {
         this.mode = mode;
         this.onChange = first;
         this.onDone = second;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import progress.ProgressEvent
+import progress.fraction
 import runtime.FloatHolder
 import runtime.FloatSink
 import runtime.MutableStateHolder
@@ -18,6 +19,7 @@ import settings.SettingsRenderer
 import sync.Locking
 import sync.SyncHolder
 import time.Duration
+import time.*
 
 class PreferenceFlow(
     val kind: Int,

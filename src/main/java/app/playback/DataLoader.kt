@@ -106,7 +106,7 @@ class DataLoader : suspend (CoroutineScope) -> Unit {
                 val secondary = query as z.c0_2
                 val layout = sink as b2.f0_2
                 z.b0_2.a
-                val ref = kotlin.jvm.internal.x_2()
+                val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 m6.d2_2.p(pointerScope, z.x_2(secondary, ref, logic, tracker, layout, primary, targetState, null))
             } catch (e: CancellationException) {
                 node.i?.trySend(z.n_2.a)

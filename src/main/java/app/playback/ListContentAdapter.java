@@ -6,13 +6,13 @@ import java.util.List;
  * Captures the arguments of one PlaybackScreen.itemList call. items is held by reference, so later
  * changes to that list show up on replay.
  */
-public final class ListContentAdapter implements q5.e_2 {
+public final class ListContentAdapter implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final q5.f_2 renderer;
-    public final q5.a_2 onSelect;
+    public final kotlin.jvm.functions.Function3 renderer;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final int flags;
 
-    public ListContentAdapter(List items, q5.f_2 renderer, q5.a_2 onSelect, int flags) {
+    public ListContentAdapter(List items, kotlin.jvm.functions.Function3 renderer, kotlin.jvm.functions.Function0 onSelect, int flags) {
         this.items = items;
         this.renderer = renderer;
         this.onSelect = onSelect;
@@ -25,6 +25,6 @@ public final class ListContentAdapter implements q5.e_2 {
         // Bit 0 is always set in the value passed on.
         int changed = s0.d_2.Y(flags | 1);
         PlaybackScreen.itemList(items, renderer, onSelect, composer, changed);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package app.playback;
  * Captures the arguments of one PlaybackScreen.mediaItemRow call and replays them with the
  * composer given to each invoke.
  */
-public final class MediaItemAdapter implements q5.e_2 {
+public final class MediaItemAdapter implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final boolean live;
     public final long durationMs;
-    public final q5.a_2 onSelect;
-    public final q5.e_2 content;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public MediaItemAdapter(String title, boolean live, long durationMs, q5.a_2 onSelect, q5.e_2 content, int changedFlags) {
+    public MediaItemAdapter(String title, boolean live, long durationMs, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function2 content, int changedFlags) {
         this.title = title;
         this.live = live;
         this.durationMs = durationMs;
@@ -25,6 +25,6 @@ public final class MediaItemAdapter implements q5.e_2 {
         // The value handed to s0.d_2.Y is always 1 here.
         int changed = s0.d_2.Y(1);
         PlaybackScreen.mediaItemRow(this.title, live, durationMs, onSelect, content, composer, changed);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ package app.playback;
  * Captures the arguments of one PlaybackScreen.mediaDetails call, so each invoke repeats it with
  * the same values and the composer supplied at that time.
  */
-public final class MediaSessionBinder implements q5.e_2 {
+public final class MediaSessionBinder implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String artist;
     public final String album;
     public final boolean live;
     public final long durationMs;
-    public final q5.a_2 onSelect;
-    public final q5.e_2 content;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
 
-    public MediaSessionBinder(String title, String artist, String album, boolean live, long durationMs, q5.a_2 onSelect, q5.e_2 content, int flags) {
+    public MediaSessionBinder(String title, String artist, String album, boolean live, long durationMs, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function2 content, int flags) {
         this.title = title;
         this.artist = artist;
         this.album = album;
@@ -31,6 +31,6 @@ public final class MediaSessionBinder implements q5.e_2 {
         // Bit 0 is always set in the value passed on, even when flags is 0.
         int changed = s0.d_2.Y(flags | 1);
         PlaybackScreen.mediaDetails(title, artist, album, live, durationMs, onSelect, this.content, composer, changed);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import s0.x0_2;
  * variant fixes the body and the runtime types expected of first, second and the argument. A
  * mismatch throws ClassCastException.
  */
-public final class MultiplexedCallback implements q5.c_2 {
+public final class MultiplexedCallback implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Object first;
@@ -32,7 +32,7 @@ public final class MultiplexedCallback implements q5.c_2 {
                     if ((Boolean) toggled.getValue()) {
                         PlaybackScreen.updateTimestamp(toggleTime, System.currentTimeMillis());
                     }
-                    return d5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return kotlinx.coroutines.android.c_2.D((kotlinx.coroutines.android.c_2) this.first,

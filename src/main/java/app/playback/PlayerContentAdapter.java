@@ -6,14 +6,14 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Captures the arguments of one PlaybackScreen.playerContent call and replays them with the
  * composer given to each invoke.
  */
-public final class PlayerContentAdapter implements q5.e_2 {
+public final class PlayerContentAdapter implements kotlin.jvm.functions.Function2 {
     public final String name;
     public final ExoPlayer player;
-    public final q5.a_2 onPlay;
-    public final q5.a_2 onStop;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onStop;
     public final int flags;
 
-    public PlayerContentAdapter(String name, ExoPlayer player, q5.a_2 onPlay, q5.a_2 onStop, int flags) {
+    public PlayerContentAdapter(String name, ExoPlayer player, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onStop, int flags) {
         this.name = name;
         this.player = player;
         this.onPlay = onPlay;
@@ -27,6 +27,6 @@ public final class PlayerContentAdapter implements q5.e_2 {
         // Bit 0 is always set in the value passed on, whatever flags holds.
         int changed = s0.d_2.Y(flags | 1);
         PlaybackScreen.playerContent(name, player, onPlay, onStop, composer, changed);
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.playback;
 /**
  * Each invoke runs first and then second. If first throws, second does not run.
  */
-public final class SequentialActions implements q5.a_2 {
+public final class SequentialActions implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs; both run the actions in order.
     public final int variant;
-    public final q5.a_2 first;
-    public final q5.a_2 second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
 
-    public SequentialActions(q5.a_2 first, q5.a_2 second, int variant) {
+    public SequentialActions(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -32,6 +32,6 @@ public final class SequentialActions implements q5.a_2 {
                     break;
                 }
         }
-        return d5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import s0.x0_2;
 /**
  * Runs before, then pauses the player if the playing flag holds true and starts it otherwise.
  */
-public final class TogglePlaybackAction implements q5.a_2 {
+public final class TogglePlaybackAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs; both toggle playback.
     public final int variant;
-    public final q5.a_2 before;
+    public final kotlin.jvm.functions.Function0 before;
     public final ExoPlayer player;
     public final x0_2 playing;
 
-    public TogglePlaybackAction(q5.a_2 before, ExoPlayer player, x0_2 playing, int variant) {
+    public TogglePlaybackAction(kotlin.jvm.functions.Function0 before, ExoPlayer player, x0_2 playing, int variant) {
         this.variant = variant;
         this.before = before;
         this.player = player;
@@ -41,7 +41,7 @@ public final class TogglePlaybackAction implements q5.a_2 {
                     } else {
                         player.play();
                     }
-                    return d5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +53,7 @@ public final class TogglePlaybackAction implements q5.a_2 {
                     } else {
                         player.play();
                     }
-                    return d5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,9 +6,9 @@ import androidx.core.app.g_2;
  * Holds one preload manager for the instance's whole lifetime.
  */
 public final class PreloadHolder {
-    public final androidx.media3.exoplayer.source.preload.a_2 preloadManager;
+    public final androidx.media3.exoplayer.source.preload.DefaultPreloadManager preloadManager;
 
-    public PreloadHolder(androidx.media3.exoplayer.source.preload.a_2 preloadManager, g_2 context) {
+    public PreloadHolder(androidx.media3.exoplayer.source.preload.DefaultPreloadManager preloadManager, g_2 context) {
         this.preloadManager = preloadManager;
     }
 }

@@ -1,6 +1,7 @@
 package ui.content
 
 import app.film.Film
+import d5.*
 import graphics.shader.v_2
 import app.login.d2_2
 import p4.f1_2

@@ -18,7 +18,7 @@ import functions.ActionCallback
 import helpers.ListComposables
 import app.login.TextSelectionUtils
 import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.e_2
+import kotlin.jvm.internal.ClassReference as e_2
 import layout.IntrinsicMeasurable
 import layout.IntrinsicMeasureScope
 import layout.IntrinsicMeasureScopeImpl

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContextContinuation extends ContinuationImpl {
     public ContextContinuation(Continuation completion, CoroutineContext context) { super(completion, context); }
     @Override public final Object invokeSuspend(Object result) {
-        android.support.v4.media.session.b_2.Y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
 }

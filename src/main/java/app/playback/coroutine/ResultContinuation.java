@@ -1,16 +1,16 @@
 package app.playback.coroutine;
 
-import app.coroutines.h;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Passes the incoming result to b_2.Y, then returns it unchanged.
  */
-public final class ResultContinuation extends h {
+public final class ResultContinuation extends ContinuationImpl {
     public ResultContinuation(Continuation completion) { super(completion); }
     @Override public final Object invokeSuspend(Object result) {
-        android.support.v4.media.session.b_2.Y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
 }

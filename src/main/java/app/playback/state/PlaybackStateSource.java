@@ -1,10 +1,10 @@
 package app.playback.state;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Extends v_2 and adds a single accessor for the i4.e_2 preferences value.
  */
-public interface PlaybackStateSource extends v_2 {
-    i4.e_2 getPreferences();
+public interface PlaybackStateSource extends LifecycleOwner {
+    androidx.datastore.core.DataStore getPreferences();
 }

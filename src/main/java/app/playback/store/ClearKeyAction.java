@@ -33,7 +33,7 @@ public final class ClearKeyAction extends SuspendLambda implements Function2 { p
     @Override
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.Y(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         ((MutablePreferences) this.prefs).remove(task.key);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class RemoveKeyAction extends SuspendLambda implements Function2 { 
     }
     @Override public final Object invokeSuspend(Object p1) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.Y(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         ((MutablePreferences) prefs).remove(console.key);
         return Unit.INSTANCE;
     }

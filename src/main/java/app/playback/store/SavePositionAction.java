@@ -51,7 +51,7 @@ public final class SavePositionAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object p1) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            android.support.v4.media.session.b_2.Y(p1);
+            kotlin.ResultKt.throwOnFailure(p1);
             MutablePreferences preferences = (MutablePreferences) this.prefs;
             String json = (String) preferences.get(this.keyHolder.key);
             // A missing key starts from an empty object. For example, mediaId "a" with position

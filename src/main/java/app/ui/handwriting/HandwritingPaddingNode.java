@@ -32,9 +32,9 @@ import x1.w_2;
 public final class HandwritingPaddingNode extends m_2 implements x_2, n1_2, FocusStateListener {
     public final a0 delegate;
     public boolean focused;
-    public q5.a_2 nodeCallback;
+    public kotlin.jvm.functions.Function0 nodeCallback;
 
-    public HandwritingPaddingNode(q5.a_2 callback) {
+    public HandwritingPaddingNode(kotlin.jvm.functions.Function0 callback) {
         this.nodeCallback = callback;
         CoroutineTask task = new CoroutineTask(this, null, 7);
         h event = w_2.a;
@@ -84,7 +84,7 @@ public final class HandwritingPaddingNode extends m_2 implements x_2, n1_2, Focu
         int width = placeable.c - horizontalTotal;
         // The placer receives the one-side paddings, not the doubled totals.
         f0_2 placer = new f0_2(horizontalPadding, verticalPadding, 1, placeable);
-        return measureScope.x(width, height, e5.t_2.c, placer);
+        return measureScope.x(width, height, kotlin.collections.MapsKt.emptyMap(), placer);
     }
 
     @Override

@@ -42,6 +42,7 @@ import app.login.u2_2
 import pl.kejlo.filmanapp.R
 import q.r3_2
 import q.t3_2
+import v3.c
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -1788,9 +1789,9 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         @JvmStatic
         suspend fun animateScrollBy(state: z.b1_2, value: Float, animationSpec: w.v0_2): Float {
             // The holder is passed into z.p0, and its c is read after state.d returns.
-            val consumed = kotlin.jvm.internal.v_2()
+            val consumed = kotlin.jvm.internal.Ref.FloatRef()
             state.d(x.i0_2.Default, z.p0(value, animationSpec, consumed, null))
-            return consumed.c
+            return consumed.element
         }
 
         @JvmStatic
