@@ -2,7 +2,7 @@ package app.ui.focus;
 
 import b3.p_2;
 
-import d.b0_2;
+import kotlin.jvm.functions.Function0;
 
 import t.d0_2;
 import t.h0_2;
@@ -12,10 +12,10 @@ public final class FocusInvalidator {
     public final d0_2 cancelNodes;
     public final d0_2 enterNodes;
     public final d0_2 exitNodes;
-    public final b0_2 listener;
+    public final Function0 listener;
     public final p_2 owner;
 
-    public FocusInvalidator(p_2 owner, b0_2 listener) {
+    public FocusInvalidator(p_2 owner, Function0 listener) {
         this.owner = owner;
         this.listener = listener;
         int sentinel = h0_2.a;
@@ -38,7 +38,7 @@ public final class FocusInvalidator {
         // adding to enterNodes and then to activeNodes queues invalidateNodes once. cancelNodes
         // does not count.
         if (nodes.a(node) && this.enterNodes.d + this.exitNodes.d + this.activeNodes.d == 1) {
-            b0_2 invalidate = new b0_2(0, this, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 5);
+            Function0 invalidate = () -> { invalidateNodes(); return kotlin.Unit.INSTANCE; };
             this.owner.invoke(invalidate);
         }
     }
