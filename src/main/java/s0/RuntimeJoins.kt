@@ -1,0 +1,220 @@
+@file:Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE", "ClassName", "FunctionName", "ObjectPropertyName")
+@file:OptIn(InternalComposeApi::class)
+
+package s0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.CoroutineScope
+
+// Joins of the compose-runtime names the decompiled code uses in package s0 (R8 names of
+// androidx.compose.runtime). The code calls them on the real composer, so every member keeps the
+// group structure of the call it stands for.
+
+/** androidx.compose.runtime.Composer. */
+typealias m_2 = Composer
+
+/** ComposerImpl (internal): reached through the Composer interface it implements. */
+typealias p_2 = Composer
+
+/** MutableState, used raw. */
+typealias x0_2 = MutableState<Any?>
+
+/** State, used raw. */
+typealias i2_2 = State<Any?>
+
+/** MutableLongState. */
+typealias c1_2 = MutableLongState
+
+/** DisposableEffectResult. */
+typealias d0_2 = DisposableEffectResult
+
+/** DisposableEffectScope. */
+typealias e0_2 = DisposableEffectScope
+
+/** ProvidedValue, used raw. */
+typealias k1_2 = ProvidedValue<*>
+
+/** A CompositionLocal, used raw as a declared type. */
+typealias x_2 = CompositionLocal<*>
+
+/** SkippableUpdater (the box of a composer a materializer lambda receives). */
+typealias t1_2<T> = SkippableUpdater<T>
+
+/** androidx.compose.runtime.Recomposer.State. */
+typealias m1_2 = androidx.compose.runtime.Recomposer.State
+
+// ---- ComposerImpl members under their R8 names ----------------------------------------------
+
+/** getSkipping. */
+inline fun Composer.E(): Boolean = skipping
+
+/** skipToGroupEnd. */
+inline fun Composer.R() = skipToGroupEnd()
+
+/** rememberedValue. */
+inline fun Composer.N(): Any? = rememberedValue()
+
+/** updateRememberedValue. */
+inline fun Composer.h0(value: Any?) = updateRememberedValue(value)
+
+/** changed(Any?). */
+inline fun Composer.f(value: Any?): Boolean = changed(value)
+
+/** changedInstance. */
+inline fun Composer.h(value: Any?): Boolean = changedInstance(value)
+
+/** changed(Int). */
+inline fun Composer.d(value: Int): Boolean = changed(value)
+
+/** changed(Boolean). */
+inline fun Composer.g(value: Boolean): Boolean = changed(value)
+
+/** consume(CompositionLocal). */
+inline fun <T> Composer.k(key: CompositionLocal<T>): T = consume(key)
+
+/** startReplaceGroup. */
+inline fun Composer.X(key: Int) = startReplaceGroup(key)
+
+/**
+ * ComposerImpl's private end(isNode): q(false) closes a group (endReplaceGroup; ComposerImpl's
+ * endReplaceableGroup/endMovableGroup/endGroup are the same end(false)), q(true) closes a node.
+ */
+fun Composer.q(isNode: Boolean) {
+    if (isNode) endNode() else endReplaceGroup()
+}
+
+/** startRestartGroup. */
+inline fun Composer.Z(key: Int): Composer = startRestartGroup(key)
+
+/** endRestartGroup. */
+inline fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
+
+/** startMovableGroup. */
+inline fun Composer.V(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+
+/** startReusableNode. */
+inline fun Composer.b0() = startReusableNode()
+
+/** createNode. */
+inline fun <T> Composer.l(noinline factory: () -> T) = createNode(factory)
+
+/** useNode. */
+inline fun Composer.k0() = useNode()
+
+/** getCurrentCompositionLocalMap. */
+inline fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+
+/** getInserting. */
+inline val Composer.O: Boolean get() = inserting
+
+/** getCompoundKeyHash. */
+inline val Composer.P: Int get() = compoundKeyHash
+
+/**
+ * RecomposeScopeImpl.block (internal), written as `scope.d = restart`: the public way to set it is
+ * ScopeUpdateScope.updateScope.
+ */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("the restart block is write-only")
+    set(value) = updateScope(value)
+
+// ---- Composer.Companion ------------------------------------------------------------------------
+
+/** Composer.Companion: a = Composer.Empty. */
+object l {
+    @JvmStatic
+    val a: Any
+        get() = Composer.Empty
+}
+
+/** StructuralEqualityPolicy (private object): h = the instance. */
+object q0_2 {
+    @JvmField
+    val h: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}
+
+// ---- rememberCoroutineScope's holder ------------------------------------------------------------
+
+/**
+ * CompositionScopedCoroutineScopeCanceller (@PublishedApi internal class): seen as the
+ * RememberObserver it is; w_2(scope) makes one and `.c` reads its coroutineScope.
+ */
+typealias w_2 = RememberObserver
+
+fun w_2(scope: CoroutineScope): RememberObserver = RuntimeJoinsJ.scopeCanceller(scope) as RememberObserver
+
+val RememberObserver.c: CoroutineScope
+    get() = RuntimeJoinsJ.cancellerScope(this)
+
+// ---- R8-merged statics (mostly compose-runtime top-level functions) ------------------------------
+
+object d_2 {
+    /** updateChangedFlags. */
+    @JvmStatic
+    fun Y(flags: Int): Int = RuntimeJoinsJ.updateChangedFlags(flags)
+
+    /** Updater.set(value, block) on the composer's node. */
+    @JvmStatic
+    fun <T, V> U(value: V, block: T.(V) -> Unit, composer: Composer) {
+        Updater<T>(composer).set(value, block)
+    }
+
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    fun N(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+
+    /** mutableIntStateOf. */
+    @JvmStatic
+    fun M(value: Int) = mutableIntStateOf(value)
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic
+    fun Q(value: Any?, composer: Composer): State<Any?> =
+        RuntimeJoinsJ.rememberUpdatedState(value, composer) as State<Any?>
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), behind rememberCoroutineScope. */
+    @JvmStatic
+    fun z(composer: Composer): CoroutineScope = RuntimeJoinsJ.createCompositionCoroutineScope(composer)
+
+    /** LaunchedEffect(key1, block). */
+    @JvmStatic
+    fun f(key1: Any?, block: Function2<*, *, *>, composer: Composer) {
+        RuntimeJoinsJ.launchedEffect(key1, block, composer)
+    }
+
+    /** composeImmediateRuntimeError(message). */
+    @JvmStatic
+    fun X(message: String) {
+        RuntimeJoinsJ.composeImmediateRuntimeError(message)
+    }
+
+    /** CompositionLocalProvider(vararg values, content). */
+    @JvmStatic
+    fun b(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        RuntimeJoinsJ.compositionLocalProvider(values as Array<ProvidedValue<*>>, content, composer, changed)
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic
+    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        RuntimeJoinsJ.compositionLocalProvider(value, content, composer, changed)
+    }
+}

@@ -1,0 +1,17 @@
+@file:Suppress("ClassName")
+
+package s2
+
+import androidx.compose.runtime.Composer
+
+/**
+ * R8 outline of the tail of Updater.set for the composite key hash: the caller has already found
+ * that the node is new or the remembered hash differs, so this stores the hash and applies block.
+ */
+object o_2 {
+    @JvmStatic
+    fun <T> o(value: Int, composer: Composer, applied: Int, block: T.(Int) -> Unit) {
+        composer.updateRememberedValue(value)
+        composer.apply(applied, block)
+    }
+}
