@@ -84,7 +84,7 @@ object Runtime {
 
     /** Updater.set(value, setter), as s0.d_2.U. */
     @JvmStatic
-    fun <T, V> update(value: V, setter: T.(V) -> Unit, composer: Composer) = s0.d_2.U(value, setter, composer)
+    fun update(value: Any?, setter: Function2<*, *, *>, composer: Composer) = s0.d_2.U(value, setter, composer)
 
     /** mutableStateOf(value, policy), as s0.d_2.N. */
     @JvmStatic

@@ -57,6 +57,12 @@ typealias x_2 = CompositionLocal<*>
 /** SkippableUpdater (the box of a composer a materializer lambda receives). */
 typealias t1_2<T> = SkippableUpdater<T>
 
+/**
+ * Not a runtime class: the R8-merged lambda class of foundation's DragGestureNode onDragEnd
+ * callback (the (PointerInputChange) -> Unit the drag detector is given).
+ */
+typealias m0_2 = (androidx.compose.ui.input.pointer.PointerInputChange) -> Unit
+
 /** androidx.compose.runtime.Recomposer.State. */
 typealias m1_2 = androidx.compose.runtime.Recomposer.State
 
@@ -172,8 +178,8 @@ object d_2 {
 
     /** Updater.set(value, block) on the composer's node. */
     @JvmStatic
-    fun <T, V> U(value: V, block: T.(V) -> Unit, composer: Composer) {
-        Updater<T>(composer).set(value, block)
+    fun U(value: Any?, block: Function2<*, *, *>, composer: Composer) {
+        Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
     }
 
     /** mutableStateOf(value, policy). */

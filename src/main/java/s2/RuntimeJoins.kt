@@ -1,4 +1,4 @@
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package s2
 
@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer
  */
 object o_2 {
     @JvmStatic
-    fun <T> o(value: Int, composer: Composer, applied: Int, block: T.(Int) -> Unit) {
+    fun o(value: Int, composer: Composer, applied: Int, block: Function2<*, *, *>) {
         composer.updateRememberedValue(value)
-        composer.apply(applied, block)
+        composer.apply(applied, block as Any?.(Int) -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.cache
 
 import app.ui.Components
+import s0.*
 
 /**
  * Both key and index lookups use keyIndexMap.

@@ -2,7 +2,7 @@ package app.content
 
 import app.content.f_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import s0.d_2.Y as updateChangedFlags
 import b2.c1_2
 import b2.z0_2
 import c0.s0_2
@@ -13,6 +13,7 @@ import m2.i0_2
 import app.ui.support.m1_2
 import p4.x_2
 import y.n_2
+import b1.d
 
 /** Restart lambda shared by several composables; [kind] selects the call that is replayed. */
 class ComposeBlockLambda private constructor(

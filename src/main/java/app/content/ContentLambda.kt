@@ -2,7 +2,7 @@ package app.content
 
 import app.content.f_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import s0.d_2.Y as updateChangedFlags
 import b2.z0_2
 import c0.s0_2
 import c0.w0_2

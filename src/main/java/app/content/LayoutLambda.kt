@@ -2,7 +2,7 @@ package app.content
 
 import app.content.f_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import s0.d_2.Y as updateChangedFlags
 import app.task.c0_2
 import e1.o_2
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,7 @@
 package app.login
 
 import app.film.Category
+import s0.*
 
 /**
  * Both kind branches render the same label. ChoiceRow passes kind 0 from its first branch and 1

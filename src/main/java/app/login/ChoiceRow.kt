@@ -2,6 +2,7 @@ package app.login
 
 import app.film.Category
 import kotlin.jvm.internal.Lambda
+import s0.*
 
 /**
  * Each item is a button coloured by whether selected contains it, and clicking calls onSelect with

@@ -2,6 +2,7 @@ package app.login;
 
 import app.details.AbstractTask;
 import app.film.EpisodeGroup;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws EpisodeGroupItem with the captured route and handler, using the composer passed in as
@@ -22,7 +23,7 @@ public final class ComposeRouteLambda implements q5.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer; it is unboxed and dropped, so anything else throws before
         // drawing.
-        s0.m_2 composer = (s0.m_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is always set on the captured bits before s0.d_2.Y.
         int updatedBits = s0.d_2.Y(this.changedBits | 1);

@@ -1,5 +1,7 @@
 package app.login;
 
+import androidx.compose.runtime.Composer;
+
 public final class DelayedActionLambda implements q5.e_2 {
     public final long delayMillis;
     public final q5.a_2 first;
@@ -33,7 +35,7 @@ public final class DelayedActionLambda implements q5.e_2 {
         // the six callbacks in the same order.
         switch (this.mode) {
             case 0: {
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is always set on the captured bits before s0.d_2.Y.
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
@@ -41,7 +43,7 @@ public final class DelayedActionLambda implements q5.e_2 {
                 return d5.p_2.a;
             }
             default: {
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 ListComposables.ActionBarCompact(this.delayMillis, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, composer, updatedBits);

@@ -3,6 +3,7 @@ package app.login;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws one of four list composables with the same fourteen captured arguments, in the same
@@ -52,7 +53,7 @@ public final class GridLayoutLambda implements q5.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        s0.m_2 composer = (s0.m_2) p1;
+        Composer composer = (Composer) p1;
         // Mode 0 draws filmListContent, 1 filmsPanel, 2 FilmGrid, and any other value
         // FilmGridPanel, so an unknown mode silently falls to the last.
         switch (mode) {

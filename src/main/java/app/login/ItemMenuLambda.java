@@ -1,6 +1,7 @@
 package app.login;
 
 import app.films.HomeViewModel;
+import androidx.compose.runtime.Composer;
 
 public final class ItemMenuLambda implements q5.e_2 {
     public final HomeViewModel navigator;
@@ -26,7 +27,7 @@ public final class ItemMenuLambda implements q5.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        s0.m_2 composer = (s0.m_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int updatedBits = s0.d_2.Y(1);
         // The callbacks go in constructor order; the q5.a_2 ones share a type, so a swap would

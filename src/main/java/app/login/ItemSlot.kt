@@ -2,6 +2,7 @@ package app.login
 
 import app.film.Entry
 import s5.AbstractTask
+import s0.*
 
 /**
  * Kind 0 expects a d0.c_2 scope and shows EntryRow. Other kinds expect o4.r_2 and show EntryTile.

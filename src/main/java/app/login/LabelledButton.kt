@@ -1,6 +1,7 @@
 package app.login
 
 import s5.AbstractTask
+import s0.*
 
 /**
  * Kind 0 lays out icon, spacer and text. Any other kind wraps the icon alone and passes text where

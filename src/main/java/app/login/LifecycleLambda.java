@@ -2,6 +2,7 @@ package app.login;
 
 import app.details.AbstractTask;
 import app.film.FilmDetails;
+import androidx.compose.runtime.Composer;
 
 public final class LifecycleLambda implements q5.e_2 {
     public final FilmDetails host;
@@ -31,7 +32,7 @@ public final class LifecycleLambda implements q5.e_2 {
         // arguments.
         switch (this.mode) {
             case 0: {
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is always set on the captured bits; p2 must be a non-null Integer.
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
@@ -39,7 +40,7 @@ public final class LifecycleLambda implements q5.e_2 {
                 return d5.p_2.a;
             }
             default: {
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 AbstractTask.FilmDetailsSection(this.host, this.state, this.onLoad, this.onStart, this.onStop, composer, updatedBits);

@@ -3,6 +3,7 @@ package app.login
 import app.model.MovieItem
 import app.ui.Components
 import pl.kejlo.filmanapp.R
+import s0.*
 
 class MovieItemContent(
     val item: MovieItem,
@@ -24,7 +25,7 @@ class MovieItemContent(
             // true, the branch emits nothing and only R() runs. Any other flag combination emits
             // the content again.
             if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-                pl.kejlo.filmanapp.R()
+                composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -58,7 +59,7 @@ class MovieItemContent(
             val composer = b as s0.m_2
             val changed = (c as Number).toInt()
             if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-                pl.kejlo.filmanapp.R()
+                composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -95,7 +96,7 @@ class MovieItemContent(
             val composer = b as s0.m_2
             val changed = (c as Number).toInt()
             if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-                pl.kejlo.filmanapp.R()
+                composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -137,7 +138,7 @@ class MovieItemContent(
             val composer = b as s0.m_2
             val changed = (c as Number).toInt()
             if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-                pl.kejlo.filmanapp.R()
+                composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -184,7 +185,7 @@ class MovieItemContent(
             val composer = b as s0.m_2
             val changed = (c as Number).toInt()
             if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-                pl.kejlo.filmanapp.R()
+                composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -224,7 +225,7 @@ class MovieItemContent(
             val composer = b as s0.m_2
             val changed = (c as Number).toInt()
             if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-                pl.kejlo.filmanapp.R()
+                composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -261,7 +262,7 @@ class MovieItemContent(
             val composer = b as s0.m_2
             val changed = (c as Number).toInt()
             if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-                pl.kejlo.filmanapp.R()
+                composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -295,7 +296,7 @@ class MovieItemContent(
             val composer = b as s0.m_2
             val changed = (c as Number).toInt()
             if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-                pl.kejlo.filmanapp.R()
+                composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -333,7 +334,7 @@ class MovieItemContent(
             val composer = b as s0.m_2
             val changed = (c as Number).toInt()
             if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-                pl.kejlo.filmanapp.R()
+                composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -377,7 +378,7 @@ class MovieItemContent(
         val composer = b as s0.m_2
         val changed = (c as Number).toInt()
         if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-            pl.kejlo.filmanapp.R()
+            composer.skipToGroupEnd()
             return Unit
         }
 

@@ -1,5 +1,7 @@
 package app.login
 
+import s0.*
+
 class MovieSectionContent(
     val title: String,
     val items: List<*>,
@@ -14,7 +16,7 @@ class MovieSectionContent(
 
         // A skipped run emits no section and only calls R().
         if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
-            pl.kejlo.filmanapp.R()
+            composer.skipToGroupEnd()
         } else {
             // selectionState is read on every run that is not skipped, and its value must be a Map
             // or the cast throws.

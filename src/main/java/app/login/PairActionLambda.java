@@ -4,6 +4,7 @@ import app.details.AbstractTask;
 import app.film.EpisodeGroup;
 import app.films.NetworkViewModel;
 import app.ui.support.UiCompat;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for four two-argument composables; mode decides how first and second are cast.
@@ -29,7 +30,7 @@ public final class PairActionLambda implements q5.e_2 {
             case 0: {
                 String text = (String) this.first;
                 Integer dialogSlots = (Integer) this.second;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Unlike the lambdas that store changedBits, every branch here builds its bits
                 // from 1 alone.
@@ -39,7 +40,7 @@ public final class PairActionLambda implements q5.e_2 {
             case 1: {
                 EpisodeGroup value = (EpisodeGroup) this.first;
                 q5.c_2 onEvent = (q5.c_2) this.second;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AbstractTask.EpisodeGroupList(value, onEvent, composer, s0.d_2.Y(1));
                 return d5.p_2.a;
@@ -47,7 +48,7 @@ public final class PairActionLambda implements q5.e_2 {
             case 2: {
                 NetworkViewModel value = (NetworkViewModel) this.first;
                 q5.a_2 onCaptchaNeeded = (q5.a_2) this.second;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TextSelectionUtils.LoginScreen(value, onCaptchaNeeded, composer, s0.d_2.Y(1));
                 return d5.p_2.a;
@@ -55,7 +56,7 @@ public final class PairActionLambda implements q5.e_2 {
             default: {
                 q5.a_2 onNavigateToMovies = (q5.a_2) this.first;
                 q5.a_2 onNavigateToHome = (q5.a_2) this.second;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiCompat.LoginScreen(onNavigateToMovies, onNavigateToHome, composer, s0.d_2.Y(1));
                 return d5.p_2.a;

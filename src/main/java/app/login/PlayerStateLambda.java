@@ -2,6 +2,7 @@ package app.login;
 
 import app.details.AbstractTask;
 import app.film.FilmDetails;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws FilmDetailsContent with the captured arguments; the composer comes from p1, and p2 must
@@ -26,7 +27,7 @@ public final class PlayerStateLambda implements q5.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        s0.m_2 composer = (s0.m_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is always set on the captured bits; the enabled flag passes through unchanged.
         int updatedBits = s0.d_2.Y(this.changedBits | 1);

@@ -1,6 +1,7 @@
 package app.login;
 
 import app.details.AbstractTask;
+import androidx.compose.runtime.Composer;
 
 public final class QueryActionLambda implements q5.e_2 {
     public final int mode;
@@ -17,7 +18,7 @@ public final class QueryActionLambda implements q5.e_2 {
         // Mode 0 shows the query through TitleText and any other value through MessageText; both
         // ignore changedBits and build their bits from 1.
         int mode = this.mode;
-        s0.m_2 composer = (s0.m_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (mode) {
             case 0: {

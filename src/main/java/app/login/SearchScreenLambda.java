@@ -1,5 +1,7 @@
 package app.login;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Redraws a search bar: mode 0 draws SearchBarWide, every other value SearchBarCompact, with
  * identical arguments.
@@ -39,7 +41,7 @@ public final class SearchScreenLambda implements q5.e_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is always set; p2 is unboxed only so that a null or non-Integer throws
                 // here.
@@ -48,7 +50,7 @@ public final class SearchScreenLambda implements q5.e_2 {
                 return d5.p_2.a;
             }
             default: {
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int updatedBits = s0.d_2.Y(this.changedBits | 1);
                 SearchBarKt.SearchBarCompact(this.title, this.content, this.onBack, this.onSearch, this.onSelect, this.onClose, this.repository, this.navigator, this.theme, composer, updatedBits);

@@ -2,6 +2,7 @@ package app.login;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class SelectionLambda implements q5.e_2 {
     public final String text;
@@ -24,7 +25,7 @@ public final class SelectionLambda implements q5.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer, or the cast throws before SelectionList runs.
-        s0.m_2 composer = (s0.m_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int updatedBits = s0.d_2.Y(1);
         ListComposables.SelectionList(this.text, this.items, this.map, this.onSelect, this.enabled, composer, updatedBits);

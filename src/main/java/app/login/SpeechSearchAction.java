@@ -11,9 +11,9 @@ import android.util.Log;
 public final class SpeechSearchAction implements q5.a_2 {
     public final boolean speechAvailable;
     public final e.f_2 launcher;
-    public final s0.x0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SpeechSearchAction(boolean availableField, e.f_2 launcher, s0.x0_2 mutableBooleanState) {
+    public SpeechSearchAction(boolean availableField, e.f_2 launcher, androidx.compose.runtime.MutableState mutableBooleanState) {
         this.speechAvailable = availableField;
         this.launcher = launcher;
         this.state = mutableBooleanState;

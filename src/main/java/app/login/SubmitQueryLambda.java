@@ -1,5 +1,7 @@
 package app.login;
 
+import androidx.compose.runtime.Composer;
+
 public final class SubmitQueryLambda implements q5.e_2 {
     public final int mode;
     public final String query;
@@ -20,7 +22,7 @@ public final class SubmitQueryLambda implements q5.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        s0.m_2 composer = (s0.m_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is always set on the captured bits before s0.d_2.Y.
         int updatedBits = s0.d_2.Y(this.changedBits | 1);

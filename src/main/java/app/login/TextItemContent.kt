@@ -3,6 +3,7 @@ package app.login
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 import s5.AbstractTask
+import s0.*
 
 /**
  * The kind picks the scope type, the masks and the X constant. Every branch shows items[index]

@@ -127,6 +127,7 @@ import widgets.RoleSemantics
 import widgets.Texts
 
 import pl.kejlo.filmanapp.R
+import runtime.*
 
 public abstract class TextSelectionUtils : SegmentFinder {
   /**
@@ -646,7 +647,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
      */
     @JvmStatic
     public fun LoginScreen(viewModel: LoginViewModel?, onLoginSuccess: Action, composer: Composer, changed: Int) {
-        val policy: RuntimeObjects = RuntimeObjects.structuralEquality
+        val policy: RuntimeObjects = Runtime.structuralEquality
         val composerImpl: ComposerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1352016113)
         val dirty: Int = changed or 2 or (if (composerImpl.changedInstance(onLoginSuccess)) 32 else 16)
@@ -1240,7 +1241,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
 
     @JvmStatic
     public fun WebLoginScreen(onLoginSuccess: Callback, onBack: Action, composer: Composer, changed: Int) {
-        val policy: RuntimeObjects = RuntimeObjects.structuralEquality
+        val policy: RuntimeObjects = Runtime.structuralEquality
         val composerImpl: ComposerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1935458219)
         val dirty: Int = (if (composerImpl.changedInstance(onLoginSuccess)) 4 else 2) or changed

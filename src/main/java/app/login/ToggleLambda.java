@@ -1,5 +1,7 @@
 package app.login;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleLambda implements q5.e_2 {
     public final int id;
     public final q5.a_2 onToggle;
@@ -22,7 +24,7 @@ public final class ToggleLambda implements q5.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        s0.m_2 composer = (s0.m_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int updatedBits = s0.d_2.Y(this.changedBits | 1);
         // flags goes to ToggleItem after the bits, unchanged and not passed through s0.d_2.Y.

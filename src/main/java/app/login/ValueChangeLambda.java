@@ -4,6 +4,7 @@ import app.films.CategoryFilterViewModel;
 import app.films.MoviesViewModel;
 import app.films.SearchViewModel;
 import app.ui.support.UiCompat;
+import androidx.compose.runtime.Composer;
 
 public final class ValueChangeLambda implements q5.e_2 {
     public final int mode;
@@ -29,7 +30,7 @@ public final class ValueChangeLambda implements q5.e_2 {
         switch (this.mode) {
             case 0: {
                 MoviesViewModel viewModel = (MoviesViewModel) this.value;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int updatedBits = s0.d_2.Y(1);
                 UiHelpers.filmsScreen(this.onChange, this.onDone, viewModel, composer, updatedBits);
@@ -37,7 +38,7 @@ public final class ValueChangeLambda implements q5.e_2 {
             }
             case 1: {
                 q5.c_2 captchaImage = (q5.c_2) this.value;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Only this branch passes 433 instead of 1 to s0.d_2.Y.
                 int updatedBits = s0.d_2.Y(433);
@@ -46,7 +47,7 @@ public final class ValueChangeLambda implements q5.e_2 {
             }
             case 2: {
                 SearchViewModel viewModel = (SearchViewModel) this.value;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int updatedBits = s0.d_2.Y(1);
                 // SearchScreen takes the view model first; the other callees take it third.
@@ -55,7 +56,7 @@ public final class ValueChangeLambda implements q5.e_2 {
             }
             default: {
                 CategoryFilterViewModel viewModel = (CategoryFilterViewModel) this.value;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int updatedBits = s0.d_2.Y(1);
                 ListComposables.CategoryFilterScreen(this.onChange, this.onDone, viewModel, composer, updatedBits);

@@ -13,11 +13,12 @@ import org.json.JSONObject
 import progress.ProgressEvent
 import runtime.FloatHolder
 import runtime.FloatSink
-import runtime.MutableStateHolder
+import runtime.MutableState as MutableStateHolder
 import settings.SettingsRenderer
 import sync.Locking
 import sync.SyncHolder
 import time.Duration
+import runtime.setFraction
 
 class PreferenceFlow(
     val kind: Int,

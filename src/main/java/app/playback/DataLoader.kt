@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.film.Film
 import app.film.FilmDetails
-import s0.x0_2
+import androidx.compose.runtime.MutableState as x0_2
 import app.task.CoroutineTask
 
 class DataLoader : suspend (CoroutineScope) -> Unit {

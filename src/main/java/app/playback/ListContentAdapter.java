@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one PlaybackScreen.itemList call. items is held by reference, so later
@@ -21,7 +22,7 @@ public final class ListContentAdapter implements q5.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        s0.m_2 composer = (s0.m_2) composerValue;
+        Composer composer = (Composer) composerValue;
         // Bit 0 is always set in the value passed on.
         int changed = s0.d_2.Y(flags | 1);
         PlaybackScreen.itemList(items, renderer, onSelect, composer, changed);

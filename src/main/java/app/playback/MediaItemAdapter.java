@@ -1,5 +1,7 @@
 package app.playback;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one PlaybackScreen.mediaItemRow call and replays them with the
  * composer given to each invoke.
@@ -21,7 +23,7 @@ public final class MediaItemAdapter implements q5.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        s0.m_2 composer = (s0.m_2) composerValue;
+        Composer composer = (Composer) composerValue;
         // The value handed to s0.d_2.Y is always 1 here.
         int changed = s0.d_2.Y(1);
         PlaybackScreen.mediaItemRow(this.title, live, durationMs, onSelect, content, composer, changed);

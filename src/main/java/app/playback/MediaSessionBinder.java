@@ -1,5 +1,7 @@
 package app.playback;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one PlaybackScreen.mediaDetails call, so each invoke repeats it with
  * the same values and the composer supplied at that time.
@@ -27,7 +29,7 @@ public final class MediaSessionBinder implements q5.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        s0.m_2 composer = (s0.m_2) composerValue;
+        Composer composer = (Composer) composerValue;
         // Bit 0 is always set in the value passed on, even when flags is 0.
         int changed = s0.d_2.Y(flags | 1);
         PlaybackScreen.mediaDetails(title, artist, album, live, durationMs, onSelect, this.content, composer, changed);

@@ -1,7 +1,7 @@
 package app.playback;
 
-import s0.c1_2;
-import s0.x0_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * variant fixes the body and the runtime types expected of first, second and the argument. A
@@ -24,8 +24,8 @@ public final class MultiplexedCallback implements q5.c_2 {
         switch (variant) {
             case 0:
                 {
-                    x0_2 toggled = (x0_2) this.first;
-                    c1_2 toggleTime = (c1_2) this.second;
+                    MutableState toggled = (MutableState) this.first;
+                    MutableLongState toggleTime = (MutableLongState) this.second;
                     // The flag is flipped before it is read back, so the time is recorded only
                     // when it turns true.
                     toggled.setValue(!(Boolean) toggled.getValue());

@@ -4,7 +4,8 @@ import p4.f1_2
 import pl.kejlo.filmanapp.R
 import s0.m_2
 import s0.p_2
-import s0.x0_2
+import androidx.compose.runtime.MutableState as x0_2
+import s0.*
 
 class PlayerComposables2(
     private val state: x0_2<*>,
@@ -17,7 +18,7 @@ class PlayerComposables2(
             0 -> {
                 // Play/pause button icon
                 if ((flags and 0x11) == 16 && (composer as p_2).E()) {
-                    pl.kejlo.filmanapp.R()
+                    composer.skipToGroupEnd()
                 } else {
                     val group = composer as p_2
                     val icon: Int
@@ -55,7 +56,7 @@ class PlayerComposables2(
                 // Skips only when dirty and 0x13 equal 18, that is, bits 0x10 and 0x02 set and bit
                 // 0x01 clear, and group.E() is true.
                 if ((dirty and 0x13) == 18 && (composer as p_2).E()) {
-                    pl.kejlo.filmanapp.R()
+                    composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = c0.o_2.e(e1.b_2.c, false)
                     val group = composer as p_2
@@ -103,7 +104,7 @@ class PlayerComposables2(
                 // differ.
                 val dirty = if ((flags and 6) == 0) flags or (if ((composer as p_2).h(innerTextField)) 4 else 2) else flags
                 if ((dirty and 0x13) == 18 && (composer as p_2).E()) {
-                    pl.kejlo.filmanapp.R()
+                    composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = c0.o_2.e(e1.b_2.c, false)
                     val group = composer as p_2

@@ -1,6 +1,7 @@
 package app.playback;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one PlaybackScreen.playerContent call and replays them with the
@@ -23,7 +24,7 @@ public final class PlayerContentAdapter implements q5.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        s0.m_2 composer = (s0.m_2) composerValue;
+        Composer composer = (Composer) composerValue;
         // Bit 0 is always set in the value passed on, whatever flags holds.
         int changed = s0.d_2.Y(flags | 1);
         PlaybackScreen.playerContent(name, player, onPlay, onStop, composer, changed);

@@ -17,17 +17,17 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-import s0.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps isBuffering true while the player is buffering, and while it is loading outside the ready
  * state. Each callback writes the flag from the state at that moment, so the latest event decides.
  */
 public final class PlayerStateListener implements Player.Listener {
-    public final x0_2 isBuffering;
+    public final MutableState isBuffering;
     public final ExoPlayer player;
 
-    public PlayerStateListener(x0_2 isBuffering, ExoPlayer player) {
+    public PlayerStateListener(MutableState isBuffering, ExoPlayer player) {
         this.isBuffering = isBuffering;
         this.player = player;
     }

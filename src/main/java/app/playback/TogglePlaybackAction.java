@@ -3,7 +3,7 @@ package app.playback;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import s0.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs before, then pauses the player if the playing flag holds true and starts it otherwise.
@@ -13,9 +13,9 @@ public final class TogglePlaybackAction implements q5.a_2 {
     public final int variant;
     public final q5.a_2 before;
     public final ExoPlayer player;
-    public final x0_2 playing;
+    public final MutableState playing;
 
-    public TogglePlaybackAction(q5.a_2 before, ExoPlayer player, x0_2 playing, int variant) {
+    public TogglePlaybackAction(q5.a_2 before, ExoPlayer player, MutableState playing, int variant) {
         this.variant = variant;
         this.before = before;
         this.player = player;

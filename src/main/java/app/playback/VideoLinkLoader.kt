@@ -2,7 +2,7 @@ package app.playback
 
 import kotlinx.coroutines.CoroutineScope
 import app.film.MediaLink
-import s0.x0_2
+import androidx.compose.runtime.MutableState as x0_2
 
 class VideoLinkLoader(
     private val source: MediaLink,

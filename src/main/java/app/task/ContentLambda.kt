@@ -3,6 +3,7 @@ package app.task
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import kotlin.jvm.internal.Lambda
 import s0.x0_2
+import s0.*
 
 // Composes the content held in the state, skipping when the composer allows it.
 class ContentLambda(val content: x0_2, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

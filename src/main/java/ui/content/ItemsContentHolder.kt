@@ -4,6 +4,7 @@ import android.support.v4.media.session.b_2
 import app.cache.w_2
 import s0.m_2
 import s0.p_2
+import s0.*
 
 class ItemsContentHolder {
 

@@ -12,6 +12,7 @@ import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import ui.ComposedModifier
 import ui.PageState
+import runtime.end
 
 /**
  * Body of a composed clickable modifier. d, c and e are passed unchanged to ClickableElement.

@@ -11,6 +11,7 @@ import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import ui.PageState
+import runtime.end
 
 /**
  * Body of a composed modifier that pairs the explicit indication c with a clickable.

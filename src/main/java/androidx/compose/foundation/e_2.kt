@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerImpl
 import ui.PageState
+import runtime.end
 
 /**
  * Vertical scroll modifier for c.

@@ -4,40 +4,40 @@ import b3.p_2;
 
 import d.b0_2;
 
-import t.d0_2;
-import t.h0_2;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
 
 public final class FocusInvalidator {
-    public final d0_2 activeNodes;
-    public final d0_2 cancelNodes;
-    public final d0_2 enterNodes;
-    public final d0_2 exitNodes;
+    public final MutableScatterSet activeNodes;
+    public final MutableScatterSet cancelNodes;
+    public final MutableScatterSet enterNodes;
+    public final MutableScatterSet exitNodes;
     public final b0_2 listener;
     public final p_2 owner;
 
     public FocusInvalidator(p_2 owner, b0_2 listener) {
         this.owner = owner;
         this.listener = listener;
-        int sentinel = h0_2.a;
-        this.enterNodes = new d0_2();
-        this.exitNodes = new d0_2();
-        this.activeNodes = new d0_2();
-        this.cancelNodes = new d0_2();
+        int sentinel = ScatterMapKt.DefaultScatterCapacity;
+        this.enterNodes = new MutableScatterSet();
+        this.exitNodes = new MutableScatterSet();
+        this.activeNodes = new MutableScatterSet();
+        this.cancelNodes = new MutableScatterSet();
     }
 
     /**
      * cancelNodes is left out, so it alone never makes this true.
      */
     public final boolean hasNodes() {
-        return this.enterNodes.h() || this.activeNodes.h() || this.exitNodes.h();
+        return this.enterNodes.isNotEmpty() || this.activeNodes.isNotEmpty() || this.exitNodes.isNotEmpty();
     }
 
     // Queues invalidateNodes only when the first node is added
-    public final void scheduleInvalidation(d0_2 nodes, Object node) {
+    public final void scheduleInvalidation(MutableScatterSet nodes, Object node) {
         // The total is 1 only when a(node) succeeds on all three sets being empty. For example,
         // adding to enterNodes and then to activeNodes queues invalidateNodes once. cancelNodes
         // does not count.
-        if (nodes.a(node) && this.enterNodes.d + this.exitNodes.d + this.activeNodes.d == 1) {
+        if (nodes.add(node) && this.enterNodes.getSize() + this.exitNodes.getSize() + this.activeNodes.getSize() == 1) {
             b0_2 invalidate = new b0_2(0, this, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 5);
             this.owner.invoke(invalidate);
         }

@@ -1,5 +1,6 @@
 package app.ui.focus;
 
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +16,7 @@ public final class FocusRequester {
     /**
      * Filled by FocusRequesterNode.onAttach and emptied by onDetach. It starts on a 16-slot array.
      */
-    public final u0.d_2 targets = new u0.d_2(new FocusRequesterTarget[16]);
+    public final MutableVector targets = new MutableVector(new FocusRequesterTarget[16], 0);
 
     static {
         Cancel = new FocusRequester();
@@ -35,13 +36,13 @@ public final class FocusRequester {
         if (this == Default) {
             throw new IllegalStateException("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
         }
-        u0.d_2 targetList = this.targets;
-        if (!targetList.m()) {
+        MutableVector targetList = this.targets;
+        if (!targetList.isNotEmpty()) {
             throw new IllegalStateException("\n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
         }
-        int size = targetList.e;
+        int size = targetList.getSize();
         if (size > 0) {
-            Object[] content = targetList.c;
+            Object[] content = targetList.getContent();
             int index = 0;
             boolean found = false;
             do {
@@ -51,7 +52,7 @@ public final class FocusRequester {
                 if (!((e1.n_2) target).getNode().isAttached()) {
                     throw new IllegalStateException("visitChildren called on an unattached node");
                 }
-                u0.d_2 branches = new u0.d_2(new e1.n_2[16]);
+                MutableVector branches = new MutableVector(new e1.n_2[16], 0);
                 e1.n_2 targetNode = (e1.n_2) target;
                 e1.n_2 child = targetNode.getNode().getChild$ui_release();
                 // A target without a direct child is handed to d2.f_2.b with branches. Otherwise
@@ -59,12 +60,12 @@ public final class FocusRequester {
                 if (child == null) {
                     d2.f_2.b(branches, targetNode.getNode());
                 } else {
-                    branches.b(child);
+                    branches.add(child);
                 }
                 search:
-                while (branches.m()) {
+                while (branches.isNotEmpty()) {
                     // Always reads at the last index, so branches are handled last-in, first-out.
-                    e1.n_2 node = (e1.n_2) branches.o(branches.e - 1);
+                    e1.n_2 node = (e1.n_2) branches.removeAt(branches.getSize() - 1);
                     // If 0x400 is absent from the aggregate set, this chain is not scanned and the
                     // node goes to d2.f_2.b instead.
                     if ((node.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
@@ -75,7 +76,7 @@ public final class FocusRequester {
                         // Only the first node in the chain with 0x400 is handled. The break below
                         // ends the chain scan after it.
                         if ((node.getKindSet$ui_release() & 0x400) != 0) {
-                            u0.d_2 pending = null;
+                            MutableVector pending = null;
                             while (node != null) {
                                 if (node instanceof j1.r_2) {
                                     j1.r_2 focusNode = (j1.r_2) node;
@@ -94,15 +95,15 @@ public final class FocusRequester {
                                                 node = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new u0.d_2(new e1.n_2[16]);
+                                                    pending = new MutableVector(new e1.n_2[16], 0);
                                                 }
                                                 // On a second match, the first delegate, still held
                                                 // in node, is moved to pending so both are visited.
                                                 if (node != null) {
-                                                    pending.b(node);
+                                                    pending.add(node);
                                                     node = null;
                                                 }
-                                                pending.b(delegate);
+                                                pending.add(delegate);
                                             }
                                         }
                                     }

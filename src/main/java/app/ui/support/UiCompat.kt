@@ -51,6 +51,8 @@ import java.util.regex.Matcher
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import s0.*
+import t.*
 
 /**
  * Mode 1 drives the system bars through the window's WindowInsetsController and requires a
@@ -503,7 +505,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             // every slot reads 2 and bit 0 is clear. Only then, and only if E() also holds, is the
             // body not run, and just R() is called.
             if ((0x12493 and dirty) == 74898 && composerImpl.E()) {
-                pl.kejlo.filmanapp.R()
+                composerImpl.skipToGroupEnd()
             } else {
                 val layoutDirection = composerImpl.k(q1_2.l) as y2.k_2
                 // A value of 4 in the first slot means the transition argument changed. That
@@ -727,7 +729,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 dirtyAll = dirtyAll or (if (composerImpl.h(contentScale)) 2048 else 1024)
             }
             if ((dirtyAll and 0x493) == 1170 && composerImpl.E()) {
-                pl.kejlo.filmanapp.R()
+                composerImpl.skipToGroupEnd()
             } else {
                 // For any value other than y.i_2 nothing is emitted, and the function returns
                 // after registering a restart.
@@ -787,7 +789,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             }
             val resultModifier: e1.o_2?
             if ((0x12493 and dirtyAll) == 74898 && composerImpl.E()) {
-                pl.kejlo.filmanapp.R()
+                composerImpl.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 resultModifier = e1.l.a
@@ -849,7 +851,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             val composerImpl = composer as s0.p_2
             composerImpl.Z(-1636407491)
             if ((changed and 3) == 2 && composerImpl.E()) {
-                pl.kejlo.filmanapp.R()
+                composerImpl.skipToGroupEnd()
             } else {
                 m6.d1_2.k(
                     p4.g0_2(
@@ -919,7 +921,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             // All eight slots must read "same" and bit 0 must be clear before the body can be
             // bypassed.
             if ((dirtyAll and 0x492493) == 4793490 && composerImpl.E()) {
-                pl.kejlo.filmanapp.R()
+                composerImpl.skipToGroupEnd()
             } else {
                 val isTv = d2_2.R(composerImpl)
                 // TV or a width above 600 dp uses the wide layout with 32 padding and a 500-wide
@@ -1313,7 +1315,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             // 0x13 test checks bit 0 and the first two slots.
             val dirty = (if (composerImpl.h(onLoginSuccess)) 4 else 2) or changed or (if (composerImpl.h(onUseWebLogin)) 32 else 16)
             if ((dirty and 0x13) == 18 && composerImpl.E()) {
-                pl.kejlo.filmanapp.R()
+                composerImpl.skipToGroupEnd()
             } else {
                 val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
                 var cachedScope = composerImpl.N()
@@ -1524,7 +1526,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             // 0x93 covers bit 0 and the first three slots. Only onToken is compared here, so the
             // other two slots come from the caller's bits.
             if ((dirty and 0x93) == 146 && composerImpl.E()) {
-                pl.kejlo.filmanapp.R()
+                composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.X(-95045432)
                 var cachedWebView = composerImpl.N()
@@ -1748,7 +1750,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             val composerImpl = composer as s0.p_2
             composerImpl.Z(-1477146010)
             if ((((if (composerImpl.f(modifier)) 4 else 2) or changed) and 3) == 2 && composerImpl.E()) {
-                pl.kejlo.filmanapp.R()
+                composerImpl.skipToGroupEnd()
             } else {
                 // The cursor is drawn at a fixed size of 24. The draw lambda is built once.
                 val sizedModifier = androidx.compose.foundation.layout.a_2.t(modifier, 24f)

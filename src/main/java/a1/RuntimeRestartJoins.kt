@@ -1,0 +1,75 @@
+@file:Suppress("ClassName")
+
+package a1
+
+import androidx.compose.runtime.Composer
+import app.cache.ListItemProvider
+import app.ui.support.UiCompat
+
+// R8-merged restart lambdas (classes with no library identity): each is the block a restart scope
+// keeps (set through ScopeUpdateScope.updateScope) and runs the composable again with the captured
+// arguments and updateChangedFlags(changed or 1), as the Compose compiler's restart lambdas do.
+// This file names app classes, so it joins the build with its callers (ListItemProvider, UiCompat).
+
+/** ListItemProvider.e (LazyLayoutItemProvider.Item) restart (classId 8). */
+class a_2(
+    private val provider: Any?,
+    private val index: Int,
+    private val item: Any?,
+    private val changed: Int,
+    private val classId: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        (provider as ListItemProvider).e(index, item, composer, s0.d_2.Y(changed or 1))
+    }
+}
+
+/** UiCompat.stateContent restart on its early return (classId 7): the body never reads modifier there. */
+class b_2(
+    private val state: Any?,
+    private val onClick: Any?,
+    private val contentScale: Any?,
+    private val changed: Int,
+    private val classId: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        UiCompat.stateContent(
+            state as y.k_2, onClick as q5.a_2, null, contentScale as b3.c_2, composer, s0.d_2.Y(changed or 1),
+        )
+    }
+}
+
+/** UiCompat.stateContent restart (classId 3). */
+class c_2(
+    private val state: Any?,
+    private val onClick: Any?,
+    private val modifier: Any?,
+    private val contentScale: Any?,
+    private val changed: Int,
+    private val classId: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        UiCompat.stateContent(
+            state as y.k_2, onClick as q5.a_2, modifier as e1.o_2?, contentScale as b3.c_2, composer,
+            s0.d_2.Y(changed or 1),
+        )
+    }
+}
+
+/** UiCompat.animatedContent (AnimatedContent) restart. */
+class e_2(
+    private val transition: Any?,
+    private val modifier: Any?,
+    private val transitionSpec: Any?,
+    private val contentAlignment: Any?,
+    private val contentKey: Any?,
+    private val content: Any?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        UiCompat.animatedContent(
+            transition as w.j1_2, modifier as e1.o_2, transitionSpec as q5.c_2, contentAlignment as e1.c_2,
+            contentKey as q5.c_2, content as f_2, composer, s0.d_2.Y(changed or 1),
+        )
+    }
+}
