@@ -63,6 +63,9 @@ typealias t1_2<T> = SkippableUpdater<T>
  */
 typealias m0_2 = (androidx.compose.ui.input.pointer.PointerInputChange) -> Unit
 
+/** androidx.compose.runtime.Recomposer (its members the code reads are private: not joined). */
+typealias p1_2 = androidx.compose.runtime.Recomposer
+
 /** androidx.compose.runtime.Recomposer.State. */
 typealias m1_2 = androidx.compose.runtime.Recomposer.State
 
