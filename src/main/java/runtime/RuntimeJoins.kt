@@ -7,6 +7,10 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.flow.StateFlow
+import s0.E
+import s0.d
+import s0.g
+import s0.m
 import s0.q
 
 // Joins of the invented package `runtime` (androidx.compose.runtime under other names). Each
@@ -100,20 +104,22 @@ inline fun Composer.endGroup(isNode: Boolean) = q(isNode)
 /** ComposerImpl's private end(isNode), as s0's q. */
 inline fun Composer.end(isNode: Boolean) = q(isNode)
 
-inline fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+inline fun Composer.changedBoolean(value: Boolean): Boolean = g(value)
 
 inline fun Composer.changedFloat(value: Float): Boolean = changed(value)
 
-inline fun Composer.isSkipping(): Boolean = skipping
+inline fun Composer.isSkipping(): Boolean = E()
 
 inline fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
-inline fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+inline fun Composer.currentCompositionLocalMap(): CompositionLocalMap = m()
 
-/** RecomposeScopeImpl.block (internal), written as `scope.block = restart`: ScopeUpdateScope.updateScope. */
-var ScopeUpdateScope.block: (Composer, Int) -> Unit
-    get() = throw UnsupportedOperationException("the restart block is write-only")
-    set(value) = updateScope(value)
+/** RecomposeScopeImpl.block (internal), written as `scope.block = restart`: as s0's `d`. */
+var ScopeUpdateScope.block: Function2<*, *, *>
+    get() = d
+    set(value) {
+        d = value
+    }
 
 /** MutableFloatState.floatValue = fraction (NavHost's predictive back progress). */
 inline fun MutableFloatState.setFraction(fraction: Float) {

@@ -140,9 +140,9 @@ inline val Composer.P: Int get() = compoundKeyHash
  * RecomposeScopeImpl.block (internal), written as `scope.d = restart`: the public way to set it is
  * ScopeUpdateScope.updateScope.
  */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("the restart block is write-only")
-    set(value) = updateScope(value)
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
 
 // ---- Composer.Companion ------------------------------------------------------------------------
 
