@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
@@ -143,6 +144,16 @@ inline val Composer.P: Int get() = compoundKeyHash
 var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("the restart block is write-only")
     set(value) = updateScope(value as (Composer, Int) -> Unit)
+
+// ---- MutableIntState members under their R8 names -------------------------------------------
+
+/** getIntValue. */
+inline fun MutableIntState.g(): Int = intValue
+
+/** setIntValue. */
+inline fun MutableIntState.h(value: Int) {
+    intValue = value
+}
 
 // ---- Composer.Companion ------------------------------------------------------------------------
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import q.u3_2
 import s0.q0_2
 import x.i0_2
+import s0.*
 
 /**
  * Scroll calls d, a and e pass through to scrollableState. The bounds checks b and c read the two
