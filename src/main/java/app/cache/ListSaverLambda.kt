@@ -1,5 +1,7 @@
 package app.cache
 
+import s0.*
+
 class ListSaverLambda(arity: Int, val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), q5.e_2 {
     companion object {
         @JvmField
