@@ -3,26 +3,12 @@
 package a1
 
 import androidx.compose.runtime.Composer
-import app.cache.ListItemProvider
 import app.ui.support.UiCompat
 
 // R8-merged restart lambdas (classes with no library identity): each is the block a restart scope
 // keeps (set through ScopeUpdateScope.updateScope) and runs the composable again with the captured
 // arguments and updateChangedFlags(changed or 1), as the Compose compiler's restart lambdas do.
-// This file names app classes, so it joins the build with its callers (ListItemProvider, UiCompat).
-
-/** ListItemProvider.e (LazyLayoutItemProvider.Item) restart (classId 8). */
-class a_2(
-    private val provider: Any?,
-    private val index: Int,
-    private val item: Any?,
-    private val changed: Int,
-    private val classId: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        (provider as ListItemProvider).e(index, item, composer, s0.d_2.Y(changed or 1))
-    }
-}
+// This file names UiCompat, so it joins the build with it.
 
 /** UiCompat.stateContent restart on its early return (classId 7): the body never reads modifier there. */
 class b_2(
