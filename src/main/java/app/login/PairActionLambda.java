@@ -4,6 +4,7 @@ import app.details.AbstractTask;
 import app.film.EpisodeGroup;
 import app.films.NetworkViewModel;
 import app.ui.support.UiCompat;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for four two-argument composables; mode decides how first and second are cast.
@@ -29,7 +30,7 @@ public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 String text = (String) this.first;
                 Integer dialogSlots = (Integer) this.second;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Unlike the lambdas that store changedBits, every branch here builds its bits
                 // from 1 alone.
@@ -39,7 +40,7 @@ public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
             case 1: {
                 EpisodeGroup value = (EpisodeGroup) this.first;
                 kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.second;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AbstractTask.EpisodeGroupList(value, onEvent, composer, s0.d_2.Y(1));
                 return kotlin.Unit.INSTANCE;
@@ -47,7 +48,7 @@ public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
             case 2: {
                 NetworkViewModel value = (NetworkViewModel) this.first;
                 kotlin.jvm.functions.Function0 onCaptchaNeeded = (kotlin.jvm.functions.Function0) this.second;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TextSelectionUtils.LoginScreen(value, onCaptchaNeeded, composer, s0.d_2.Y(1));
                 return kotlin.Unit.INSTANCE;
@@ -55,7 +56,7 @@ public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 kotlin.jvm.functions.Function0 onNavigateToMovies = (kotlin.jvm.functions.Function0) this.first;
                 kotlin.jvm.functions.Function0 onNavigateToHome = (kotlin.jvm.functions.Function0) this.second;
-                s0.m_2 composer = (s0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiCompat.loginScreen(onNavigateToMovies, onNavigateToHome, composer, s0.d_2.Y(1));
                 return kotlin.Unit.INSTANCE;

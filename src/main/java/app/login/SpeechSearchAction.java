@@ -11,9 +11,9 @@ import android.util.Log;
 public final class SpeechSearchAction implements kotlin.jvm.functions.Function0 {
     public final boolean speechAvailable;
     public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
-    public final s0.x0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SpeechSearchAction(boolean availableField, androidx.activity.compose.ManagedActivityResultLauncher launcher, s0.x0_2 mutableBooleanState) {
+    public SpeechSearchAction(boolean availableField, androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState mutableBooleanState) {
         this.speechAvailable = availableField;
         this.launcher = launcher;
         this.state = mutableBooleanState;

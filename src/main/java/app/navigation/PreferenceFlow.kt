@@ -14,12 +14,13 @@ import progress.ProgressEvent
 import progress.fraction
 import runtime.FloatHolder
 import runtime.FloatSink
-import runtime.MutableStateHolder
+import runtime.MutableState as MutableStateHolder
 import settings.SettingsRenderer
 import sync.Locking
 import sync.SyncHolder
 import time.Duration
 import time.*
+import runtime.setFraction
 
 class PreferenceFlow(
     val kind: Int,
