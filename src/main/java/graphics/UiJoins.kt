@@ -1,0 +1,24 @@
+// Joins for the invented package graphics (compose ui-graphics); colours are packed Longs.
+package graphics
+
+import androidx.compose.ui.graphics.Color as UiColor
+import graphics.shader.b
+import graphics.shader.f
+import graphics.shader.v_2
+
+/** androidx.compose.ui.graphics.Shape */
+typealias Shape = androidx.compose.ui.graphics.Shape
+
+/** Color statics on packed values. */
+object Color {
+    /** Color.Transparent */
+    @JvmField val Transparent: Long = v_2.f
+
+    /** color.copy(alpha = alpha) */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = v_2.b(alpha, color)
+
+    /** color.alpha */
+    @JvmStatic
+    fun alpha(color: Long): Float = UiColor(color.toULong()).alpha
+}
