@@ -49,3 +49,6 @@ object Alignments {
     @JvmField val start: HorizontalAlignment = e1.b_2.n
     @JvmField val centerHorizontally: HorizontalAlignment = e1.b_2.o
 }
+
+/** Modifier.Companion named explicitly (PageState.Companion). */
+val androidx.compose.ui.Modifier.Companion.Companion: androidx.compose.ui.Modifier.Companion get() = this

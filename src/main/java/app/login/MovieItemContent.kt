@@ -3,6 +3,9 @@ package app.login
 import app.model.MovieItem
 import app.ui.Components
 import pl.kejlo.filmanapp.R
+import r2.e
+import r2.g
+import r2.i
 
 class MovieItemContent(
     val item: MovieItem,

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.ui.support.UiCompat
 import app.util.TimeFormat
 import pl.kejlo.filmanapp.R
+import r2.i
 
 /**
  * The constructor chooses the role. Kind 0 draws a play button's row content and returns Unit.

@@ -11,9 +11,9 @@ public final class SearchScreenLambda implements q5.e_2 {
     public final q5.a_2 onSearch;
     public final q5.a_2 onSelect;
     public final q5.a_2 onClose;
-    public final j1.n_2 repository;
-    public final e2.x2_2 navigator;
-    public final j1.g_2 theme;
+    public final androidx.compose.ui.focus.FocusRequester repository;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController navigator;
+    public final androidx.compose.ui.focus.FocusManager theme;
     public final int changedBits;
     public final int mode;
 
@@ -21,7 +21,7 @@ public final class SearchScreenLambda implements q5.e_2 {
      * The four q5.a_2 callbacks share a type, so swapping two would compile but wire the wrong
      * action.
      */
-    public SearchScreenLambda(String title, q5.c_2 content, q5.a_2 onBack, q5.a_2 onSearch, q5.a_2 onSelect, q5.a_2 onClose, j1.n_2 repository, e2.x2_2 navigator, j1.g_2 theme, int changedBits, int mode) {
+    public SearchScreenLambda(String title, q5.c_2 content, q5.a_2 onBack, q5.a_2 onSearch, q5.a_2 onSelect, q5.a_2 onClose, androidx.compose.ui.focus.FocusRequester repository, androidx.compose.ui.platform.SoftwareKeyboardController navigator, androidx.compose.ui.focus.FocusManager theme, int changedBits, int mode) {
         this.mode = mode;
         this.title = title;
         this.content = content;

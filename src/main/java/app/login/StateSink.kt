@@ -2,6 +2,7 @@ package app.login
 
 import androidx.compose.runtime.MutableState
 import app.state.FlagHolder
+import j1.b
 
 internal class StateSink private constructor(private val kind: Int, var target: Any?) : ((Any?) -> Unit) {
     constructor() : this(kind = 1, target = null)

@@ -4,13 +4,13 @@ public final class SubmitQueryLambda implements q5.e_2 {
     public final int mode;
     public final String query;
     public final q5.a_2 onSubmit;
-    public final e1.o_2 pager;
+    public final androidx.compose.ui.Modifier pager;
     public final int changedBits;
 
     /**
      * mode is not switched on here; it goes to QueryItem as its first argument.
      */
-    public SubmitQueryLambda(int mode, String query, q5.a_2 onSubmit, e1.o_2 pager, int changedBits) {
+    public SubmitQueryLambda(int mode, String query, q5.a_2 onSubmit, androidx.compose.ui.Modifier pager, int changedBits) {
         this.mode = mode;
         this.query = query;
         this.onSubmit = onSubmit;

@@ -22,7 +22,7 @@ import effects.LaunchedBlock
 import extras.CreationExtras
 import extras.EmptyExtras
 import fling.FlingSettings
-import app.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import font.FontWeight
 import functions.Action
 import functions.Callback
@@ -127,6 +127,8 @@ import widgets.RoleSemantics
 import widgets.Texts
 
 import pl.kejlo.filmanapp.R
+import ui.INSTANCE
+import font.bold
 
 public abstract class TextSelectionUtils : SegmentFinder {
   /**
@@ -207,7 +209,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
     @JvmStatic
     public fun selectedText(annotatedText: AnnotatedText): AnnotatedString {
         // A collapsed selection yields an empty string.
-        return annotatedText.text.subSequence(
+        return annotatedText.annotatedString.subSequence(
             TextRange.getStart(annotatedText.selection),
             TextRange.getEnd(annotatedText.selection)
         )
@@ -219,9 +221,9 @@ public abstract class TextSelectionUtils : SegmentFinder {
         // and maxChars 5, the end is min(12, 10) = 10, giving characters 7..9.
         val endIndex: Int = Math.min(
             TextRange.getEnd(annotatedText.selection) + maxChars,
-            annotatedText.text.text.length
+            annotatedText.annotatedString.text.length
         )
-        return annotatedText.text.subSequence(TextRange.getEnd(annotatedText.selection), endIndex)
+        return annotatedText.annotatedString.subSequence(TextRange.getEnd(annotatedText.selection), endIndex)
     }
 
     @JvmStatic
@@ -229,7 +231,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
         // The start is clamped to 0. For example, with selection start 3 and maxChars 5, the start
         // is max(0, -2) = 0, giving characters 0..2.
         val startIndex: Int = Math.max(0, TextRange.getStart(annotatedText.selection) - maxChars)
-        return annotatedText.text.subSequence(startIndex, TextRange.getStart(annotatedText.selection))
+        return annotatedText.annotatedString.subSequence(startIndex, TextRange.getStart(annotatedText.selection))
     }
 
     @JvmStatic

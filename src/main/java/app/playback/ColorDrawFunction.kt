@@ -5,6 +5,7 @@ import functions.ActionCallback
 import kotlinx.coroutines.flow.FlowSupport
 import paint.CanvasScope
 import paint.StrokeStyle
+import paint.dpToPx
 
 /**
  * Switch 0 draws an arc in color. Any other value passes color and value to FlowSupport.map.

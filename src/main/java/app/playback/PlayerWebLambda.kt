@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.login.CaptchaBridge
 import app.login.CaptchaWebViewClient
 import app.login.LoginWebViewClient
+import x1.k
 
 /**
  * Dispatches on kind: 0 seeks to a tapped fraction, 1 skips 10 s either way, 2 builds the CAPTCHA

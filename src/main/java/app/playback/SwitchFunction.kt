@@ -19,6 +19,9 @@ import org.jsoup.nodes.Element
 import paint.CanvasScope
 import paint.StrokeStyle
 import runtime.EffectScope
+import paint.dpToPx
+import paint.size
+import graphics.shader.androidPath
 
 /** Several small lambdas in one class; [switch] selects which body runs. */
 class SwitchFunction(val switch: Int) : ActionCallback<Any, Any?> {

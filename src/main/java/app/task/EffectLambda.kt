@@ -2,6 +2,7 @@ package app.task
 
 import b2.r0_2
 import kotlin.jvm.internal.Lambda
+import k2.c
 
 class EffectLambda(arity: Int, val kind: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 

@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
 import m0.f0_2
 import w.t0_2
 import z.h1_2
+import y2.a
+import y2.h
+import y2.K
 
 /**
  * The second constructor discards extra, so both constructors build the same lambda.

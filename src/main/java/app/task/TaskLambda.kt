@@ -3,6 +3,8 @@ package app.task
 import app.scraper.q0_2
 import kotlin.jvm.internal.Lambda
 import w.d1_2
+import j1.b
+import s2.d
 
 /**
  * Arguments are untyped. Their meaning depends on kind, and each branch casts them.

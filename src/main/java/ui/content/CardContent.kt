@@ -9,6 +9,9 @@ import p4.i0_2
 import s0.m_2
 import s0.p_2
 import s0.x0_2
+import graphics.shader.b
+import graphics.shader.f
+import r2.g
 
 class CardContent(
     val item: Film,

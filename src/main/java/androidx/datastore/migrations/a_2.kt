@@ -41,6 +41,7 @@ import viewmodel.CreationExtras
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ExecutorService
+import ui.Companion
 
 /**
  * Static helpers for string building, resource release, intrinsic measurement, modifier chaining

@@ -51,6 +51,10 @@ import java.util.regex.Matcher
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import r2.g
+import k1.d
+import k1.e
+import k1.a_4
 
 /**
  * Mode 1 drives the system bars through the window's WindowInsetsController and requires a
