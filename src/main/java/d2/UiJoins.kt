@@ -17,3 +17,18 @@ typealias n1_2 = PointerInputModifierNode
 
 /** androidx.compose.ui.node.LayoutModifierNode */
 typealias x_2 = LayoutModifierNode
+
+/**
+ * The node a lazy list's state keeps to force a remeasure: the Remeasurement interface that
+ * LayoutNode (internal) implements.
+ */
+typealias f0_2 = androidx.compose.ui.layout.Remeasurement
+
+/** Remeasurement.forceRemeasure() */
+fun androidx.compose.ui.layout.Remeasurement.l() = forceRemeasure()
+
+/**
+ * The Owner (internal) the code casts a value to before handing it to
+ * ProvideCommonCompositionLocals (app.scroll.q1_2.a, which takes it as Owner).
+ */
+typealias i1_2 = Any

@@ -1,5 +1,7 @@
 package motion
 
+import d2.l
+
 // Mode 0 jumps to the item at [step]; every other mode animates the state's animation value back to zero.
 class StateAnimator(private val mode: Int, private val state: ScrollerState, private val step: Int) :
     suspend (Any?) -> Unit {
