@@ -18,6 +18,10 @@ object Color {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = v_2.b(alpha, color)
 
+    /** The same with the colour boxed. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: UiColor): Long = v_2.b(alpha, color.value.toLong())
+
     /** color.alpha */
     @JvmStatic
     fun alpha(color: Long): Float = UiColor(color.toULong()).alpha

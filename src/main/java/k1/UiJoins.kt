@@ -12,7 +12,8 @@ import androidx.compose.ui.util.unpackFloat2
 typealias c_2 = Offset
 
 /** Boxes a packed Offset. */
-fun c_2(packed: Long): Offset = Offset(unpackFloat1(packed), unpackFloat2(packed))
+// Long? keeps this apart from the class's internal (Long) constructor that the typealias also names.
+fun c_2(packed: Long?): Offset = Offset(unpackFloat1(packed!!), unpackFloat2(packed))
 
 /** Offset.packedValue */
 val Offset.a_4: Long get() = packFloats(x, y)

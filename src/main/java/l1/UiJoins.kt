@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import graphics.shader.b
 import graphics.shader.f
+import graphics.shader.packed
 
 /** androidx.compose.ui.graphics.SolidColor; its constructor takes the packed Color value. */
 typealias v0_2 = SolidColor
@@ -20,6 +21,10 @@ object v_2 {
     /** color.copy(alpha = alpha) */
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = graphics.shader.v_2.b(alpha, color)
+
+    /** The same with the colour boxed. */
+    @JvmStatic
+    fun b(alpha: Float, color: androidx.compose.ui.graphics.Color): Long = b(alpha, color.packed)
 }
 
 /** Host of merged graphics statics: a_4 = RectangleShape. */

@@ -13,3 +13,7 @@ typealias i0_2 = TextStyle
 @Suppress("UNUSED_PARAMETER")
 fun i0_2(color: Long, fontSize: Long, unused: Any?, unused1: Long, unused2: Int, unused3: Long, mask: Int): TextStyle =
     TextStyle(color = graphics.shader.v_2(color), fontSize = y2.textUnit(fontSize))
+
+/** The same call with the colour boxed. */
+fun i0_2(color: androidx.compose.ui.graphics.Color, fontSize: Long, unused: Any?, unused1: Long, unused2: Int, unused3: Long, mask: Int): TextStyle =
+    TextStyle(color = color, fontSize = y2.textUnit(fontSize))

@@ -9,4 +9,5 @@ import androidx.compose.ui.util.unpackFloat2
 typealias PackedVelocity = Velocity
 
 /** Velocity from its packed value (the packed constructor is internal). */
-fun PackedVelocity(packed: Long): Velocity = Velocity(unpackFloat1(packed), unpackFloat2(packed))
+// Long? keeps this apart from the class's internal (Long) constructor that the typealias also names.
+fun PackedVelocity(packed: Long?): Velocity = Velocity(unpackFloat1(packed!!), unpackFloat2(packed))

@@ -47,7 +47,8 @@ fun l(fontScale: Float): FontScaleConverter? = null
 /** androidx.compose.ui.unit.IntSize (boxed) */
 typealias j_2 = IntSize
 
-fun j_2(packed: Long): IntSize = IntSize(unpackInt1(packed), unpackInt2(packed))
+// Long? keeps this apart from the class's internal (Long) constructor that the typealias also names.
+fun j_2(packed: Long?): IntSize = IntSize(unpackInt1(packed!!), unpackInt2(packed))
 
 /** androidx.compose.ui.unit.LayoutDirection */
 typealias k_2 = LayoutDirection
