@@ -4,6 +4,9 @@ import app.model.MovieItem
 import app.ui.Components
 import pl.kejlo.filmanapp.R
 import s0.*
+import r2.e
+import r2.g
+import r2.i
 
 class MovieItemContent(
     val item: MovieItem,

@@ -13,9 +13,9 @@ public final class SearchScreenLambda implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function0 onSearch;
     public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlin.jvm.functions.Function0 onClose;
-    public final j1.n_2 repository;
-    public final e2.x2_2 navigator;
-    public final j1.g_2 theme;
+    public final androidx.compose.ui.focus.FocusRequester repository;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController navigator;
+    public final androidx.compose.ui.focus.FocusManager theme;
     public final int changedBits;
     public final int mode;
 
@@ -23,7 +23,7 @@ public final class SearchScreenLambda implements kotlin.jvm.functions.Function2 
      * The four q5.a_2 callbacks share a type, so swapping two would compile but wire the wrong
      * action.
      */
-    public SearchScreenLambda(String title, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onClose, j1.n_2 repository, e2.x2_2 navigator, j1.g_2 theme, int changedBits, int mode) {
+    public SearchScreenLambda(String title, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onClose, androidx.compose.ui.focus.FocusRequester repository, androidx.compose.ui.platform.SoftwareKeyboardController navigator, androidx.compose.ui.focus.FocusManager theme, int changedBits, int mode) {
         this.mode = mode;
         this.title = title;
         this.content = content;

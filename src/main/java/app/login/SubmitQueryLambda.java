@@ -6,13 +6,13 @@ public final class SubmitQueryLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String query;
     public final kotlin.jvm.functions.Function0 onSubmit;
-    public final e1.o_2 pager;
+    public final androidx.compose.ui.Modifier pager;
     public final int changedBits;
 
     /**
      * mode is not switched on here; it goes to QueryItem as its first argument.
      */
-    public SubmitQueryLambda(int mode, String query, kotlin.jvm.functions.Function0 onSubmit, e1.o_2 pager, int changedBits) {
+    public SubmitQueryLambda(int mode, String query, kotlin.jvm.functions.Function0 onSubmit, androidx.compose.ui.Modifier pager, int changedBits) {
         this.mode = mode;
         this.query = query;
         this.onSubmit = onSubmit;

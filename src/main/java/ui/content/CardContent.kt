@@ -11,6 +11,9 @@ import s0.m_2
 import s0.p_2
 import s0.x0_2
 import s0.*
+import graphics.shader.b
+import graphics.shader.f
+import r2.g
 
 class CardContent(
     val item: Film,

@@ -42,6 +42,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ExecutorService
 import runtime.end
+import ui.Companion
 
 /**
  * Static helpers for string building, resource release, intrinsic measurement, modifier chaining
