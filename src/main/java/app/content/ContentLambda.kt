@@ -111,7 +111,7 @@ class ContentLambda private constructor(
                 c.startReplaceableGroup(2058660585)
                 // The 0x1b0 part is shifted and masked away, so only the moved flag bits and 6
                 // reach the content.
-                rowContent(c0.z0_2.a, c, rowFlags shr 6 and 0x70 or 6)
+                rowContent(c0.rowScopeInstance, c, rowFlags shr 6 and 0x70 or 6)
                 c.endReplaceableGroup()
                 c.endNode()
                 c.endReplaceableGroup()

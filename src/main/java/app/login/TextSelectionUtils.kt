@@ -77,7 +77,7 @@ import screens.FocusStateUpdater
 import screens.PlaceholderContent
 import screens.WebViewFactory
 import scroll.Modifiers
-import motion.ScrollerState
+import androidx.compose.foundation.OverscrollEffect
 import selection.SegmentFinder
 import semantics.Semantics
 import sequences.SequenceBuilder
@@ -284,11 +284,11 @@ public abstract class TextSelectionUtils : SegmentFinder {
     ): Modifier {
         // Reading the composition local below requires a ComposerImpl; any other Composer
         // implementation throws ClassCastException.
-        val scrollableState: ScrollerState = ComposeFactories.rememberScroller(composer)
+        val scrollableState: OverscrollEffect = ComposeFactories.rememberScroller(composer)
         val vertical: Orientation = Orientation.Vertical
         val clipped: Modifier = modifier
             .then(if (orientation == vertical) Modifiers.vertical else Modifiers.horizontal)
-            .then(scrollableState.effectModifier())
+            .then(scrollableState.effectModifier)
         val layoutDirectionLocal: CompositionLocal = ScrollerConstants.layoutDirection
         return androidx.compose.foundation.gestures.a_2.b(
             clipped,

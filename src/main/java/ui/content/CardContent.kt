@@ -56,7 +56,7 @@ class CardContent(
             // desc is read once; when it is null the two-stop gradient is used and neither the
             // taller title nor the description appears.
             val desc = item.desc
-            coil.compose.SingletonAsyncImageKt.AsyncImage_gl8XCv8(
+            AsyncImage_gl8XCv8(
                 item.imageUrl, item.title, fillModifier, null, null, null, b2.j_2.a, 0.0f, null, 0, false,
                 null, p2, 1573248, 0, 4024
             )

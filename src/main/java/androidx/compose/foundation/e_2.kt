@@ -1,6 +1,7 @@
 package androidx.compose.foundation
 
 import base.ScrollState
+import base.flingBehavior
 import functions.ComposeFunction3
 import gestures.Orientation
 import app.login.TextSelectionUtils
@@ -20,7 +21,7 @@ class e_2(
         composer.startReplaceGroup(1478351300)
         // Chaining order sets nesting: semantics goes outermost, then scrollable, then
         // ScrollingLayoutElement innermost.
-        val modifier = TextSelectionUtils.scrollable(
+        val modifier = TextSelectionUtils.scrollModifier(
             ScrollSemanticsElement(c),
             c,
             Orientation.Vertical,

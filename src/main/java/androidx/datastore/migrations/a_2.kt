@@ -205,7 +205,7 @@ object a_2 {
      */
     @JvmStatic
     fun b(factory: ViewModelProvider.Factory, modelClass: e_2, extras: CreationExtras): ViewModel =
-        factory.create(TextSelectionUtils.getJavaClass(modelClass), extras)
+        factory.create(TextSelectionUtils.javaClass(modelClass), extras)
 
     /**
      * c through n run the policy once on a wrapped request and read one dimension. They differ

@@ -1,0 +1,16 @@
+package c0;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** SpacerKt under its R8 name ($changed dropped: 0). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Spacer(modifier) */
+    public static void b(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,32 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package e0
+
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Density
+
+/** GridCells */
+typealias c_2 = GridCells
+
+/** LazyGridScope; items is [j0]. */
+typealias j_2 = LazyGridScope
+
+/** A lazy grid's item provider (LazyGridItemProviderImpl), seen as the LazyLayoutItemProvider it is; Item is d0's `e`. */
+typealias k_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
+/** GridCells.calculateCrossAxisCellSizes(availableSize, spacing) in [density] */
+fun GridCells.a(density: Density, availableSize: Int, spacing: Int): List<Int> =
+    with(density) { calculateCrossAxisCellSizes(availableSize, spacing) }
+
+/** LazyGridScope.items(count, key, itemContent) (span and contentType left at their defaults) */
+@Suppress("UNCHECKED_CAST")
+fun LazyGridScope.j0(count: Int, key: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
+    items(
+        count,
+        key = key as ((Int) -> Any)?,
+        itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit
+    )
+}

@@ -1,0 +1,4 @@
+package e4
+
+/** NavBackStackEntry */
+typealias k_2 = androidx.navigation.NavBackStackEntry

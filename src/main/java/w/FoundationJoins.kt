@@ -1,0 +1,74 @@
+package w
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.unit.IntSize
+
+/** AnimationSpec<Float> */
+typealias i_2 = AnimationSpec<Float>
+
+/** AnimationSpec<Float> */
+typealias v0_2 = i_2
+
+/** TweenSpec<Float> */
+typealias o1_2 = TweenSpec<Float>
+
+/** Transition */
+typealias j1_2 = Transition<Any?>
+
+/** SeekableTransitionState */
+typealias t0_2 = SeekableTransitionState<Any?>
+
+/** CubicBezierEasing(a, b, c, 1f) (the fourth control value const-propagated) */
+fun s_2(a: Float, b: Float, c: Float): CubicBezierEasing = CubicBezierEasing(a, b, c, 1f)
+
+/** AnimatableKt / AnimationSpecKt statics under their R8 names. */
+object d_2 {
+    /** Animatable(0f) */
+    @JvmStatic
+    fun a(): Animatable<Float, AnimationVector1D> = Animatable(0f)
+
+    /** Animatable.animateTo(targetValue, animationSpec) */
+    @JvmStatic
+    suspend fun e(animatable: Animatable<Float, AnimationVector1D>, targetValue: Float, animationSpec: AnimationSpec<Float>) {
+        animatable.animateTo(targetValue, animationSpec)
+    }
+
+    /** spring(visibilityThreshold = visibilityThreshold) */
+    @JvmStatic
+    fun m(@Suppress("UNUSED_PARAMETER") mask: Int, visibilityThreshold: Float): SpringSpec<Float> =
+        spring(visibilityThreshold = visibilityThreshold)
+
+    /** tween$default(durationMillis, delayMillis, easing, mask) with delayMillis const-propagated (0) */
+    @JvmStatic
+    fun n(durationMillis: Int, mask: Int, easing: Easing): TweenSpec<Float> = tween(
+        if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
+        0,
+        if (mask and 4 != 0) FastOutSlowInEasing else easing
+    )
+}
+
+/** VectorConvertersKt's converters the code reads. */
+object q1_2 {
+    /** Float.VectorConverter */
+    @JvmField
+    val a: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+
+    /** IntSize.VectorConverter */
+    @JvmField
+    val h: TwoWayConverter<IntSize, AnimationVector2D> = IntSize.VectorConverter
+}
