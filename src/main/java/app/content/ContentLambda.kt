@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.content
 
 import app.content.f_2
+import d0.e
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import b2.z0_2

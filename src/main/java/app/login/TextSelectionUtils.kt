@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.login
 
 import android.os.Build
@@ -5,7 +7,7 @@ import android.view.View
 import android.view.Window
 import android.widget.EdgeEffect
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.lifecycle.ViewModelStoreOwner
 
 import java.io.Serializable

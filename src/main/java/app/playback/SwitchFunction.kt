@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowDefaults
 import kotlinx.coroutines.flow.FlowErrors
 import nav.NavigateOptions
 import nav.PopUpOptions
+import nav.popUpTo
 import org.jsoup.nodes.Element
 import paint.CanvasScope
 import paint.StrokeStyle

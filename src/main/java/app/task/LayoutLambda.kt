@@ -1,7 +1,10 @@
 package app.task
 
+import c0.a
+import c0.c
 import c0.s0_2
 import d2.i1_2
+import e0.a
 import app.scroll.f1_2
 import app.scroll.q1_2
 import app.scraper.m0_2

@@ -31,3 +31,20 @@ object d_2 {
     fun b(modifier: Modifier, interactionSource: MutableInteractionSource?, mask: Int): Modifier =
         modifier.focusable((mask and 1) != 0, interactionSource)
 }
+
+/**
+ * The element Modifier.clickable builds (ClickableElement is private in the library; role left null), through
+ * the public Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick).
+ */
+@Suppress("UNCHECKED_CAST")
+fun ClickableElement(
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    onClick: Function0<*>
+): Modifier = Modifier.clickable(interactionSource, indication, enabled, onClickLabel, null, onClick as () -> Unit)
+
+/** The element Modifier.indication builds (IndicationModifierElement is private), through Modifier.indication. */
+fun IndicationModifierElement(interactionSource: MutableInteractionSource, indication: Indication): Modifier =
+    Modifier.indication(interactionSource, indication)

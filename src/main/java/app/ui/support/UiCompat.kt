@@ -28,7 +28,7 @@ import android.view.Window
 import android.view.WindowInsetsController
 import android.widget.TextView
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.scroll.q1_2
 import app.login.d2_2
