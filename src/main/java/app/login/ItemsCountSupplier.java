@@ -1,5 +1,8 @@
 package app.login;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.List;
 
 /**
@@ -7,9 +10,9 @@ import java.util.List;
  */
 public final class ItemsCountSupplier implements q5.a_2 {
     public final int mode;
-    public final e0.z_2 source;
+    public final LazyGridState source;
 
-    public ItemsCountSupplier(e0.z_2 source, int mode) {
+    public ItemsCountSupplier(LazyGridState source, int mode) {
         this.mode = mode;
         this.source = source;
     }
@@ -18,35 +21,35 @@ public final class ItemsCountSupplier implements q5.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                e0.q_2 layoutInfo = this.source.g();
-                int viewportEndOffset = layoutInfo.j;
-                e0.r_2 item = (e0.r_2) e5.q_2.u0((List) layoutInfo.g);
+                LazyGridLayoutInfo layoutInfo = this.source.getLayoutInfo();
+                int viewportEndOffset = layoutInfo.getTotalItemsCount();
+                LazyGridItemInfo item = (LazyGridItemInfo) e5.q_2.u0((List) layoutInfo.getVisibleItemsInfo());
                 // A null item reports index 0, so a missing item cannot be told apart from the
                 // item at index 0.
-                int lastVisibleIndex = item != null ? item.a : 0;
+                int lastVisibleIndex = item != null ? item.getIndex() : 0;
                 // Index first, offset second: an item at index 41 with offset 1800 yields (41,
                 // 1800).
                 return new d5.i_2(lastVisibleIndex, Integer.valueOf(viewportEndOffset));
             }
             case 1: {
-                e0.q_2 layoutInfo = this.source.g();
-                int viewportEndOffset = layoutInfo.j;
-                e0.r_2 item = (e0.r_2) e5.q_2.u0((List) layoutInfo.g);
-                int lastVisibleIndex = item != null ? item.a : 0;
+                LazyGridLayoutInfo layoutInfo = this.source.getLayoutInfo();
+                int viewportEndOffset = layoutInfo.getTotalItemsCount();
+                LazyGridItemInfo item = (LazyGridItemInfo) e5.q_2.u0((List) layoutInfo.getVisibleItemsInfo());
+                int lastVisibleIndex = item != null ? item.getIndex() : 0;
                 return new d5.i_2(lastVisibleIndex, Integer.valueOf(viewportEndOffset));
             }
             case 2: {
-                e0.q_2 layoutInfo = this.source.g();
-                int viewportEndOffset = layoutInfo.j;
-                e0.r_2 item = (e0.r_2) e5.q_2.u0((List) layoutInfo.g);
-                int lastVisibleIndex = item != null ? item.a : 0;
+                LazyGridLayoutInfo layoutInfo = this.source.getLayoutInfo();
+                int viewportEndOffset = layoutInfo.getTotalItemsCount();
+                LazyGridItemInfo item = (LazyGridItemInfo) e5.q_2.u0((List) layoutInfo.getVisibleItemsInfo());
+                int lastVisibleIndex = item != null ? item.getIndex() : 0;
                 return new d5.i_2(lastVisibleIndex, Integer.valueOf(viewportEndOffset));
             }
             default: {
-                e0.q_2 layoutInfo = this.source.g();
-                int viewportEndOffset = layoutInfo.j;
-                e0.r_2 item = (e0.r_2) e5.q_2.u0((List) layoutInfo.g);
-                int lastVisibleIndex = item != null ? item.a : 0;
+                LazyGridLayoutInfo layoutInfo = this.source.getLayoutInfo();
+                int viewportEndOffset = layoutInfo.getTotalItemsCount();
+                LazyGridItemInfo item = (LazyGridItemInfo) e5.q_2.u0((List) layoutInfo.getVisibleItemsInfo());
+                int lastVisibleIndex = item != null ? item.getIndex() : 0;
                 return new d5.i_2(lastVisibleIndex, Integer.valueOf(viewportEndOffset));
             }
         }

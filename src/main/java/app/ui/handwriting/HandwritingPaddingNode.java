@@ -73,8 +73,8 @@ public final class HandwritingPaddingNode extends m_2 implements x_2, n1_2, Focu
     // Measures the child inside twice the padding on each axis and reports its size minus that padding
     @Override
     public final l0_2 measure_3p2s80s(m0_2 measureScope, j0_2 measurable, long constraints) {
-        int verticalPadding = measureScope.K(androidx.compose.foundation.text.handwriting.a_2.a);
-        int horizontalPadding = measureScope.K(androidx.compose.foundation.text.handwriting.a_2.b);
+        int verticalPadding = measureScope.K(androidx.compose.foundation.text.handwriting.StylusHandwritingKt.getHandwritingBoundsVerticalOffset());
+        int horizontalPadding = measureScope.K(androidx.compose.foundation.text.handwriting.StylusHandwritingKt.getHandwritingBoundsHorizontalOffset());
         int horizontalTotal = horizontalPadding * 2;
         int verticalTotal = verticalPadding * 2;
         // Example: with vertical padding 10 and horizontal padding 20, a child measured at 100x50
