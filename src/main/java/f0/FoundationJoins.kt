@@ -7,3 +7,6 @@ typealias g0_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
 /** LazyLayoutPrefetchState.PrefetchHandle */
 typealias f0_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle
+
+/** LazyLayoutItemProvider (Item is d0's `e`) */
+typealias v_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

@@ -27,10 +27,12 @@ import layout.MeasurePolicy
 import layout.MultiContentMeasurePolicy
 import app.ui2.ConstantLambda
 import lazygrid.LazyHost
+import lazygrid.items
 import lazylist.ComposableHost
 import lazylist.ContentEntry
 import lazylist.ContentWrapper
 import lazylist.GroupKey
+import lazylist.items
 import node.SearchSuccessState
 import runtime.ComposerImpl
 import ui.CombinedPageState

@@ -1,0 +1,23 @@
+package lazylist
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+/** LazyListScope */
+typealias ComposableHost = LazyListScope
+
+/** The default contentType lambda of LazyListScope.items ({ null }). */
+class GroupKey private constructor() : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+
+    companion object {
+        @JvmField
+        val DEFAULT = GroupKey()
+    }
+}
+
+/** LazyListScope.items(count, key = null, contentType, itemContent) */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.items(count: Int, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) =
+    items(count, null, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
