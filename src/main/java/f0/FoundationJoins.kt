@@ -10,3 +10,6 @@ typealias f0_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
 /** LazyLayoutItemProvider (Item is d0's `e`) */
 typealias v_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
+/** LazyLayoutPinnedItemList (a lazy state's pinned items) */
+typealias d0_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
