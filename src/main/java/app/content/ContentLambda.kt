@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.content
 
 import app.content.f_2
+import d0.e
 import androidx.compose.runtime.Composer
 import s0.d_2.Y as updateChangedFlags
 import b2.z0_2
@@ -111,7 +114,7 @@ class ContentLambda private constructor(
                 c.startReplaceableGroup(2058660585)
                 // The 0x1b0 part is shifted and masked away, so only the moved flag bits and 6
                 // reach the content.
-                rowContent(c0.z0_2.a, c, rowFlags shr 6 and 0x70 or 6)
+                rowContent(c0.rowScopeInstance, c, rowFlags shr 6 and 0x70 or 6)
                 c.endReplaceableGroup()
                 c.endNode()
                 c.endReplaceableGroup()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.login
 
 import android.os.Build
@@ -5,7 +7,7 @@ import android.view.View
 import android.view.Window
 import android.widget.EdgeEffect
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.c
 
@@ -78,7 +80,7 @@ import screens.FocusStateUpdater
 import screens.PlaceholderContent
 import screens.WebViewFactory
 import scroll.Modifiers
-import motion.ScrollerState
+import androidx.compose.foundation.OverscrollEffect
 import selection.SegmentFinder
 import semantics.Semantics
 import sequences.SequenceBuilder
@@ -288,11 +290,11 @@ public abstract class TextSelectionUtils : SegmentFinder {
     ): Modifier {
         // Reading the composition local below requires a ComposerImpl; any other Composer
         // implementation throws ClassCastException.
-        val scrollableState: ScrollerState = ComposeFactories.rememberScroller(composer)
+        val scrollableState: OverscrollEffect = ComposeFactories.rememberScroller(composer)
         val vertical: Orientation = Orientation.Vertical
         val clipped: Modifier = modifier
             .then(if (orientation == vertical) Modifiers.vertical else Modifiers.horizontal)
-            .then(scrollableState.effectModifier())
+            .then(scrollableState.effectModifier)
         val layoutDirectionLocal: CompositionLocal = ScrollerConstants.layoutDirection
         return androidx.compose.foundation.gestures.a_2.b(
             clipped,

@@ -27,10 +27,12 @@ import layout.MeasurePolicy
 import layout.MultiContentMeasurePolicy
 import app.ui2.ConstantLambda
 import lazygrid.LazyHost
+import lazygrid.items
 import lazylist.ComposableHost
 import lazylist.ContentEntry
 import lazylist.ContentWrapper
 import lazylist.GroupKey
+import lazylist.items
 import node.SearchSuccessState
 import runtime.ComposerImpl
 import ui.CombinedPageState
@@ -207,7 +209,7 @@ object a_2 {
      */
     @JvmStatic
     fun b(factory: ViewModelProvider.Factory, modelClass: e_2, extras: CreationExtras): ViewModel =
-        factory.create(TextSelectionUtils.getJavaClass(modelClass), extras)
+        factory.create(TextSelectionUtils.javaClass(modelClass), extras)
 
     /**
      * c through n run the policy once on a wrapped request and read one dimension. They differ
