@@ -1,0 +1,37 @@
+// Joins of the obfuscated tv-foundation lazy-grid names in m4 to the stand-in under stubs/tv
+// (androidx.tv.foundation.lazy.grid).
+package m4
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.tv.foundation.lazy.grid.TvGridCells
+import androidx.tv.foundation.lazy.grid.TvLazyGridScope
+import androidx.tv.foundation.lazy.grid.TvLazyGridScrollPosition
+import androidx.tv.foundation.lazy.grid.TvLazyGridSlots
+import androidx.tv.foundation.lazy.grid.TvLazyGridState
+
+typealias g_2 = TvLazyGridScope
+
+typealias c0_2 = TvLazyGridState
+
+typealias u_2 = TvGridCells.Adaptive
+
+/** TvGridCells.Adaptive.minSize, in dp. */
+val TvGridCells.Adaptive.a: Float get() = minSize.value
+
+internal typealias q_2 = TvLazyGridSlots
+
+/** The grid's initial scroll position (the third argument is R8's merged-class id). */
+internal fun p_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int, classId: Int) =
+    TvLazyGridScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+
+/**
+ * TvLazyGridScope.items(count, contentType = contentType, itemContent) (R8 removed the key, always
+ * null); [itemContent] is a compiled `TvLazyGridItemScope.(index: Int) -> Unit`.
+ */
+@Suppress("UNCHECKED_CAST")
+fun TvLazyGridScope.j0(count: Int, contentType: (Int) -> Any?, itemContent: Any) {
+    items(count, contentType = contentType) { index ->
+        (itemContent as (Any?, Any?, Composer, Int) -> Any?).invoke(this, index, currentComposer, 0)
+    }
+}
