@@ -19,10 +19,10 @@ typealias u_2 = TvGridCells.Adaptive
 /** TvGridCells.Adaptive.minSize, in dp. */
 val TvGridCells.Adaptive.a: Float get() = minSize.value
 
-internal typealias q_2 = TvLazyGridSlots
+typealias q_2 = TvLazyGridSlots
 
 /** The grid's initial scroll position (the third argument is R8's merged-class id). */
-internal fun p_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int, classId: Int) =
+fun p_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int, classId: Int) =
     TvLazyGridScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
 
 /**

@@ -20,6 +20,7 @@ import p4.g1_2
 import s0.k1_2
 import s0.t1_2
 import w.j1_2
+import p4.j
 
 /** Restart lambda shared by several composables; [kind] selects the call that is replayed. */
 class ContentLambda private constructor(

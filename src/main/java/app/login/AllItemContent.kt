@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.film.FilterItem
+import p4.j
+import p4.k
+import p4.m
+import p4.o
 
 // "All" chip: highlighted while no category is selected.
 @Composable

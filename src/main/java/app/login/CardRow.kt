@@ -5,6 +5,7 @@ import app.film.Film
 import app.ui.focus.HistoryStore
 import kotlin.jvm.internal.Lambda
 import app.films.SearchViewModel
+import p4.m
 
 /**
  * Each item is drawn as a bordered card, and clicking it goes through ItemCardClick with the

@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.film.FilterItem
+import p4.j
+import p4.k
+import p4.m
+import p4.o
 
 // Rounded chip per category; selected chips use the full background colour.
 fun LazyListScope.categoryChipItems(

@@ -2,6 +2,10 @@ package app.login
 
 import app.film.Category
 import kotlin.jvm.internal.Lambda
+import p4.j
+import p4.k
+import p4.m
+import p4.o
 
 /**
  * Each item is a button coloured by whether selected contains it, and clicking calls onSelect with

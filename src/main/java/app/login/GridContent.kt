@@ -3,6 +3,7 @@ package app.login
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.common.ListItemLambda
+import m4.j0
 
 internal class GridContent(private val items: MutableState<List<Any?>>, private val onSelect: ((Any?) -> Unit)?, private val selection: MutableState<Any?>, private val variant: Int) : (Any?) -> Any? {
 

@@ -28,6 +28,9 @@ import androidx.tv.material3.Text
 import app.films.SearchViewModel
 import app.film.Film
 import app.content.ComposableFunction4
+import p4.k
+import p4.l
+import p4.n
 
 /**
  * One search result row: poster, title and a type label. Clicking hands the film's link to

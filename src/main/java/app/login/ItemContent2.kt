@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import app.ui.support.UiCompat
 import app.films.SearchViewModel
+import p4.d
+import p4.i
 
 /**
  * Item content for the search list. Index 0 draws a button and any other index draws a clickable

@@ -18,6 +18,8 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import app.films.SearchViewModel
 import app.content.ComposableFunction4
+import p4.k
+import p4.o
 
 /**
  * Suggestion item for a lazy list. Kind 0 draws a TV button; any other kind draws a clickable

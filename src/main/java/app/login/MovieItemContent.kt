@@ -3,6 +3,9 @@ package app.login
 import app.model.MovieItem
 import app.ui.Components
 import pl.kejlo.filmanapp.R
+import p4.g
+import p4.l
+import p4.m
 
 class MovieItemContent(
     val item: MovieItem,

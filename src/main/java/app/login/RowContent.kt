@@ -24,6 +24,10 @@ import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import app.film.Episode
 import app.content.ComposableFunction4
+import p4.j
+import p4.l
+import p4.m
+import p4.o
 
 /**
  * Episode row for a lazy list. Kind 0 is a plain clickable box; any other kind is a focusable TV

@@ -3,6 +3,7 @@ package app.login
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import p4.k
 
 /**
  * Builds one layout node that draws a placeholder while text is empty, then the inner text field.

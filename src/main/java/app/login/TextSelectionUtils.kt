@@ -127,6 +127,7 @@ import widgets.RoleSemantics
 import widgets.Texts
 
 import pl.kejlo.filmanapp.R
+import theme.*
 
 public abstract class TextSelectionUtils : SegmentFinder {
   /**

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import p4.m
 
 // Draws a marker whose size scales with sizeState, placed at the ratio of the available width.
 @Composable

@@ -5,6 +5,7 @@ import pl.kejlo.filmanapp.R
 import s0.m_2
 import s0.p_2
 import s0.x0_2
+import p4.k
 
 class PlayerComposables2(
     private val state: x0_2<*>,

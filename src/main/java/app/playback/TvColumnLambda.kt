@@ -3,6 +3,7 @@ package app.playback
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
+import o4.j0
 
 class TvColumnLambda(
     private val items: List<Any?>,

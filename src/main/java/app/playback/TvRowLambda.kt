@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 
 import app.login.CardRow
+import o4.j0
 
 /**
  * Kind 0 handles a seek-bar drag. Kind 1 fills a row container from the items list.

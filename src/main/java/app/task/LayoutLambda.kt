@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import m0.f0_2
 import w.t0_2
 import z.h1_2
+import m4.a
 
 /**
  * The second constructor discards extra, so both constructors build the same lambda.

@@ -9,6 +9,8 @@ import p4.i0_2
 import s0.m_2
 import s0.p_2
 import s0.x0_2
+import p4.k
+import p4.m
 
 class CardContent(
     val item: Film,

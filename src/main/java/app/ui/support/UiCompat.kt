@@ -51,6 +51,17 @@ import java.util.regex.Matcher
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import p4.a
+import p4.c
+import p4.f
+import p4.g
+import p4.h
+import p4.j
+import p4.k
+import p4.l
+import p4.m
+import p4.n
+import p4.o
 
 /**
  * Mode 1 drives the system bars through the window's WindowInsetsController and requires a

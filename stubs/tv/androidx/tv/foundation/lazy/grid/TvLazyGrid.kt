@@ -33,7 +33,7 @@ sealed interface TvGridCells {
 }
 
 /** Column widths and start positions computed for a grid. */
-internal class TvLazyGridSlots(val sizes: IntArray, val positions: IntArray)
+class TvLazyGridSlots(val sizes: IntArray, val positions: IntArray)
 
 /** A grid's first visible item and its scroll offset. */
-internal class TvLazyGridScrollPosition(val index: Int, val scrollOffset: Int)
+class TvLazyGridScrollPosition(val index: Int, val scrollOffset: Int)
