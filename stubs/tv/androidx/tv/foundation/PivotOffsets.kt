@@ -1,6 +1,6 @@
-// Stand-in for androidx.tv:tv-foundation, which is not served here: PivotOffsets, where a TV lazy
-// list keeps the focused item (a fraction of the list's size from its leading edge). The stand-in
-// lists hand it to Compose foundation as a BringIntoViewSpec.
+// Stand-in for androidx.tv:tv-foundation (package androidx.tv.foundation), which is not served
+// here: PivotOffsets, where a TV lazy list keeps the focused item (a fraction of the list's size
+// from its leading edge). The stand-in lists hand it to Compose foundation as a BringIntoViewSpec.
 package androidx.tv.foundation
 
 import androidx.compose.foundation.ExperimentalFoundationApi

@@ -1,6 +1,6 @@
-// Stand-in for androidx.tv:tv-material3, which is not served here: Border and Glow, the two
-// focus decorations of the TV Button and Surface (drawn there as a material3 border stroke and a
-// shadow in the glow colour).
+// Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which is not served here:
+// Border and Glow, the two focus decorations of the TV Button and Surface (drawn there as a
+// material3 border stroke and a shadow in the glow colour).
 package androidx.tv.material3
 
 import androidx.compose.foundation.BorderStroke
@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 /** A border stroke with its shape (callers give the shape second, positionally or by name). */
 @Immutable
-class Border(val border: BorderStroke, val shape: Shape = RectangleShape, val inset: Dp = 0.dp) {
+class Border(val border: BorderStroke, val shape: Shape = RectangleShape) {
     companion object {
         val None: Border = Border(BorderStroke(0.dp, Color.Transparent))
     }

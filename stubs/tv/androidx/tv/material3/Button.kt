@@ -1,6 +1,6 @@
-// Stand-in for androidx.tv:tv-material3, which is not served here: the TV Button, a Compose
-// material3 Button whose shape, colours, scale, border and glow follow its focus, press and enabled
-// state, with ButtonDefaults and the per-state holders it takes.
+// Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which is not served here:
+// the TV Button, a Compose material3 Button whose shape, colours, scale, border and glow follow its
+// focus, press and enabled state, with ButtonDefaults and the per-state holders it takes.
 package androidx.tv.material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,6 +1,6 @@
-// Stand-in for androidx.tv:tv-material3, which is not served here: the TV Card, a column inside the
-// stand-in clickable Surface (itself a Compose material3 Surface), with CardDefaults and the
-// per-state holders it takes.
+// Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which is not served here:
+// the TV Card, a column inside the stand-in clickable Surface (itself a Compose material3 Surface),
+// with CardDefaults and the per-state holders it takes.
 package androidx.tv.material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

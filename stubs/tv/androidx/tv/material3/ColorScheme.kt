@@ -1,6 +1,7 @@
-// Stand-in for androidx.tv:tv-material3, which is not served here: the TV ColorScheme (the 29
-// colour roles the app's theme passes in), the CompositionLocal that carries it, and its hand-over
-// to a Compose material3 ColorScheme (border/borderVariant become outline/outlineVariant).
+// Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which is not served here:
+// the TV ColorScheme (the 29 colour roles the app's theme passes in), the CompositionLocal that
+// carries it, and its hand-over to a Compose material3 ColorScheme (border/borderVariant become
+// outline/outlineVariant).
 package androidx.tv.material3
 
 import androidx.compose.runtime.Immutable

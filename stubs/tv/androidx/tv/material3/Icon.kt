@@ -1,5 +1,6 @@
-// Stand-in for androidx.tv:tv-material3, which is not served here: Icon (Painter form) hands on to
-// Compose material3's Icon, tinted with the content colour unless a tint is given.
+// Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which is not served here:
+// Icon (Painter form) hands on to Compose material3's Icon, tinted with the content colour unless a
+// tint is given.
 package androidx.tv.material3
 
 import androidx.compose.material3.LocalContentColor

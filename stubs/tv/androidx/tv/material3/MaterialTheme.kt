@@ -1,6 +1,7 @@
-// Stand-in for androidx.tv:tv-material3, which is not served here: MaterialTheme provides the TV
-// ColorScheme and hands the theme on to Compose material3's MaterialTheme (whose content colour and
-// text style the stand-in Text, Icon, Button and Surface use). Typography and Shapes are material3's.
+// Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which is not served here:
+// MaterialTheme provides the TV ColorScheme and hands the theme on to Compose material3's
+// MaterialTheme (whose content colour and text style the stand-in Text, Icon, Button and Surface
+// use). Typography and Shapes are material3's.
 package androidx.tv.material3
 
 import androidx.compose.runtime.Composable

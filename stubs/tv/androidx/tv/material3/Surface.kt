@@ -1,6 +1,7 @@
-// Stand-in for androidx.tv:tv-material3, which is not served here: the clickable TV Surface, a
-// Compose material3 Surface whose shape, colours, scale, border and glow follow its focus, press
-// and enabled state, with ClickableSurfaceDefaults and the per-state holders it takes.
+// Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which is not served here:
+// the clickable TV Surface, a Compose material3 Surface whose shape, colours, scale, border and
+// glow follow its focus, press and enabled state, with ClickableSurfaceDefaults and the per-state
+// holders it takes.
 package androidx.tv.material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,6 +1,6 @@
-// Stand-in for androidx.tv:tv-material3, which is not served here: Text and ProvideTextStyle hand
-// on to Compose material3's, which read the content colour and text style set by the stand-in
-// MaterialTheme, Button and Surface.
+// Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which is not served here:
+// Text and ProvideTextStyle hand on to Compose material3's, which read the content colour and text
+// style set by the stand-in MaterialTheme, Button and Surface.
 package androidx.tv.material3
 
 import androidx.compose.runtime.Composable

@@ -1,7 +1,7 @@
-// Stand-in for androidx.tv:tv-foundation, which is not served here: the TV lazy grid types the code
-// names (its content and item scopes, TvGridCells.Adaptive, TvLazyGridState = Compose foundation's
-// LazyGridState), and the two internals the decompiled grid code builds: the column slots and the
-// initial scroll position.
+// Stand-in for androidx.tv:tv-foundation (package androidx.tv.foundation), which is not served
+// here: the TV lazy grid types the code names (its content and item scopes, TvGridCells.Adaptive,
+// TvLazyGridState = Compose foundation's LazyGridState), and the two internals the decompiled grid
+// code builds: the column slots and the initial scroll position.
 package androidx.tv.foundation.lazy.grid
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -26,10 +26,7 @@ interface TvLazyGridScope {
 /** How a TV grid's columns are sized. */
 sealed interface TvGridCells {
     /** As many columns as fit at [minSize] each. */
-    class Adaptive(val minSize: Dp) : TvGridCells {
-        override fun equals(other: Any?) = other is Adaptive && other.minSize == minSize
-        override fun hashCode() = minSize.hashCode()
-    }
+    class Adaptive(val minSize: Dp) : TvGridCells
 }
 
 /** Column widths and start positions computed for a grid. */

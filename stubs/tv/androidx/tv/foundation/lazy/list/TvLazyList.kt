@@ -1,6 +1,7 @@
-// Stand-in for androidx.tv:tv-foundation, which is not served here: TvLazyColumn and TvLazyRow are
-// Compose foundation's LazyColumn and LazyRow (scrolling focused items to the PivotOffsets), their
-// scopes wrap foundation's LazyListScope, and TvLazyListState is foundation's LazyListState.
+// Stand-in for androidx.tv:tv-foundation (package androidx.tv.foundation), which is not served
+// here: TvLazyColumn and TvLazyRow are Compose foundation's LazyColumn and LazyRow (scrolling
+// focused items to the PivotOffsets), their scopes wrap foundation's LazyListScope, and
+// TvLazyListState is foundation's LazyListState.
 package androidx.tv.foundation.lazy.list
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -56,10 +57,7 @@ fun <T> TvLazyListScope.items(
     contentType = { index: Int -> contentType(items[index]) },
 ) { index -> itemContent(items[index]) }
 
-private class TvLazyListItemScopeImpl(val scope: LazyItemScope) : TvLazyListItemScope {
-    override fun equals(other: Any?) = other is TvLazyListItemScopeImpl && other.scope == scope
-    override fun hashCode() = scope.hashCode()
-}
+private class TvLazyListItemScopeImpl(val scope: LazyItemScope) : TvLazyListItemScope
 
 private class TvLazyListScopeImpl(private val scope: LazyListScope) : TvLazyListScope {
     override fun item(key: Any?, contentType: Any?, content: @Composable TvLazyListItemScope.() -> Unit) {
