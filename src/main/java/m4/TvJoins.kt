@@ -2,8 +2,6 @@
 // (androidx.tv.foundation.lazy.grid).
 package m4
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.tv.foundation.lazy.grid.TvGridCells
 import androidx.tv.foundation.lazy.grid.TvLazyGridScope
 import androidx.tv.foundation.lazy.grid.TvLazyGridScrollPosition
@@ -29,9 +27,8 @@ fun p_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int, classId: 
  * TvLazyGridScope.items(count, contentType = contentType, itemContent) (R8 removed the key, always
  * null); [itemContent] is a compiled `TvLazyGridItemScope.(index: Int) -> Unit`.
  */
-@Suppress("UNCHECKED_CAST")
 fun TvLazyGridScope.j0(count: Int, contentType: (Int) -> Any?, itemContent: Any) {
     items(count, contentType = contentType) { index ->
-        (itemContent as (Any?, Any?, Composer, Int) -> Any?).invoke(this, index, currentComposer, 0)
+        p4.invokeContent(itemContent, this, index)
     }
 }

@@ -2,8 +2,6 @@
 // (androidx.tv.foundation.lazy.list).
 package o4
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import androidx.tv.foundation.lazy.list.TvLazyListScope
 
@@ -21,9 +19,8 @@ object k_2 {
  * TvLazyListScope.items(count, contentType = contentType, itemContent) (R8 removed the key, always
  * null); [itemContent] is a compiled `TvLazyListItemScope.(index: Int) -> Unit`.
  */
-@Suppress("UNCHECKED_CAST")
 fun TvLazyListScope.j0(count: Int, contentType: (Int) -> Any?, itemContent: Any) {
     items(count, contentType = contentType) { index ->
-        (itemContent as (Any?, Any?, Composer, Int) -> Any?).invoke(this, index, currentComposer, 0)
+        p4.invokeContent(itemContent, this, index)
     }
 }

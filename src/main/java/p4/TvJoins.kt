@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -72,18 +73,33 @@ internal fun runIn(composer: Composer, content: @Composable () -> Unit) {
 internal fun <T> readIn(composer: Composer, block: @Composable () -> T): T =
     (block as (Composer, Int) -> T).invoke(composer, 0)
 
+/*
+ * Compiled composable content is either a ComposableLambda (which implements every arity, so Kotlin's
+ * cast to one function arity refuses it) or a plain function object of the right arity.
+ */
+
 /** Invokes compiled composable content `(Composer, Int) -> Any?` from inside a composable. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun invokeContent(content: Any) {
-    (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+    if (content is ComposableLambda) content.invoke(currentComposer, 0)
+    else (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
 }
 
 /** Invokes compiled composable content with one receiver/argument `(T, Composer, Int) -> Any?`. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun invokeContent(content: Any, receiver: Any?) {
-    (content as (Any?, Composer, Int) -> Any?).invoke(receiver, currentComposer, 0)
+    if (content is ComposableLambda) content.invoke(receiver, currentComposer, 0)
+    else (content as (Any?, Composer, Int) -> Any?).invoke(receiver, currentComposer, 0)
+}
+
+/** Invokes compiled composable content with two arguments `(T, U, Composer, Int) -> Any?` (item content). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun invokeContent(content: Any, first: Any?, second: Any?) {
+    if (content is ComposableLambda) content.invoke(first, second, currentComposer, 0)
+    else (content as (Any?, Any?, Composer, Int) -> Any?).invoke(first, second, currentComposer, 0)
 }
 
 /** A colour given as a Color or as its packed Long. */
