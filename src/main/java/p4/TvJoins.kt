@@ -97,7 +97,7 @@ internal fun invokeContent(content: Any, receiver: Any?) {
 /** Invokes compiled composable content with two arguments `(T, U, Composer, Int) -> Any?` (item content). */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun invokeContent(content: Any, first: Any?, second: Any?) {
+internal fun invokeContent(content: Any, first: Any?, second: Any?) {
     if (content is ComposableLambda) content.invoke(first, second, currentComposer, 0)
     else (content as (Any?, Any?, Composer, Int) -> Any?).invoke(first, second, currentComposer, 0)
 }
