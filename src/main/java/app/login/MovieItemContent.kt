@@ -7,6 +7,9 @@ import s0.*
 import r2.e
 import r2.g
 import r2.i
+import p4.g
+import p4.l
+import p4.m
 
 class MovieItemContent(
     val item: MovieItem,

@@ -133,6 +133,7 @@ import pl.kejlo.filmanapp.R
 import runtime.*
 import ui.INSTANCE
 import font.bold
+import theme.*
 
 public abstract class TextSelectionUtils : SegmentFinder {
   /**

@@ -6,6 +6,7 @@ import s0.m_2
 import s0.p_2
 import androidx.compose.runtime.MutableState as x0_2
 import s0.*
+import p4.k
 
 class PlayerComposables2(
     private val state: x0_2<*>,

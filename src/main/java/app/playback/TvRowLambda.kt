@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 
 import app.login.CardRow
 import x1.k
+import o4.j0
 
 /**
  * Kind 0 handles a seek-bar drag. Kind 1 fills a row container from the items list.

@@ -19,6 +19,7 @@ import s0.*
 import y2.a
 import y2.h
 import y2.K
+import m4.a
 
 /**
  * The second constructor discards extra, so both constructors build the same lambda.

@@ -14,6 +14,8 @@ import s0.*
 import graphics.shader.b
 import graphics.shader.f
 import r2.g
+import p4.k
+import p4.m
 
 class CardContent(
     val item: Film,

@@ -58,6 +58,17 @@ import r2.g
 import k1.d
 import k1.e
 import k1.a_4
+import p4.a
+import p4.c
+import p4.f
+import p4.g
+import p4.h
+import p4.j
+import p4.k
+import p4.l
+import p4.m
+import p4.n
+import p4.o
 
 /**
  * Mode 1 drives the system bars through the window's WindowInsetsController and requires a
