@@ -1,12 +1,9 @@
 package app.mivetix.api
 
-import android.os.Looper
-import android.webkit.CookieManager
 import app.film.Category
 import app.film.ErrorResult
 import app.film.Film
 import app.film.LoginOk
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,36 +11,28 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import stubsite.StubSite
-import java.time.Duration
+import testsupport.SiteSession
 
 /** The site calls, through the app's loaders, against the stand-in site. */
 @RunWith(RobolectricTestRunner::class)
 class SiteApiTest {
+    private lateinit var session: SiteSession
     private lateinit var site: StubSite
     private lateinit var api: FilmApi
 
     @Before
     fun startSite() {
-        site = StubSite.startForApp()
+        session = SiteSession()
+        site = session.site
         api = FilmApi()
     }
 
     @After
-    fun stopSite() {
-        site.stop()
-        FilmApi.COOKIE = ""
-        CookieManager.getInstance().removeAllCookies(null)
-    }
+    fun stopSite() = session.close()
 
-    /** Logs in off the main thread while the main looper runs the cookie sync, as on a device. */
-    private fun login(user: String, password: String, token: String = "token"): Any {
-        var result: Any? = null
-        val thread = Thread { result = runBlocking { LoginRequest(user, password, token, api).login() } }.apply { start() }
-        while (thread.isAlive) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        return result!!
-    }
+    private fun login(user: String, password: String, token: String = "token") = session.login(user, password, token)
 
     @Test
     fun loginWithTheRightPasswordKeepsTheSession() {
