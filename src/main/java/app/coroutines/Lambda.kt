@@ -11,7 +11,7 @@ public abstract class Lambda : BaseLambda, FunctionBase<Any?> {
     this.arity = 2
   }
 
-  override val arity: Int
+  final override val arity: Int
 
   /**
    * Without a completion this renders as a lambda signature; otherwise the inherited text is used.

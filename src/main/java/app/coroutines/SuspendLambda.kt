@@ -10,7 +10,7 @@ public abstract class SuspendLambda : ContinuationImpl, FunctionBase<Any?> {
     this.arity = arity
   }
 
-  override val arity: Int
+  final override val arity: Int
 
   /**
    * Without a completion this renders as a lambda signature; otherwise the inherited text is used.

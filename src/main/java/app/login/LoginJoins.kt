@@ -4,7 +4,16 @@ import app.ui.support.UiCompat
 
 // The native login screen's pieces under the names UiCompat's compiled code gives them.
 
-internal typealias g2_2 = CaptchaTokenHandler
+/** The captcha token handler; the screen's success callback is a Function0 of any result. */
+internal fun g2_2(
+    scope: kotlinx.coroutines.CoroutineScope,
+    tokenState: s0.x0_2,
+    client: app.mivetix.api.FilmApi,
+    onDone: q5.a_2,
+    emailState: s0.x0_2,
+    passwordState: s0.x0_2,
+    statusState: s0.x0_2,
+): (String) -> Unit = CaptchaTokenHandler(scope, tokenState, client, { onDone() }, emailState, passwordState, statusState)
 internal typealias i2_2 = TextFieldDecorator
 internal typealias u2_2 = CursorKeyHandler
 

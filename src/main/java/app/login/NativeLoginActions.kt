@@ -57,7 +57,7 @@ internal class CaptchaWebViewClient : WebViewClient()
 
 /** At start, a session cookie the WebView already holds skips the form. */
 internal class SessionSkipEffect(
-    private val onLoginSuccess: () -> Unit,
+    private val onLoginSuccess: () -> Any?,
     private val completion: Continuation<Unit>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

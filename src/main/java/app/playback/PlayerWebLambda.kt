@@ -116,7 +116,7 @@ class PlayerWebLambda private constructor(
                 webView.isFocusableInTouchMode = false
                 // The page script calls AndroidCaptcha.onToken, onExpired and onError, so this
                 // name must match the one used in the HTML.
-                webView.addJavascriptInterface(CaptchaBridge(scope, onToken, onError), "AndroidCaptcha")
+                webView.addJavascriptInterface(CaptchaBridge(scope, { onToken(it) }, { onError(it) }), "AndroidCaptcha")
                 webView.webViewClient = CaptchaWebViewClient()
                 // The base URL gives the inline page that site as its origin, which is the domain
                 // the reCAPTCHA widget sees.

@@ -21,7 +21,7 @@ class SourceScraper(url: String, val mode: Int) : BaseExtractor(url) {
             3 -> ScraperTask(3, this@SourceScraper).run()
             else -> ScraperTask(4, this@SourceScraper).run()
         }
-    }
+    } as String?
 
     companion object {
         /**

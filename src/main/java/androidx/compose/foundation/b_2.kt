@@ -1,6 +1,6 @@
 package androidx.compose.foundation
 
-import androidx.datastore.migrations.a_2
+import app.ui.support.MigrationStatics as a_2
 import base.Indication
 import base.LocalIndication
 import functions.ComposeFunction0
@@ -20,7 +20,7 @@ import runtime.end
 class b_2(
     @JvmField val d: String?,
     @JvmField val c: Boolean,
-    @JvmField val e: ComposeFunction0
+    @JvmField val e: ComposeFunction0<Any?>
 ) : Lambda<PageState>(3), ComposeFunction3<PageState, Composer, Int, PageState> {
     override fun invoke(p1: PageState, p2: Composer, p3: Int): PageState {
         val composer = p2 as ComposerImpl

@@ -27,9 +27,9 @@ import android.view.View
 import android.view.Window
 import android.view.WindowInsetsController
 import android.widget.TextView
-import androidx.compose.foundation.BorderModifierNodeElement
+import app.ui.support.borderElement as BorderModifierNodeElement
 import androidx.compose.ui.Modifier as FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.support.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.scroll.q1_2
 import app.login.d2_2
 import app.login.e2_2
@@ -69,6 +69,13 @@ import p4.l
 import p4.m
 import p4.n
 import p4.o
+import graphics.shader.packed
+import v.a
+import v.b
+import w.a
+import w.d
+import w.f
+import v.d
 
 /**
  * Mode 1 drives the system bars through the window's WindowInsetsController and requires a
@@ -1058,13 +1065,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     loginBackground = l1.v_2.b(0.1f, colorScheme(composerImpl).k())
                 } else {
                     composerImpl.X(-692233234)
-                    loginBackground = colorScheme(composerImpl).o()
+                    loginBackground = colorScheme(composerImpl).o().packed
                 }
                 composerImpl.q(false)
                 val loginBox = androidx.compose.foundation.a_2.b(loginWidth, loginBackground, h0.f_2.b(smallSpacing))
                 val loginBorderWidth = if (loginFocused.value as Boolean) 2f else 0f
                 composerImpl.X(-692226004)
-                val loginBorderColor = if (loginFocused.value as Boolean) colorScheme(composerImpl).m() else l1.v_2.f
+                val loginBorderColor = if (loginFocused.value as Boolean) colorScheme(composerImpl).m().packed else l1.v_2.f
                 composerImpl.q(false)
                 val loginBordered = androidx.compose.foundation.layout.a_2.o(
                     border(loginBox, loginBorderWidth, loginBorderColor, h0.f_2.b(smallSpacing)),
@@ -1124,7 +1131,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     (dirtyAll and 0xe) or 0x6000180 or (dirtyAll shr 9 and 0x70),
                     32472
                 )
-                var cachedPasswordFocus = androidx.datastore.migrations.a_2.z(composerImpl, true, -692181918)
+                var cachedPasswordFocus = MigrationStatics.z(composerImpl, true, -692181918)
                 if (cachedPasswordFocus === empty) {
                     cachedPasswordFocus = s0.d_2.N(false, policy)
                     composerImpl.h0(cachedPasswordFocus)
@@ -1138,13 +1145,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     passwordBackground = l1.v_2.b(0.1f, colorScheme(composerImpl).k())
                 } else {
                     composerImpl.X(-692172402)
-                    passwordBackground = colorScheme(composerImpl).o()
+                    passwordBackground = colorScheme(composerImpl).o().packed
                 }
                 composerImpl.q(false)
                 val passwordBox = androidx.compose.foundation.a_2.b(passwordWidth, passwordBackground, h0.f_2.b(smallSpacing))
                 val passwordBorderWidth = if (passwordFocused.value as Boolean) 2f else 0f
                 composerImpl.X(-692165041)
-                val passwordBorderColor = if (passwordFocused.value as Boolean) colorScheme(composerImpl).m() else l1.v_2.f
+                val passwordBorderColor = if (passwordFocused.value as Boolean) colorScheme(composerImpl).m().packed else l1.v_2.f
                 composerImpl.q(false)
                 val passwordBordered = androidx.compose.foundation.layout.a_2.o(
                     border(passwordBox, passwordBorderWidth, passwordBorderColor, h0.f_2.b(smallSpacing)),
@@ -1352,26 +1359,26 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     composerImpl.h0(cachedLogin)
                 }
                 val loginState = cachedLogin as s0.x0_2
-                var cachedPassword = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465242087)
+                var cachedPassword = MigrationStatics.z(composerImpl, false, 1465242087)
                 if (cachedPassword === empty) {
                     cachedPassword = s0.d_2.N("", policy)
                     composerImpl.h0(cachedPassword)
                 }
                 val passwordState = cachedPassword as s0.x0_2
-                var cachedError = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465243890)
+                var cachedError = MigrationStatics.z(composerImpl, false, 1465243890)
                 if (cachedError === empty) {
                     cachedError = s0.d_2.N(null, policy)
                     composerImpl.h0(cachedError)
                 }
                 val errorState = cachedError as s0.x0_2
-                var cachedScreen = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465246028)
+                var cachedScreen = MigrationStatics.z(composerImpl, false, 1465246028)
                 if (cachedScreen === empty) {
                     cachedScreen = s0.d_2.N(m6.i1_2, policy)
                     composerImpl.h0(cachedScreen)
                 }
                 val screenState = cachedScreen as s0.x0_2
                 // One g6.f_2 is created per slot and shared by every later step on this screen.
-                var cachedClient = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465248800)
+                var cachedClient = MigrationStatics.z(composerImpl, false, 1465248800)
                 if (cachedClient === empty) {
                     cachedClient = g6.f_2()
                     composerImpl.h0(cachedClient)
@@ -1403,13 +1410,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                         composerImpl.h0(cachedLoginChange)
                     }
                     val onLoginChange = cachedLoginChange as q5.c_2
-                    var cachedPasswordChange = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465273113)
+                    var cachedPasswordChange = MigrationStatics.z(composerImpl, false, 1465273113)
                     if (cachedPasswordChange === empty) {
                         cachedPasswordChange = f6.y_2(passwordState, 6)
                         composerImpl.h0(cachedPasswordChange)
                     }
                     val onPasswordChange = cachedPasswordChange as q5.c_2
-                    var cachedSubmit = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465274874)
+                    var cachedSubmit = MigrationStatics.z(composerImpl, false, 1465274874)
                     if (cachedSubmit === empty) {
                         // The submit action gets all four states and is built once. It reads the
                         // latest values through the states rather than through captured strings.
@@ -1440,13 +1447,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                         composerImpl.h0(cachedToken)
                     }
                     val onToken = cachedToken as q5.c_2
-                    var cachedBack = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465314547)
+                    var cachedBack = MigrationStatics.z(composerImpl, false, 1465314547)
                     if (cachedBack === empty) {
                         cachedBack = f6.l0_2(screenState, 2)
                         composerImpl.h0(cachedBack)
                     }
                     val onBack = cachedBack as q5.a_2
-                    var cachedCaptchaError = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465317893)
+                    var cachedCaptchaError = MigrationStatics.z(composerImpl, false, 1465317893)
                     if (cachedCaptchaError === empty) {
                         cachedCaptchaError = e2_2(errorState, screenState, 1)
                         composerImpl.h0(cachedCaptchaError)
@@ -1552,7 +1559,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     composerImpl.h0(cachedWebView)
                 }
                 val webViewState = cachedWebView as s0.x0_2
-                var cachedFocusRequester = androidx.datastore.migrations.a_2.z(composerImpl, false, -95043238)
+                var cachedFocusRequester = MigrationStatics.z(composerImpl, false, -95043238)
                 if (cachedFocusRequester === empty) {
                     cachedFocusRequester = j1.n_2()
                     composerImpl.h0(cachedFocusRequester)
@@ -1576,7 +1583,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     composerImpl.h0(cachedCursor)
                 }
                 val cursorState = cachedCursor as s0.x0_2
-                var cachedViewSize = androidx.datastore.migrations.a_2.z(composerImpl, false, -95036257)
+                var cachedViewSize = MigrationStatics.z(composerImpl, false, -95036257)
                 if (cachedViewSize === empty) {
                     cachedViewSize = s0.d_2.N(y2.j_2(0L), policy)
                     composerImpl.h0(cachedViewSize)
@@ -1665,7 +1672,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 )
                 c0.c_2.b(androidx.compose.foundation.layout.a_2.x(base, 100f), composerImpl)
                 composerImpl.q(true)
-                val webModifier = androidx.datastore.migrations.a_2.O(fillMaxSize)
+                val webModifier = MigrationStatics.O(fillMaxSize)
                 composerImpl.X(-87148799)
                 var cachedPlaced = composerImpl.N()
                 if (cachedPlaced === empty) {
