@@ -13,7 +13,7 @@ class FilmDetails(
     @JvmField val isSerial: Boolean,
     @JvmField val isEpisode: Boolean,
     @JvmField val seasons: List<*>? = null,
-    @JvmField val links: List<*>? = null,
+    @JvmField val links: List<MediaLink>? = null,
     @JvmField val seasonEpisodeTag: String? = null,
     @JvmField val parentUrl: String? = null,      // Ana dizinin URL'si için
     @JvmField val prevEpisodeUrl: String? = null,   // Önceki bölümün URL'si için
