@@ -1,11 +1,18 @@
 package app.mivetix.api
 
 import app.film.Category
+import app.film.Episode
+import app.film.EpisodeGroup
 import app.film.ErrorResult
 import app.film.Film
+import app.film.Language
 import app.film.LoginOk
+import app.film.MediaLink
+import app.film.Quality
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +89,57 @@ class SiteApiTest {
         assertEquals(listOf("Ostatni pociąg (2021)", "Ostatnia runda (2015)"), found.map { "${it.title} ${it.desc}" })
         assertEquals(emptyList<Film>(), SearchRequestCoroutine("o", api).search())
         assertEquals(1, site.requests.count { it.startsWith("POST mivetix.cc /szukam") })
+    }
+
+    @Test
+    fun searchGivesTheMatchingTitlesWithPosterAndLink() = runBlocking {
+        login("jan", "tajne")
+        val found = MivetixRequestCoroutine(api).search("pociąg").films
+        assertEquals(listOf(Film("Ostatni pociąg", "Maszynista ratuje pasażerów pociągu bez hamulców.",
+            "https://mivetix.cc/static/poster/ostatni-pociag.jpg", "https://mivetix.cc/film/ostatni-pociag")), found)
+        assertTrue(MivetixRequestCoroutine(api).search("zzz").films.isEmpty())
+    }
+
+    @Test
+    fun filmPageGivesItsFieldsAndLinkRows() = runBlocking {
+        login("jan", "tajne")
+        val film = MivetixRequestCoroutine(api).fetchDetails("https://mivetix.cc/film/ostatni-pociag")
+        assertEquals("Ostatni pociąg", film.title)
+        assertEquals("Maszynista ratuje pasażerów pociągu bez hamulców.", film.desc)
+        assertEquals("https://mivetix.cc/static/poster/ostatni-pociag.jpg", film.imageUrl)
+        assertEquals(listOf("2021", "15230", "Polska"), listOf(film.releaseDate, film.viewCount, film.country))
+        assertEquals(listOf("Akcja", "Dramat"), film.categories)
+        assertFalse(film.isSerial || film.isEpisode)
+        assertEquals(listOf(
+            MediaLink("https://lulustream.com/e/op1", Language.LEKTOR, Quality.WYSOKA),
+            MediaLink("https://streamtape.com/e/op2", Language.NAPISY, Quality.SREDNIA),
+            MediaLink("https://vidmoly.to/embed-op3.html", Language.DUBBING, Quality.WYSOKA)), film.links)
+    }
+
+    @Test
+    fun seriesPageGivesItsSeasonsAndEpisodes() = runBlocking {
+        login("jan", "tajne")
+        val series = MivetixRequestCoroutine(api).fetchDetails("https://mivetix.cc/serial/komisarz-lis")
+        assertTrue(series.isSerial)
+        assertNull(series.links)
+        val seasons = series.seasons!!.map { it as EpisodeGroup }
+        assertEquals(listOf("Sezon 1", "Sezon 2"), seasons.map { it.groupName })
+        assertEquals(listOf(Episode("Odcinek 1", "https://mivetix.cc/serial/komisarz-lis/s01e01"),
+            Episode("Odcinek 2", "https://mivetix.cc/serial/komisarz-lis/s01e02")), seasons[0].episodes)
+    }
+
+    @Test
+    fun episodePageGivesItsLinksAndNeighbours() = runBlocking {
+        login("jan", "tajne")
+        val episode = MivetixRequestCoroutine(api).fetchDetails("https://mivetix.cc/serial/komisarz-lis/s01e02")
+        assertTrue(episode.isEpisode && !episode.isSerial)
+        assertEquals("[s01e02] Sezon 1 - Odcinek 2", episode.seasonEpisodeTag)
+        assertEquals("https://mivetix.cc/serial/komisarz-lis", episode.parentUrl)
+        assertEquals("https://mivetix.cc/serial/komisarz-lis/s01e01", episode.prevEpisodeUrl)
+        assertEquals("https://mivetix.cc/serial/komisarz-lis/s02e01", episode.nextEpisodeUrl)
+        assertEquals(listOf(MediaLink("https://streamtape.com/e/kl12", Language.LEKTOR, Quality.WYSOKA)), episode.links)
+        // The first episode has no previous one.
+        assertNull(MivetixRequestCoroutine(api).fetchDetails("https://mivetix.cc/serial/komisarz-lis/s01e01").prevEpisodeUrl)
     }
 
     @Test(expected = LoginRequiredException::class)

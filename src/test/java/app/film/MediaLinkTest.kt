@@ -1,0 +1,86 @@
+package app.film
+
+import app.mivetix.api.FilmApi
+import app.mivetix.api.MivetixRequestCoroutine
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.SiteSession
+
+/** A link row of a film page resolved to its stream through the host's scraper, on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MediaLinkTest {
+    private lateinit var session: SiteSession
+
+    @Before
+    fun startSite() {
+        session = SiteSession()
+        session.login()
+    }
+
+    @After
+    fun stopSite() = session.close()
+
+    /** The film page's link row whose embed address names [host]. */
+    private fun link(slug: String, host: String): MediaLink = runBlocking {
+        MivetixRequestCoroutine(FilmApi()).fetchDetails("https://mivetix.cc/film/$slug").links!!.first { host in it.url }
+    }
+
+    private fun resolve(slug: String, host: String): String? = runBlocking { link(slug, host).getDirectLink() }
+
+    @Test
+    fun luluStreamReadsThePlayerSetup() =
+        assertEquals("https://cdn.lulustream.com/hls/op1/master.m3u8", resolve("ostatni-pociag", "lulustream"))
+
+    @Test
+    fun streamtapeJoinsTheSplitLinkAndFollowsItsRedirect() =
+        assertEquals("https://tapecontent.net/op2/video.mp4", resolve("ostatni-pociag", "streamtape"))
+
+    @Test
+    fun vidmolyReadsTheFileEntry() =
+        assertEquals("https://cdn.vidmoly.to/hls/op3/master.m3u8", resolve("ostatni-pociag", "vidmoly"))
+
+    @Test
+    fun saveFilesUnpacksThePostedEmbed() =
+        assertEquals("https://cdn.savefiles.com/hls/cn1/master.m3u8", resolve("cisza-nad-rzeka", "savefiles"))
+
+    @Test
+    fun streamUpAsksItsStreamApi() =
+        assertEquals("https://cdn.streamup.ws/hls/cn2/master.m3u8", resolve("cisza-nad-rzeka", "streamup"))
+
+    @Test
+    fun ups2UpUnpacksThePage() =
+        assertEquals("https://cdn.ups2up.fun/hls/zg1/master.m3u8", resolve("zlote-gory", "ups2up"))
+
+    @Test
+    fun doodStyleHostBuildsTheTokenLink() {
+        val direct = resolve("zlote-gory", "dood")!!
+        assertTrue(direct, direct.startsWith("https://cdn.dood.li/stream/zg2~") && direct.endsWith("?token=tokzg2"))
+        assertEquals("https://cdn.dood.li/stream/zg2~".length + 10 + "?token=tokzg2".length, direct.length)
+    }
+
+    @Test
+    fun anUnknownHostGoesToTheUniversalExtractor() =
+        assertEquals("https://cdn.filemoon.sx/hls/ws1/master.m3u8", resolve("wielki-skok", "filemoon"))
+
+    @Test
+    fun aGoneLinkGivesNullAndIsTriedAgain() = runBlocking {
+        val gone = link("nocny-patrol", "lulustream")
+        assertNull(gone.getDirectLink())
+        assertNull(gone.getDirectLink())
+        assertEquals(2, session.site.requests.count { it == "GET lulustream.com /e/np1" })
+    }
+
+    @Test
+    fun aResolvedLinkIsNotFetchedAgain() = runBlocking {
+        val lulu = link("ostatni-pociag", "lulustream")
+        assertEquals(lulu.getDirectLink(), lulu.getDirectLink())
+        assertEquals(1, session.site.requests.count { it == "GET lulustream.com /e/op1" })
+    }
+}
