@@ -2,6 +2,7 @@ package m6
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.login.ActionButtons
 import app.login.SessionSkipEffect
 import app.login.TokenState
@@ -16,13 +17,25 @@ typealias h1_2 = TokenState.Captcha
 typealias j1_2 = TokenState.Loading
 internal typealias b1_2 = SessionSkipEffect
 
-/** A button's content drawn by [ActionButtons]. */
-fun a_2(caseIndex: Int): @Composable RowScope.() -> Unit = { ActionButtons(caseIndex)(this, null, null) }
+/**
+ * A button's content drawn by [ActionButtons], as the compiled `RowScope.() -> Unit` block the
+ * screen hands to rememberComposableLambda or to the button (a plain block, not a composable
+ * lambda of its own).
+ */
+class ButtonContent(private val content: ActionButtons) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { content(scope, null, null) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+fun a_2(caseIndex: Int): (RowScope, Composer, Int) -> Unit = ButtonContent(ActionButtons(caseIndex))
 
 /** The web-login and cancel buttons' contents. */
 object h {
-    @JvmField val a: @Composable RowScope.() -> Unit = { ActionButtons.browserLoginButton(this, null, null) }
-    @JvmField val b: @Composable RowScope.() -> Unit = { ActionButtons.cancelButton(this, null, null) }
+    @JvmField val a: (RowScope, Composer, Int) -> Unit = ButtonContent(ActionButtons.browserLoginButton)
+    @JvmField val b: (RowScope, Composer, Int) -> Unit = ButtonContent(ActionButtons.cancelButton)
 }
 
 /** The login button's click, as the repo's composed clickable. */
