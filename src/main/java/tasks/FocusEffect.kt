@@ -1,7 +1,7 @@
 package tasks
 
 import androidx.compose.runtime.State
-import app.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import viewmodel.LoginUiState

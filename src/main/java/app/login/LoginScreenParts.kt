@@ -4,12 +4,13 @@ import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.mivetix.api.checkSessionCookie
 import app.scraper.ScraperTask
+import functions.ContentLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -52,8 +53,13 @@ internal class LoginScreenRestart(
         TextSelectionUtils.LoginScreen(viewModel, onLoginSuccess, composer, s0.d_2.Y(changed or 1))
 }
 
+/** A button's label, drawn by one of the shared [ActionButtons], as the button's compiled content. */
+internal class ButtonLabel(private val label: ActionButtons) : ContentLambda {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = p4.runIn(composer) { label(scope, null, null) }
+}
+
 internal object LoginSingletons {
-    val loginButton: @Composable RowScope.() -> Unit = { ActionButtons.loginButton(this, null, null) }
+    val loginButton: ContentLambda = ButtonLabel(ActionButtons.loginButton)
 }
 
 /** "Logged in - continue": goes on with the session cookie the site's page left, if it did. */
@@ -75,7 +81,7 @@ internal class WebLoginRestart(
 }
 
 internal object WebLoginSingletons {
-    val backButton: @Composable RowScope.() -> Unit = { ActionButtons.loggedInContinueButton(this, null, null) }
+    val backButton: ContentLambda = ButtonLabel(ActionButtons.loggedInContinueButton)
 }
 
 /**

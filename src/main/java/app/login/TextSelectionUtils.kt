@@ -87,8 +87,6 @@ import sequences.SequenceBuilder
 import shape.CornerShape
 import shape.Shapes
 import supplier.SerializableWrapper
-import supplier.WrapperLike
-import supplier.WrapperSerializable
 import tasks.FocusEffect
 import text.AnnotatedString
 import text.TextRange
@@ -130,6 +128,9 @@ import widgets.RoleSemantics
 import widgets.Texts
 
 import pl.kejlo.filmanapp.R
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
+import com.google.common.base.Supplier
+import com.google.common.base.Suppliers
 import runtime.*
 import ui.INSTANCE
 import font.bold
@@ -241,21 +242,14 @@ public abstract class TextSelectionUtils : SegmentFinder {
 
     @JvmStatic
     public fun sequenceIterator(block: ComposeFunction): SequenceBuilder {
-        return SequenceBuilder().also { builder: SequenceBuilder ->
-            builder.nextStep = android.support.v4.media.session.b_2.C(block, builder, builder)
-        }
+        return iterator(block as suspend SequenceScope<Any?>.() -> Unit)
     }
 
     @JvmStatic
     public fun memoize(value: SerializableWrapper): SerializableWrapper {
         // Values that are already wrapped are returned as they are, so wrapping never nests.
         // Serializable values get the serializable wrapper and everything else gets the plain one.
-        return when (value) {
-            is WrapperLike -> value
-            is WrapperSerializable -> value
-            is Serializable -> WrapperSerializable(value)
-            else -> WrapperLike(value)
-        }
+        return Suppliers.memoize(value as Supplier<Any?>)
     }
 
     @JvmStatic
@@ -559,14 +553,14 @@ public abstract class TextSelectionUtils : SegmentFinder {
             val focusedDisabledShape: Shape = shape.focusedDisabledShape
             val clickableShape: ClickableShape =
                 ClickableShape(shapeValue, focusedShape, pressedShape, disabledShape, focusedDisabledShape)
-            val containerColor: Long = colors.containerColor
-            val contentColor: Long = colors.contentColor
-            val focusedContainerColor: Long = colors.focusedContainerColor
-            val focusedContentColor: Long = colors.focusedContentColor
-            val pressedContainerColor: Long = colors.pressedContainerColor
-            val pressedContentColor: Long = colors.pressedContentColor
-            val disabledContainerColor: Long = colors.disabledContainerColor
-            val disabledContentColor: Long = colors.disabledContentColor
+            val containerColor = colors.containerColor
+            val contentColor = colors.contentColor
+            val focusedContainerColor = colors.focusedContainerColor
+            val focusedContentColor = colors.focusedContentColor
+            val pressedContainerColor = colors.pressedContainerColor
+            val pressedContentColor = colors.pressedContentColor
+            val disabledContainerColor = colors.disabledContainerColor
+            val disabledContentColor = colors.disabledContentColor
             val clickableColors: ClickableColors = ClickableColors(
                 containerColor, contentColor, focusedContainerColor, focusedContentColor,
                 pressedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor
@@ -1434,24 +1428,11 @@ public abstract class TextSelectionUtils : SegmentFinder {
     @JvmStatic
     public fun releasePoolingContainer(containerView: View) {
         // The walk visits every view the sequence yields from containerView.
-        val suspendingContinuationState: SequenceBuilder = sequenceIterator(ViewHierarchySequence(containerView, null, 1))
-
-        while (suspendingContinuationState.hasNext()) {
-            // Looking up the holder creates and attaches one to any visited view that lacked it,
-            // so the walk itself tags views.
-            val disposableHandles: ArrayList<Any> =
-                poolingContainerListenerHolder(suspendingContinuationState.next() as View).listeners
-
-            var disposableHandleIndex: Int = ListUtils.lastIndex(disposableHandles)
-            // Views with no listeners are skipped.
-            if (disposableHandleIndex < 0) continue
-
-            // Listeners are released from last to first, the reverse of the order in which they
-            // were added to the list.
-            do {
-                (disposableHandles[disposableHandleIndex] as ViewHolderItem).owner.release()
-            } while (--disposableHandleIndex >= 0)
-        }
+        // Looking up the holder creates and attaches one to any visited view that lacked it,
+        // so the walk itself tags views. Views with no listeners are skipped.
+        // Listeners are released from last to first, the reverse of the order in which they
+        // were added to the list.
+        containerView.callPoolingContainerOnRelease()
     }
 
     @JvmStatic

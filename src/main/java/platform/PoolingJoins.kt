@@ -1,0 +1,4 @@
+// platform.ViewHolderItem: customview-poolingcontainer's listener, told when its view leaves the pool.
+package platform
+
+typealias ViewHolderItem = androidx.customview.poolingcontainer.PoolingContainerListener
