@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.mivetix.api.checkSessionCookie
-import app.scraper.ScraperTask
 import functions.ContentLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -23,10 +22,10 @@ import viewmodel.LoginViewModel
 /** The form's field setters: kind 0 the login, any other the password. */
 internal fun LoginFieldUpdater(viewModel: LoginViewModel, kind: Int): (String) -> Unit = SearchFieldSetter(kind, viewModel)
 
-/** Logs in through the view model, in its scope. */
+/** Logs in through the view model, in its scope (the body ScraperTask's kind 12 holds as well). */
 internal class LoginActions(private val viewModel: LoginViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        viewModel.viewModelScope.launch { ScraperTask(12, viewModel).run() }
+        viewModel.viewModelScope.launch { viewModel.login() }
     }
 }
 
