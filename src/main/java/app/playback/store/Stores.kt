@@ -32,5 +32,5 @@ fun interface ListKeyUpdater {
 
 /** The watch history, as a JSON array of films (`title`, `link`, `imageUrl`, `desc`). */
 class Downloader(val context: Context) {
-    val key = stringPreferencesKey("watch_history")
+    @JvmField val key = stringPreferencesKey("watch_history")
 }

@@ -2,6 +2,10 @@
 // from several libraries (the package name is R8 noise; nothing here is media-session code).
 package android.support.v4.media.session
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
@@ -9,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.dp
+import androidx.tv.material3.MaterialTheme
 import androidx.compose.ui.util.packInts
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -84,6 +90,23 @@ object b_2 {
         val block: @Composable () -> Unit = {
             val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
             entry.LocalOwnersProvider(saveableStateHolder, asComposable(content))
+        }
+        invoke(block, composer, changed)
+    }
+
+    /**
+     * The app's loading placeholder for a poster or a row (ListSpacers): a rounded box of [height]
+     * dp (225, a 150 dp poster's height, by default) in the surface-variant colour.
+     * Mask bit 0: height.
+     */
+    @JvmStatic
+    fun h(height: Float, modifier: Modifier, composer: Composer, changed: Int, default: Int) {
+        val block: @Composable () -> Unit = {
+            Box(
+                modifier
+                    .height((if (default and 1 != 0) 225f else height).dp)
+                    .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f), RoundedCornerShape(8.dp))
+            )
         }
         invoke(block, composer, changed)
     }

@@ -1,0 +1,4 @@
+package app.film
+
+/** An entry of a film list (the watch history's rows and tiles): the film itself. */
+typealias Entry = Film
