@@ -2,6 +2,11 @@ package app.login
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import app.details.AbstractTask
+import app.film.EpisodeGroup as MediaItem
+import app.film.FilmDetails
+import function.ActionCallback
+import function.ComposeFunction0
 
 /**
  * Values are stored untyped and cast back in invoke, so each constructor must set a caseIndex
@@ -52,7 +57,7 @@ class MediaListContent private constructor(
                 onAction,
                 isLastSeason = true,
             )
-            else -> ListComposables.ContentList(
+            else -> ContentList(
                 content as String,
                 options as List<Any?>,
                 (state as State<Map<String, List<String>>>).value,

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import app.ui.support.UiCompat
 import app.util.TimeFormat
@@ -55,17 +54,17 @@ class PlayButton : Function3<Any, Composer, Int, Any> {
                 val materialized = e1.a_2.c(Modifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Constructor)
+                    composer.createNode(d2.i_2.b)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                s0.d_2.U(measurePolicy, d2.i_2.e, composer)
+                s0.d_2.U(localMap, d2.i_2.d, composer)
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     composer.updateRememberedValue(compositeKeyHash)
-                    composer.apply(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    composer.apply(compositeKeyHash, d2.i_2.f)
                 }
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                s0.d_2.U(materialized, d2.i_2.c, composer)
                 p4.m0_2.a(
                     TimeFormat.painterResource(R.drawable.ic_play_arrow, composer, 0),
                     null,

@@ -33,7 +33,7 @@ import p4.o
  * Episode row for a lazy list. Kind 0 is a plain clickable box; any other kind is a focusable TV
  * surface.
  */
-private class RowContent(
+class RowContent(
     private val kind: Int,
     private val rows: ArrayList<Episode>,
     private val onRowClick: (Episode) -> Unit
