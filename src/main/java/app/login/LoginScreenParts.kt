@@ -1,11 +1,7 @@
 package app.login
 
-import android.graphics.Bitmap
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.mivetix.api.checkSessionCookie
@@ -81,26 +77,4 @@ internal class WebLoginRestart(
 
 internal object WebLoginSingletons {
     val backButton: ContentLambda = ButtonLabel(ActionButtons.loggedInContinueButton)
-}
-
-/**
- * Follows the site's login page: [loading] while a page loads, [url] the page shown, [finished]
- * once one has loaded; a page other than the login form with a session cookie is a login.
- */
-internal class LoginWebViewClient(
-    private val loading: MutableState<Any?>,
-    private val url: MutableState<Any?>,
-    private val onLoginSuccess: (Any?) -> Any?,
-    private val finished: MutableState<Any?>,
-) : WebViewClient() {
-    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        loading.value = true
-        this.url.value = url ?: ""
-    }
-
-    override fun onPageFinished(view: WebView?, url: String?) {
-        loading.value = false
-        finished.value = true
-        if (url != null && !url.contains("logowanie")) checkSessionCookie { onLoginSuccess(it) }
-    }
 }
