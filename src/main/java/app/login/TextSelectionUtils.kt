@@ -87,8 +87,6 @@ import sequences.SequenceBuilder
 import shape.CornerShape
 import shape.Shapes
 import supplier.SerializableWrapper
-import supplier.WrapperLike
-import supplier.WrapperSerializable
 import tasks.FocusEffect
 import text.AnnotatedString
 import text.TextRange
@@ -130,6 +128,10 @@ import widgets.RoleSemantics
 import widgets.Texts
 
 import pl.kejlo.filmanapp.R
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
+import com.google.common.base.Supplier
+import com.google.common.base.Suppliers
+import app.ui.support.MigrationStatics
 import runtime.*
 import ui.INSTANCE
 import font.bold
@@ -241,21 +243,14 @@ public abstract class TextSelectionUtils : SegmentFinder {
 
     @JvmStatic
     public fun sequenceIterator(block: ComposeFunction): SequenceBuilder {
-        return SequenceBuilder().also { builder: SequenceBuilder ->
-            builder.nextStep = android.support.v4.media.session.b_2.C(block, builder, builder)
-        }
+        return iterator(block as suspend SequenceScope<Any?>.() -> Unit)
     }
 
     @JvmStatic
     public fun memoize(value: SerializableWrapper): SerializableWrapper {
         // Values that are already wrapped are returned as they are, so wrapping never nests.
         // Serializable values get the serializable wrapper and everything else gets the plain one.
-        return when (value) {
-            is WrapperLike -> value
-            is WrapperSerializable -> value
-            is Serializable -> WrapperSerializable(value)
-            else -> WrapperLike(value)
-        }
+        return Suppliers.memoize(value as Supplier<Any?>)
     }
 
     @JvmStatic
@@ -559,14 +554,14 @@ public abstract class TextSelectionUtils : SegmentFinder {
             val focusedDisabledShape: Shape = shape.focusedDisabledShape
             val clickableShape: ClickableShape =
                 ClickableShape(shapeValue, focusedShape, pressedShape, disabledShape, focusedDisabledShape)
-            val containerColor: Long = colors.containerColor
-            val contentColor: Long = colors.contentColor
-            val focusedContainerColor: Long = colors.focusedContainerColor
-            val focusedContentColor: Long = colors.focusedContentColor
-            val pressedContainerColor: Long = colors.pressedContainerColor
-            val pressedContentColor: Long = colors.pressedContentColor
-            val disabledContainerColor: Long = colors.disabledContainerColor
-            val disabledContentColor: Long = colors.disabledContentColor
+            val containerColor = colors.containerColor
+            val contentColor = colors.contentColor
+            val focusedContainerColor = colors.focusedContainerColor
+            val focusedContentColor = colors.focusedContentColor
+            val pressedContainerColor = colors.pressedContainerColor
+            val pressedContentColor = colors.pressedContentColor
+            val disabledContainerColor = colors.disabledContainerColor
+            val disabledContentColor = colors.disabledContentColor
             val clickableColors: ClickableColors = ClickableColors(
                 containerColor, contentColor, focusedContainerColor, focusedContentColor,
                 pressedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor
@@ -914,7 +909,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             )
 
             // Password field
-            var passwordFocusedValue: Any? = androidx.datastore.migrations.a_2.z(composerImpl, true, 1852368158)
+            var passwordFocusedValue: Any? = MigrationStatics.z(composerImpl, true, 1852368158)
             if (passwordFocusedValue === empty) {
                 passwordFocusedValue = Runtime.mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(passwordFocusedValue)
@@ -1265,13 +1260,13 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 composerImpl.updateRememberedValue(loadingValue)
             }
             val loading: MutableState = loadingValue as MutableState
-            var urlValue: Any? = androidx.datastore.migrations.a_2.z(composerImpl, false, -282060650)
+            var urlValue: Any? = MigrationStatics.z(composerImpl, false, -282060650)
             if (urlValue === empty) {
                 urlValue = Runtime.mutableStateOf("", policy)
                 composerImpl.updateRememberedValue(urlValue)
             }
             val url: MutableState = urlValue as MutableState
-            var finishedValue: Any? = androidx.datastore.migrations.a_2.z(composerImpl, false, -282058887)
+            var finishedValue: Any? = MigrationStatics.z(composerImpl, false, -282058887)
             if (finishedValue === empty) {
                 finishedValue = Runtime.mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(finishedValue)
@@ -1348,7 +1343,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 else "Zaloguj si\u0119 i rozwi\u0105\u017c captcha",
                 null, 0L, ComposeUtils.sp(18), null, 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3072, 0, 65526
             )
-            Spacers.spacer(androidx.datastore.migrations.a_2.N(), composerImpl)
+            Spacers.spacer(MigrationStatics.O(base), composerImpl)
             composerImpl.startReplaceGroup(1448991517)
             val clickInvalid: Int = if (callbackChanged == 4) 1 else 0
             var clickValue: Any? = composerImpl.rememberedValue()
@@ -1389,7 +1384,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             val viewFactory: Callback = viewFactoryValue as Callback
             composerImpl.endGroup(false)
             androidx.compose.ui.viewinterop.a_2.b(
-                viewFactory, androidx.datastore.migrations.a_2.O(fill), null, composerImpl, 0
+                viewFactory, MigrationStatics.O(fill), null, composerImpl, 0
             )
             composerImpl.endGroup(true)
         }
@@ -1434,24 +1429,11 @@ public abstract class TextSelectionUtils : SegmentFinder {
     @JvmStatic
     public fun releasePoolingContainer(containerView: View) {
         // The walk visits every view the sequence yields from containerView.
-        val suspendingContinuationState: SequenceBuilder = sequenceIterator(ViewHierarchySequence(containerView, null, 1))
-
-        while (suspendingContinuationState.hasNext()) {
-            // Looking up the holder creates and attaches one to any visited view that lacked it,
-            // so the walk itself tags views.
-            val disposableHandles: ArrayList<Any> =
-                poolingContainerListenerHolder(suspendingContinuationState.next() as View).listeners
-
-            var disposableHandleIndex: Int = ListUtils.lastIndex(disposableHandles)
-            // Views with no listeners are skipped.
-            if (disposableHandleIndex < 0) continue
-
-            // Listeners are released from last to first, the reverse of the order in which they
-            // were added to the list.
-            do {
-                (disposableHandles[disposableHandleIndex] as ViewHolderItem).owner.release()
-            } while (--disposableHandleIndex >= 0)
-        }
+        // Looking up the holder creates and attaches one to any visited view that lacked it,
+        // so the walk itself tags views. Views with no listeners are skipped.
+        // Listeners are released from last to first, the reverse of the order in which they
+        // were added to the list.
+        containerView.callPoolingContainerOnRelease()
     }
 
     @JvmStatic
