@@ -24,9 +24,6 @@ fun GridCells.a(density: Density, availableSize: Int, spacing: Int): List<Int> =
 /** LazyGridScope.items(count, key, itemContent) (span and contentType left at their defaults) */
 @Suppress("UNCHECKED_CAST")
 fun LazyGridScope.j0(count: Int, key: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
-    items(
-        count,
-        key = key as ((Int) -> Any)?,
-        itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit
-    )
+    // A ComposableLambda implements every arity, so a cast to one function type refuses it.
+    items(count, key = key as ((Int) -> Any)?) { index -> p4.invokeContent(itemContent, this, index) }
 }

@@ -1,5 +1,6 @@
 package app.login
 
+import androidx.compose.ui.graphics.Color
 import app.film.Category
 import kotlin.jvm.internal.Lambda
 import s0.*
@@ -48,7 +49,7 @@ class ChoiceRow(
                 val isSelected = selected.contains(item)
                 val defaultShape = p4.f_2.a
                 // Selected items use the primary colors, others a faded surface
-                val containerColor: Long
+                val containerColor: Any
                 if (isSelected) {
                     composerImpl.X(-1995674937)
                     containerColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).m()
@@ -60,7 +61,7 @@ class ChoiceRow(
                     containerColor = l1.v_2.b(0.3f, (composerImpl.k(p4.i0_2.a) as p4.g0_2).o())
                     composerImpl.q(false)
                 }
-                val contentColor: Long
+                val contentColor: Color
                 if (isSelected) {
                     composerImpl.X(-1995666839)
                     contentColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).j()
@@ -137,7 +138,7 @@ class ChoiceRow(
                 composerImpl.X(-1443356507)
                 val isSelected = selected.contains(item)
                 val defaultShape = p4.f_2.a
-                val containerColor: Long
+                val containerColor: Any
                 if (isSelected) {
                     composerImpl.X(1477470299)
                     containerColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).m()
@@ -147,7 +148,7 @@ class ChoiceRow(
                     containerColor = l1.v_2.b(0.3f, (composerImpl.k(p4.i0_2.a) as p4.g0_2).o())
                     composerImpl.q(false)
                 }
-                val contentColor: Long
+                val contentColor: Color
                 if (isSelected) {
                     composerImpl.X(1477478397)
                     contentColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).j()

@@ -19,7 +19,7 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function0 {
             case 0: {
                 MoviesViewModel vm = this.viewModel;
                 // The reset runs before loadPage(true) is called, never after.
-                vm.mutableCategories.setValue(kotlin.collections.SetsKt.emptySet());
+                vm.getMutableCategories().setValue(kotlin.collections.SetsKt.emptySet());
                 vm.loadPage(true);
                 return kotlin.Unit.INSTANCE;
             }
@@ -30,7 +30,7 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 MoviesViewModel vm = this.viewModel;
-                vm.mutableCategories.setValue(kotlin.collections.SetsKt.emptySet());
+                vm.getMutableCategories().setValue(kotlin.collections.SetsKt.emptySet());
                 vm.loadPage(true);
                 return kotlin.Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function0 {
             }
             case 4: {
                 MoviesViewModel vm = this.viewModel;
-                vm.mutableCategories.setValue(kotlin.collections.SetsKt.emptySet());
+                vm.getMutableCategories().setValue(kotlin.collections.SetsKt.emptySet());
                 vm.loadPage(true);
                 return kotlin.Unit.INSTANCE;
             }
