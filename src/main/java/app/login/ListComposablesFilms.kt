@@ -53,7 +53,11 @@ import app.film.Category
 import app.film.Film
 import app.films.CategoryFilterViewModel
 import app.films.loadFilms
+import app.playback.store.MapKeyHolder
+import app.playback.store.MappedFlow
+import app.playback.store.dataStore
 import coil.compose.AsyncImage
+import kotlinx.coroutines.flow.Flow
 import o4.j0
 
 // The films and series screens (routes `movies` and `series`): the site's categories beside a grid
@@ -74,6 +78,7 @@ fun CategoryFilterScreen(onFilmClick: (Film) -> Unit, onBack: () -> Unit, viewMo
     val loadingMore by viewModel.loadingMore.collectAsState()
     val error by viewModel.error.collectAsState()
     val sizes = screenSizes()
+    val progress = rememberProgress()
     val onToggle = remember(viewModel) { ActionForwarder(viewModel, 0) }
     val onShowAll = remember(viewModel) {
         {
@@ -86,12 +91,12 @@ fun CategoryFilterScreen(onFilmClick: (Film) -> Unit, onBack: () -> Unit, viewMo
         if (sizes.isTv) {
             FilmGridPanel(
                 series, categories, selected, refreshing, loadingMore, sizes.posterWidth, sizes.padding,
-                sizes.titleSize, onBack, onFilmClick, onToggle, onShowAll, onLoadMore, emptyMap<String, Pair<Long, Long>>(),
+                sizes.titleSize, onBack, onFilmClick, onToggle, onShowAll, onLoadMore, progress,
             )
         } else {
             FilmGrid(
                 series, categories, selected, refreshing, loadingMore, sizes.posterWidth, sizes.padding,
-                sizes.titleSize, onBack, onFilmClick, onToggle, onShowAll, onLoadMore, emptyMap<String, Pair<Long, Long>>(),
+                sizes.titleSize, onBack, onFilmClick, onToggle, onShowAll, onLoadMore, progress,
             )
         }
     }
@@ -251,6 +256,17 @@ internal fun screenSizes(): ScreenSizes {
         padding = if (isTv || isWide) 32f else 16f,
         titleSize = d2_2.F(if (isTv) 32 else 24),
     )
+}
+
+/** The saved playback progress: page URL to position and duration, in milliseconds. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun rememberProgress(): Map<String, Pair<Long, Long>> {
+    val context = LocalContext.current
+    val flow = remember(context) {
+        MappedFlow(context.dataStore.data, MapKeyHolder(context), 0) as Flow<Map<String, Pair<Long, Long>>>
+    }
+    return flow.collectAsState(emptyMap()).value
 }
 
 /** The screen's background, with the view model's [error] (a failed load) above its [content]. */

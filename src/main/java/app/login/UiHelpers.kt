@@ -48,6 +48,7 @@ object UiHelpers {
         val loadingMore by viewModel.loadingMore.collectAsState()
         val error by viewModel.error.collectAsState()
         val sizes = screenSizes()
+        val progress = rememberProgress()
         val onToggle = remember(viewModel) { EventDispatcher(viewModel, 0) }
         // ScreenStateLambda: even modes clear the selection and reload, odd ones load the next page.
         val onShowAll = remember(viewModel) { ScreenStateLambda(viewModel, 0) } as () -> Unit
@@ -56,12 +57,12 @@ object UiHelpers {
             if (sizes.isTv) {
                 filmsPanel(
                     films, categories, selected, loading, loadingMore, sizes.posterWidth, sizes.padding,
-                    sizes.titleSize, onBack, onFilmClick, onToggle, onShowAll, onLoadMore, emptyMap(),
+                    sizes.titleSize, onBack, onFilmClick, onToggle, onShowAll, onLoadMore, progress,
                 )
             } else {
                 filmListContent(
                     films, categories, selected, loading, loadingMore, sizes.posterWidth, sizes.padding,
-                    sizes.titleSize, onBack, onFilmClick, onToggle, onShowAll, onLoadMore, emptyMap(),
+                    sizes.titleSize, onBack, onFilmClick, onToggle, onShowAll, onLoadMore, progress,
                 )
             }
         }
