@@ -1,15 +1,11 @@
 package app.login
 
-import android.graphics.Bitmap
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.mivetix.api.checkSessionCookie
-import app.scraper.ScraperTask
+import functions.ContentLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -22,10 +18,10 @@ import viewmodel.LoginViewModel
 /** The form's field setters: kind 0 the login, any other the password. */
 internal fun LoginFieldUpdater(viewModel: LoginViewModel, kind: Int): (String) -> Unit = SearchFieldSetter(kind, viewModel)
 
-/** Logs in through the view model, in its scope. */
+/** Logs in through the view model, in its scope (the body ScraperTask's kind 12 holds as well). */
 internal class LoginActions(private val viewModel: LoginViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        viewModel.viewModelScope.launch { ScraperTask(12, viewModel).run() }
+        viewModel.viewModelScope.launch { viewModel.login() }
     }
 }
 
@@ -52,8 +48,13 @@ internal class LoginScreenRestart(
         TextSelectionUtils.LoginScreen(viewModel, onLoginSuccess, composer, s0.d_2.Y(changed or 1))
 }
 
+/** A button's label, drawn by one of the shared [ActionButtons], as the button's compiled content. */
+internal class ButtonLabel(private val label: ActionButtons) : ContentLambda {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = p4.runIn(composer) { label(scope, null, null) }
+}
+
 internal object LoginSingletons {
-    val loginButton: @Composable RowScope.() -> Unit = { ActionButtons.loginButton(this, null, null) }
+    val loginButton: ContentLambda = ButtonLabel(ActionButtons.loginButton)
 }
 
 /** "Logged in - continue": goes on with the session cookie the site's page left, if it did. */
@@ -75,27 +76,5 @@ internal class WebLoginRestart(
 }
 
 internal object WebLoginSingletons {
-    val backButton: @Composable RowScope.() -> Unit = { ActionButtons.loggedInContinueButton(this, null, null) }
-}
-
-/**
- * Follows the site's login page: [loading] while a page loads, [url] the page shown, [finished]
- * once one has loaded; a page other than the login form with a session cookie is a login.
- */
-internal class LoginWebViewClient(
-    private val loading: MutableState<Any?>,
-    private val url: MutableState<Any?>,
-    private val onLoginSuccess: (Any?) -> Any?,
-    private val finished: MutableState<Any?>,
-) : WebViewClient() {
-    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        loading.value = true
-        this.url.value = url ?: ""
-    }
-
-    override fun onPageFinished(view: WebView?, url: String?) {
-        loading.value = false
-        finished.value = true
-        if (url != null && !url.contains("logowanie")) checkSessionCookie { onLoginSuccess(it) }
-    }
+    val backButton: ContentLambda = ButtonLabel(ActionButtons.loggedInContinueButton)
 }

@@ -2,7 +2,7 @@ package app.login;
 
 import app.details.AbstractTask;
 import app.film.EpisodeGroup;
-import app.films.NetworkViewModel;
+import viewmodel.LoginViewModel;
 import app.ui.support.UiCompat;
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +46,7 @@ public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                NetworkViewModel value = (NetworkViewModel) this.first;
+                LoginViewModel value = (LoginViewModel) this.first;
                 kotlin.jvm.functions.Function0 onCaptchaNeeded = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
