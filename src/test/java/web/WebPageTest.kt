@@ -1,6 +1,7 @@
 package web
 
 import android.content.Context
+import android.webkit.CookieManager
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -9,6 +10,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.tv.material3.MaterialTheme
 import app.film.FilmDetails
+import app.mivetix.api.FilmApi
 import app.playback.store.Downloader
 import app.playback.store.MapKeyHolder
 import app.playback.store.dataStore
@@ -145,6 +147,18 @@ class WebPageTest {
         compose.onAllNodesWithText("Odcinek 1")[1].performClick()
         compose.waitForIdle()
         assertEquals(listOf("$series/s02e01"), opened)
+    }
+
+    @Test
+    fun lostSessionShowsTheErrorWithTheWayBack() {
+        CookieManager.getInstance().removeAllCookies(null)
+        FilmApi.COOKIE = ""
+        open(film)
+        shown("Wymagane logowanie")
+        compose.onNodeWithText("Powrót").performClick()
+        compose.waitForIdle()
+        assertEquals(1, backs)
+        assertEquals(emptyList<FilmDetails>(), played)
     }
 
     private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.assertCountEquals0() =
