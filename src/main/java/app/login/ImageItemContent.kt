@@ -36,7 +36,7 @@ import p4.n
  * One search result row: poster, title and a type label. Clicking hands the film's link to
  * onItemClick.
  */
-private class ImageItemContent(
+internal class ImageItemContent(
     private val items: List<Film>,
     private val scope: SearchViewModel,
     private val sizeState: SoftwareKeyboardController?,

@@ -3,7 +3,7 @@ package app.login
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import d2.i_2
 import app.ui.support.UiCompat
 import app.films.SearchViewModel
 import p4.d
@@ -89,19 +89,19 @@ class ItemContent2(
                     // insertion and reused on later passes.
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(i_2.b)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    s0.d_2.U(measurePolicy, i_2.e, composer)
+                    s0.d_2.U(localMap, i_2.d, composer)
                     // The key hash is kept in a slot, so SetCompositeKeyHash is applied only on
                     // insert or when the hash differs from the last pass.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash)
-                        composer.apply(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        applyToNode(composer, compositeKeyHash, i_2.f)
                     }
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    s0.d_2.U(materialized, i_2.c, composer)
                     // The label is the node's only child, so it has to be emitted before endNode.
                     p4.f1_2.b(
                         "Wyczyść", null, (composer.consume(colorScheme) as p4.g0_2).i(), UiHelpers.floatToSp(13),

@@ -25,7 +25,7 @@ import p4.o
  * Suggestion item for a lazy list. Kind 0 draws a TV button; any other kind draws a clickable
  * chip.
  */
-private class ListItemContent(
+internal class ListItemContent(
     private val kind: Int,
     private val items: List<String>,
     private val scope: SearchViewModel
