@@ -18,10 +18,15 @@ fun f_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLa
 
 /** ComposableLambdaKt. */
 object g_2 {
-    /** rememberComposableLambda(key, tracked = true, block): remembered in the current group. */
+    /**
+     * rememberComposableLambda(key, tracked = true, block): remembered in the current group. A block
+     * that is already composable content (a readable composable lambda standing in for a compiled
+     * lambda class) is used as it is: the runtime casts a block to its arity, which a
+     * ComposableLambda only passes for two.
+     */
     @JvmStatic
     fun d(key: Int, block: Any, composer: Composer): ComposableLambda =
-        s0.RuntimeJoinsJ.rememberComposableLambda(key, true, block, composer)
+        block as? ComposableLambda ?: s0.RuntimeJoinsJ.rememberComposableLambda(key, true, block, composer)
 
     /** composableLambda(composer, key, tracked = true, block): remembered in its own movable group. */
     @JvmStatic

@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testsupport.SiteSession
 
 /** The search screen against the stand-in site, after logging in through the app. */
@@ -80,13 +81,18 @@ class SearchScreenTest {
         assertEquals("Os", vm.query.value)
     }
 
+    /** On a TV-wide screen the results are the TV row's poster cards, badged from the link path. */
     @Test
+    @Config(qualifiers = "w960dp-h540dp")
     fun submittingShowsTheResultsWithTheirKind() {
         show()
         typeAndSearch("Komisarz")
         assertEquals(listOf("Komisarz Lis"), resultTitles())
         waitForText("Komisarz Lis")
         compose.onNodeWithText("Serial", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("Komisarz Lis").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("Komisarz Lis"), opened.map { it.title })
         assertTrue(session.site.requests.any { it.contains("/item?phrase=Komisarz") })
     }
 
