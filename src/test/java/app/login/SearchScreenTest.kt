@@ -131,6 +131,24 @@ class SearchScreenTest {
         compose.onNodeWithText("Rajd").assertDoesNotExist()
     }
 
+    /** On a TV-wide screen the recent searches are TV buttons, cleared by the "Wyczyść historię" button. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp")
+    fun onATvScreenTheRecentButtonsSearchAgainAndClear() {
+        show()
+        typeAndSearch("Rajd")
+        compose.onNodeWithContentDescription("Wyczyść").performClick()
+        waitForText("Ostatnie wyszukiwania")
+        compose.onNodeWithText("Rajd").performClick()
+        until { vm.results.value is SuccessState }
+        assertEquals("Rajd", vm.query.value)
+        compose.onNodeWithContentDescription("Wyczyść").performClick()
+        waitForText("Wyczyść historię")
+        compose.onNodeWithText("Wyczyść historię").performClick()
+        until { compose.onAllNodesWithText("Ostatnie wyszukiwania").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Rajd").assertDoesNotExist()
+    }
+
     @Test
     fun anEmptyQuerySearchesNothing() {
         show()
