@@ -34,7 +34,7 @@ class InitOnceFunction(
                     scope.launch(
                         context = kotlin.coroutines.EmptyCoroutineContext,
                         start = CoroutineStart.DEFAULT,
-                        block = VideoLinkLoader(
+                        block = PageFetchCoroutine(
                             animeLink = mediaLink,
                             fetchPage = fetchPage,
                             page = initialPage,
@@ -53,7 +53,7 @@ class InitOnceFunction(
                     scope.launch(
                         context = kotlin.coroutines.EmptyCoroutineContext,
                         start = CoroutineStart.DEFAULT,
-                        block = VideoLinkLoader(
+                        block = PageFetchCoroutine(
                             animeLink = mediaLink,
                             fetchPage = fetchPage,
                             page = initialPage,

@@ -49,7 +49,7 @@ class KeyEventHandler(
                 consumed = true
             } else if (key == v1.a_2.f) {
                 // Clamped to the duration, so skipping near the end stops at the end.
-                player.seekTo((player.currentPosition + 10_000).coerceAtMost(player.duration))
+                player.seekTo((player.currentPosition + 10_000).coerceAtMost(player.duration.takeIf { it >= 0L } ?: Long.MAX_VALUE))
                 label.value = "+10s"
                 flag.value = true
                 showControls.value = true

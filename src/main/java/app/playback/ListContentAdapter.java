@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class ListContentAdapter implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final kotlin.jvm.functions.Function3 renderer;
+    public final kotlin.jvm.functions.Function4 renderer;
     public final kotlin.jvm.functions.Function0 onSelect;
     public final int flags;
 
-    public ListContentAdapter(List items, kotlin.jvm.functions.Function3 renderer, kotlin.jvm.functions.Function0 onSelect, int flags) {
+    public ListContentAdapter(List items, kotlin.jvm.functions.Function4 renderer, kotlin.jvm.functions.Function0 onSelect, int flags) {
         this.items = items;
         this.renderer = renderer;
         this.onSelect = onSelect;
@@ -25,7 +25,7 @@ public final class ListContentAdapter implements kotlin.jvm.functions.Function2 
         Composer composer = (Composer) composerValue;
         // Bit 0 is always set in the value passed on.
         int changed = s0.d_2.Y(flags | 1);
-        PlaybackScreen.itemList(items, renderer, onSelect, composer, changed);
+        VideoPlayerScreensKt.showSourceList(items, renderer, onSelect, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MediaItemAdapter implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerValue;
         // The value handed to s0.d_2.Y is always 1 here.
         int changed = s0.d_2.Y(1);
-        PlaybackScreen.mediaItemRow(this.title, live, durationMs, onSelect, content, composer, changed);
+        VideoPlayerScreensKt.showPlayerState(this.title, live, durationMs, onSelect, content, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class MediaSessionBinder implements kotlin.jvm.functions.Function2 
         Composer composer = (Composer) composerValue;
         // Bit 0 is always set in the value passed on, even when flags is 0.
         int changed = s0.d_2.Y(flags | 1);
-        PlaybackScreen.mediaDetails(title, artist, album, live, durationMs, onSelect, this.content, composer, changed);
+        VideoPlayerScreensKt.showVideoPlayer(title, artist, album, live, durationMs, onSelect, this.content, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class MultiplexedCallback implements kotlin.jvm.functions.Function1
                     // when it turns true.
                     toggled.setValue(!(Boolean) toggled.getValue());
                     if ((Boolean) toggled.getValue()) {
-                        PlaybackScreen.updateTimestamp(toggleTime, System.currentTimeMillis());
+                        PlayerInteractionKt.updateLastInteraction(toggleTime, System.currentTimeMillis());
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -27,7 +27,7 @@ public final class PlayerContentAdapter implements kotlin.jvm.functions.Function
         Composer composer = (Composer) composerValue;
         // Bit 0 is always set in the value passed on, whatever flags holds.
         int changed = s0.d_2.Y(flags | 1);
-        PlaybackScreen.playerContent(name, player, onPlay, onStop, composer, changed);
+        VideoPlayerScreensKt.showPlayerControls(name, player, onPlay, onStop, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

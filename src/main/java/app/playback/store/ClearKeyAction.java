@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * DataStore edit step that removes the value stored under task.key. An absent key leaves the
  * preferences unchanged.
  */
-public final class ClearKeyAction extends SuspendLambda implements Function2 { public final Downloader task; public Object prefs; public ClearKeyAction(Downloader downloader, Continuation completion) { super(2, completion); this.task=downloader; }
+public final class ClearKeyAction extends SuspendLambda implements Function2<Object, Object, Object> { public final Downloader task; public Object prefs; public ClearKeyAction(Downloader downloader, Continuation completion) { super(2, completion); this.task=downloader; }
     @Override
     public final Continuation create(Object p1, Continuation p2) {
         ClearKeyAction action = new ClearKeyAction(task, p2);

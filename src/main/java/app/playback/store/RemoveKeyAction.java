@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * DataStore edit step that removes the value stored under console.key. An absent key leaves the
  * preferences unchanged.
  */
-public final class RemoveKeyAction extends SuspendLambda implements Function2 { public final ListKeyHolder console; public Object prefs; public RemoveKeyAction(ListKeyHolder listKeyHolder, Continuation completion) { super(2, completion); this.console=listKeyHolder; }
+public final class RemoveKeyAction extends SuspendLambda implements Function2<Object, Object, Object> { public final ListKeyHolder console; public Object prefs; public RemoveKeyAction(ListKeyHolder listKeyHolder, Continuation completion) { super(2, completion); this.console=listKeyHolder; }
     @Override public final Continuation create(Object p1, Continuation p2) {
         RemoveKeyAction action = new RemoveKeyAction(console, p2); action.prefs = p1; return action;
     }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * DataStore edit step that records one media item's position and duration. They go into a JSON
  * object stored as a string under keyHolder.key, keyed by mediaId.
  */
-public final class SavePositionAction extends SuspendLambda implements Function2 {
+public final class SavePositionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $duration;
     public final String $mediaId;
     public final long $position;

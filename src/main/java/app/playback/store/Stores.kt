@@ -12,7 +12,7 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "fi
 
 /** Playback progress, as a JSON object of page URL to `{"pos": ms, "dur": ms}`. */
 class MapKeyHolder(val context: Context) {
-    val key = stringPreferencesKey("playback_progress")
+    @JvmField val key = stringPreferencesKey("playback_progress")
 }
 
 /**
@@ -20,7 +20,7 @@ class MapKeyHolder(val context: Context) {
  * then refreshes [listener] each frame; nothing in the app sets them.
  */
 class ListKeyHolder(val context: Context) {
-    val key = stringPreferencesKey("search_history")
+    @JvmField val key = stringPreferencesKey("search_history")
     val updates: Channel<Unit>? = null
     var listener: ListKeyUpdater? = null
 }
@@ -32,5 +32,5 @@ fun interface ListKeyUpdater {
 
 /** The watch history, as a JSON array of films (`title`, `link`, `imageUrl`, `desc`). */
 class Downloader(val context: Context) {
-    val key = stringPreferencesKey("watch_history")
+    @JvmField val key = stringPreferencesKey("watch_history")
 }

@@ -1,0 +1,33 @@
+package app.playback
+
+import app.film.MediaLink
+import functions.ComposeFunction3
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import runtime.MutableStateHolder
+
+/**
+ * What InitOnceFunction launches: fetches [page] of [animeLink] through [fetchPage] while
+ * [isFetching] holds true, and keeps a failure's message in [error].
+ */
+class PageFetchCoroutine(
+    private val animeLink: MediaLink,
+    private val fetchPage: ComposeFunction3<MediaLink, Int, Continuation<Boolean>, Any?>,
+    private val page: Int,
+    private val currentAnime: MutableStateHolder<Int?>,
+    private val isFetching: MutableStateHolder<Boolean>,
+    private val error: MutableStateHolder<String?>,
+    private val completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        isFetching.value = true
+        try {
+            (fetchPage as suspend (MediaLink, Int) -> Boolean)(animeLink, page)
+        } catch (e: Exception) {
+            error.value = e.message ?: e.toString()
+        } finally {
+            isFetching.value = false
+        }
+    }
+}
