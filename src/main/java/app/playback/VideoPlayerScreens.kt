@@ -198,7 +198,7 @@ fun showPlayerState(
         // loading has finished without details.
         if (showSources && film != null) {
             showSourceList(
-                film.links?.filterIsInstance<VideoSource>() ?: emptyList(),
+                film.links ?: emptyList(),
                 { source, sourceUrl, referer ->
                     selectedSource = source
                     videoUrl = sourceResolver.resolve(source)

@@ -1,0 +1,123 @@
+package pl.kejlo.filmanapp
+
+import android.content.Context
+import android.content.Intent
+import android.view.KeyEvent
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.common.Player
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.playback.store.MapKeyHolder
+import app.playback.store.dataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import progress.SaveProgressEdit
+import testsupport.SiteSession
+
+/** The player, started as the details screen starts it: a film page's URL in the intent. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerActivityTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var session: SiteSession
+    private var scenario: ActivityScenario<PlayerActivity>? = null
+
+    @Before
+    fun logIn() {
+        session = SiteSession()
+        session.login()
+        runBlocking<Unit> { context.dataStore.edit { it.clear() } }
+    }
+
+    @After
+    fun close() {
+        scenario?.close()
+        session.close()
+    }
+
+    private fun open(slug: String): PlayerActivity {
+        val intent = Intent(context, PlayerActivity::class.java).putExtra("url", "https://mivetix.cc/film/$slug")
+        scenario = ActivityScenario.launch(intent)
+        var activity: PlayerActivity? = null
+        scenario!!.onActivity { activity = it }
+        compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText("Wybierz źródło").fetchSemanticsNodes().isNotEmpty() }
+        return activity!!
+    }
+
+    private fun choose(activity: PlayerActivity, source: String): Player {
+        compose.onNodeWithText(source, substring = true).performClick()
+        compose.waitUntil(timeoutMillis = 10_000) { activity.player != null }
+        return activity.player!!
+    }
+
+    /** The Referer the player's HTTP data source sends, read from the factory it was built with. */
+    private fun refererOf(player: Player): String? {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val http = player.field("mediaSourceFactory").field("dataSourceFactory").field("defaultRequestProperties")
+        return (http as HttpDataSource.RequestProperties).snapshot["Referer"]
+    }
+
+    @Test
+    fun choosingASourcePlaysItsDirectLinkWithItsReferer() {
+        val activity = open("ostatni-pociag")
+        compose.onNodeWithText("lulustream.com", substring = true).assertExists()
+        compose.onNodeWithText("vidmoly.to", substring = true).assertExists()
+
+        val player = choose(activity, "streamtape.com")
+        assertEquals("https://tapecontent.net/op2/video.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("https://streamtape.com/e/op2", refererOf(player))
+        assertNotEquals(Player.STATE_IDLE, player.playbackState)
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun aSourceThatDoesNotResolveShowsItsErrorAndStaysDisabled() {
+        val activity = open("nocny-patrol")
+        compose.onNodeWithText("lulustream.com", substring = true).performClick()
+        compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText("Brak linku wideo", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Brak linku wideo", substring = true).assertIsNotEnabled()
+        assertEquals(null, activity.player)
+    }
+
+    @Test
+    fun savedPositionRemoteKeysAndMediaControlsDriveThePlayer() {
+        val page = "https://mivetix.cc/film/ostatni-pociag"
+        @Suppress("UNCHECKED_CAST")
+        runBlocking<Unit> { context.dataStore.edit(SaveProgressEdit(MapKeyHolder(context), 30_000L, 90_000L, page) as suspend (MutablePreferences) -> Unit) }
+        val activity = open("ostatni-pociag")
+        val player = choose(activity, "streamtape.com")
+        assertEquals(30_000L, player.currentPosition)
+
+        // The controls hide by themselves; then the right key seeks forward 10 s.
+        compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText("Wróć").fetchSemanticsNodes().isEmpty() }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_RIGHT))
+        compose.waitForIdle()
+        assertEquals(40_000L, player.currentPosition)
+
+        fun control(type: Int) {
+            context.sendBroadcast(Intent(PlayerActivity.ACTION_MEDIA_CONTROL).setPackage(context.packageName).putExtra("control_type", type))
+            compose.waitForIdle()
+        }
+        control(2)
+        assertFalse(player.playWhenReady)
+        control(1)
+        assertTrue(player.playWhenReady)
+    }
+}
