@@ -31,6 +31,7 @@ import app.playback.showPlayerState
 import app.playback.store.MapKeyHolder
 import app.playback.store.MappedFlow
 import app.playback.store.dataStore
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -78,7 +79,7 @@ class PlayerActivity : ComponentActivity() {
             setContent {
                 CompositionLocalProvider(LocalPlayerSetup provides PlayerSetupAction(this@PlayerActivity, 0)) {
                     showPlayerState(pageUrl, inPictureInPicture, saved?.first ?: 0L, ::finish) { position, duration ->
-                        lifecycleScope.launch { ProgressSaveCoroutine(this@PlayerActivity, pageUrl, position, duration)(this) }
+                        lifecycleScope.launch(NonCancellable) { ProgressSaveCoroutine(this@PlayerActivity, pageUrl, position, duration.coerceAtLeast(0L))(this) }
                     }
                 }
             }

@@ -1,10 +1,13 @@
 package app.playback.store
 
+import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.film.Film
+import app.films.SearchViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,7 +18,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import progress.SaveProgressEdit
+import testsupport.SiteSession
+import java.time.Duration
 
 /** The preferences stores: playback progress, watch history and recent searches. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,11 +82,29 @@ class StoresTest {
 
     @Test
     fun recentSearchIsKeptAndRemoved() {
-        val searches = ListKeyHolder(context)
-        runBlocking<Unit> { context.dataStore.edit { it[searches.key] = JSONArray(listOf("pociąg", "rajd")).toString() } }
-        assertEquals(listOf("pociąg", "rajd"), read<List<String>>(searches, 1))
+        val session = SiteSession()
+        try {
+            session.login()
+            val search = SearchViewModel(context as Application)
+            for (phrase in listOf("rajd", "pociąg", "rajd")) {
+                search.onQueryChanged(phrase)
+                search.search()
+                idleUntil { read<List<String>>(search.repository, 1).firstOrNull() == phrase }
+            }
+            assertEquals(listOf("rajd", "pociąg"), runBlocking { search.recentSearches.first() })
 
-        edit(RemoveKeyAction(searches, null))
-        assertEquals(emptyList<String>(), read<List<String>>(searches, 1))
+            search.clearHistory()
+            idleUntil { read<List<String>>(search.repository, 1).isEmpty() }
+        } finally {
+            session.close()
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
     }
 }

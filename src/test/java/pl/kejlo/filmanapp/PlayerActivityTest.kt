@@ -2,6 +2,7 @@ package pl.kejlo.filmanapp
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,7 +16,10 @@ import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.playback.store.MapKeyHolder
+import app.playback.store.MappedFlow
 import app.playback.store.dataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +31,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import progress.SaveProgressEdit
 import testsupport.SiteSession
+import java.time.Duration
 
 /** The player, started as the details screen starts it: a film page's URL in the intent. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +125,14 @@ class PlayerActivityTest {
         assertFalse(player.playWhenReady)
         control(1)
         assertTrue(player.playWhenReady)
+
+        // Leaving the player keeps where it stopped.
+        scenario!!.close()
+        scenario = null
+        @Suppress("UNCHECKED_CAST")
+        fun saved() = runBlocking { (MappedFlow(context.dataStore.data, MapKeyHolder(context), 0) as Flow<Map<String, Pair<Long, Long>>>).first()[page] }
+        val end = System.currentTimeMillis() + 5_000
+        while (saved()?.first != 40_000L && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        assertEquals(40_000L, saved()?.first)
     }
 }
