@@ -113,7 +113,7 @@ class FilmsScreensTest {
     fun nearingTheEndOfTheGridAppendsTheNextPageAfterTheCurrentOne() {
         val viewModel = showMovies()
         // The first page is shorter than the load-ahead margin (8), so the grid asks for page 2.
-        composeRule.waitUntil(10_000) { viewModel.movies.value.size == 6 }
+        composeRule.waitUntil(10_000) { composeRule.waitForIdle(); viewModel.movies.value.size == 6 }
         assertEquals(akcjaPage1 + akcjaPage2, viewModel.movies.value.map { it.title })
 
         composeRule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Ostatni pociąg"))).performScrollToIndex(5)
