@@ -1,26 +1,21 @@
 package app.navigation2
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.ui.support.UiCompat
+import androidx.compose.ui.test.performClick
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import pl.kejlo.filmanapp.MainActivity
 import testsupport.SiteSession
-import java.net.URLEncoder
 
-/** The start and the navigation graph: each route opens its screen. */
+/** The start: the login form, and the site's own login page from it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp")
 class NavigationTest {
     private val session = SiteSession()
 
@@ -30,8 +25,52 @@ class NavigationTest {
     @After
     fun stop() = session.close()
 
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.waitForIdle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
     @Test
-    fun startShowsTheLoginForm() {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Zaloguj się do swojego konta").fetchSemanticsNodes().isNotEmpty() }
+    fun theAppStartsAtTheLoginForm() {
+        waitFor("Zaloguj się do swojego konta")
+        compose.onNodeWithText("Zaloguj przez przeglądarkę").performClick()
+        waitFor("✓ Zalogowano - kontynuuj")
+    }
+
+}
+
+/** With a session, the form goes on to home, and each route of the graph opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp")
+class LoggedInNavigationTest {
+    private val session = SiteSession().also { it.login() }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = session.close()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.waitForIdle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun fromHomeEachActionOpensItsScreenAndLogoutReturnsToTheForm() {
+        // The form finds the session cookie and goes on to home by itself.
+        waitFor("Polecane filmy")
+        for ((button, screen) in listOf("Szukaj" to "Wpisz tytuł...", "Historia" to "Historia oglądania", "Filmy" to "Wszystkie", "Seriale" to "Kryminał")) {
+            compose.onNodeWithText(button).performClick()
+            waitFor(screen)
+            back()
+            waitFor("Polecane filmy")
+        }
+        compose.onNodeWithText("Wyloguj").performClick()
+        waitFor("Zaloguj się do swojego konta")
     }
 }
