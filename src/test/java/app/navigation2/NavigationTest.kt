@@ -70,6 +70,11 @@ class LoggedInNavigationTest {
             back()
             waitFor("Polecane filmy")
         }
+        // A film opens its details (the views count is the details' own line).
+        compose.onNodeWithText("Ostatni pociąg").performClick()
+        waitFor("15230")
+        back()
+        waitFor("Polecane filmy")
         compose.onNodeWithText("Wyloguj").performClick()
         waitFor("Zaloguj się do swojego konta")
     }
