@@ -55,6 +55,9 @@ class PlayerActivityTest {
     @After
     fun close() {
         scenario?.close()
+        // Closing saves the position through this test's main looper: let that edit finish here.
+        val settled = Thread { runBlocking<Unit> { context.dataStore.edit { } } }.apply { start() }
+        while (settled.isAlive) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         session.close()
     }
 
