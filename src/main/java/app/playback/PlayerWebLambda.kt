@@ -88,7 +88,7 @@ class PlayerWebLambda private constructor(
                     showSeekIcon.value = false
                 } else {
                     // Clamped to the player's duration, so skipping near the end stops at the end.
-                    player.seekTo((player.currentPosition + 10_000).coerceAtMost(player.duration))
+                    player.seekTo((player.currentPosition + 10_000).coerceAtMost(player.duration.takeIf { it >= 0L } ?: Long.MAX_VALUE))
                     seekIconLeft.value = "+10s"
                     showSeekIcon.value = true
                 }
