@@ -32,3 +32,7 @@ fun TvLazyGridScope.j0(count: Int, contentType: (Int) -> Any?, itemContent: Any)
         p4.invokeContent(itemContent, this, index)
     }
 }
+
+/** The TV grid's item provider: the stand-in's grid is foundation's LazyVerticalGrid, whose items come from a LazyLayoutItemProvider. */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+typealias j_2 = e0.k_2

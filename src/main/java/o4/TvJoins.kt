@@ -24,3 +24,7 @@ fun TvLazyListScope.j0(count: Int, contentType: (Int) -> Any?, itemContent: Any)
         p4.invokeContent(itemContent, this, index)
     }
 }
+
+/** The TV list's item provider: the stand-in's list is foundation's LazyColumn, whose items come from a LazyLayoutItemProvider. */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+typealias h = d0.j_2

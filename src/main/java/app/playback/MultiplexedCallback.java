@@ -35,12 +35,12 @@ public final class MultiplexedCallback implements kotlin.jvm.functions.Function1
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                return kotlinx.coroutines.android.c_2.D((kotlinx.coroutines.android.c_2) this.first,
-                        (kotlinx.coroutines.android.c_2.a) this.second, (Throwable) argument);
+                return kotlinx.coroutines.android.c_2.D((kotlinx.coroutines.android.HandlerContext) this.first,
+                        (Runnable) this.second, (Throwable) argument);
             // Any variant other than 0 or 1 lands here.
             default:
-                return kotlinx.coroutines.sync.c_2.a_2.b((kotlinx.coroutines.sync.c_2) this.first,
-                        (kotlinx.coroutines.sync.c_2.a_2) this.second, (Throwable) argument);
+                return kotlinx.coroutines.sync.c_2.a_2.b((kotlinx.coroutines.sync.MutexImpl) this.first,
+                        (kotlinx.coroutines.CancellableContinuation) this.second, (Throwable) argument);
         }
     }
 }

@@ -66,10 +66,10 @@ class TvRowLambda private constructor(
                 val size = list.size
                 val itemKey = c1.a_2(9, list)
                 val row = CardRow(
-                    list,
+                    list as List<app.film.Film>,
                     activity as p6.a0,
                     position as j1.g_2,
-                    onSelect as (Any?) -> Any?,
+                    onSelect as (app.film.Film) -> Unit,
                     context as Context
                 )
                 p2.j0(size, itemKey, a1.f_2(-522110153, row, true))

@@ -13,3 +13,10 @@ object FlowErrors {
     @Suppress("UNUSED_PARAMETER")
     fun handle(cause: Throwable): Boolean = true
 }
+
+/** debounce(timeoutMillis)'s timeout selector `{ timeoutMillis }`: every value waits the same time. */
+object FlowSupport {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun map(timeoutMillis: Long, value: Any?): Long = timeoutMillis
+}
