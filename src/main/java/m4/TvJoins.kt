@@ -4,7 +4,6 @@ package m4
 
 import androidx.tv.foundation.lazy.grid.TvGridCells
 import androidx.tv.foundation.lazy.grid.TvLazyGridScope
-import androidx.tv.foundation.lazy.grid.TvLazyGridScrollPosition
 import androidx.tv.foundation.lazy.grid.TvLazyGridSlots
 import androidx.tv.foundation.lazy.grid.TvLazyGridState
 
@@ -18,10 +17,6 @@ typealias u_2 = TvGridCells.Adaptive
 val TvGridCells.Adaptive.a: Float get() = minSize.value
 
 typealias q_2 = TvLazyGridSlots
-
-/** The grid's initial scroll position (the third argument is R8's merged-class id). */
-fun p_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int, classId: Int) =
-    TvLazyGridScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
 
 /**
  * TvLazyGridScope.items(count, contentType = contentType, itemContent) (R8 removed the key, always

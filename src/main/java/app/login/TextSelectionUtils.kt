@@ -280,7 +280,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
         state: ScrollableState,
         orientation: Orientation,
         enabled: Boolean,
-        flingBehavior: FlingBehavior,
+        flingBehavior: FlingBehavior?,
         interactionSource: InteractionSource,
         composer: Composer
     ): Modifier {

@@ -11,7 +11,7 @@ import graphics.shader.v_2
  * Brush which creates its shader on demand for the requested size and
  * reuses it until the size changes.
  */
-abstract class ShaderBrush : q_2() {
+abstract class ShaderBrush : ShaderBrushBase() {
 
     var shader: Shader? = null
     // 9205357640488583168L is the packed "unspecified" size
@@ -54,5 +54,5 @@ abstract class ShaderBrush : q_2() {
         }
     }
 
-    abstract fun createShader(size: Long): Shader
+    abstract override fun createShader(size: Long): Shader
 }

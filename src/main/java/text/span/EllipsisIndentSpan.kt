@@ -7,7 +7,7 @@ import android.text.style.LeadingMarginSpan
 
 import n2.z_2
 
-import app.ui.support.m1_2
+import app.ui.support.UiCompat
 
 public class EllipsisIndentSpan : LeadingMarginSpan {
     override fun getLeadingMargin(first: Boolean) = 0
@@ -22,8 +22,8 @@ public class EllipsisIndentSpan : LeadingMarginSpan {
         if (lastline == l.lineCount - 1) {
             z_2.a
             if (l.getEllipsisCount(lastline) > 0) {
-                val left = m1_2.D(l, lastline, paint)
-                val dots = m1_2.E(l, lastline, paint)
+                val left = UiCompat.ellipsisLeftPadding(l, lastline, paint)
+                val dots = UiCompat.ellipsisRightPadding(l, lastline, paint)
                 // The shift is the left value plus the width of the dots, both taken from the
                 // line's ellipsis.
                 val d = left + dots

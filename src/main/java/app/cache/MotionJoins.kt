@@ -1,0 +1,25 @@
+// Join for app.cache.b0_2, the consume lambda of ScrollerState's ScrollableState.
+package app.cache
+
+import kotlin.math.abs
+import motion.ScrollerState
+
+/**
+ * LazyListState's `ScrollableState { -onScroll(-it) }` for ScrollerState (R8 class id 1). onScroll is
+ * missing from the decompiled ScrollerState; it is LazyListState's on ScrollerState's fields: no delta past
+ * either end (b() can scroll forward, c() backward), the rest goes to scrollOffset (scrollToBeConsumed) and
+ * a remeasure (scrollJob) consumes it; what the pass leaves over is not consumed.
+ */
+fun b0_2(state: ScrollerState, @Suppress("UNUSED_PARAMETER") classId: Int): (Float) -> Float = { delta ->
+    -onScroll(state, -delta)
+}
+
+private fun onScroll(state: ScrollerState, distance: Float): Float {
+    if (distance < 0 && !state.b() || distance > 0 && !state.c()) return 0f
+    state.scrollOffset += distance
+    if (abs(state.scrollOffset) > 0.5f) state.scrollJob?.forceRemeasure()
+    if (abs(state.scrollOffset) <= 0.5f) return distance
+    val consumed = distance - state.scrollOffset
+    state.scrollOffset = 0f
+    return consumed
+}

@@ -1,0 +1,12 @@
+// Join for n2.z_2, the class R8 made of ui-text's TextLayout_androidKt.
+package n2
+
+/**
+ * TextLayout_androidKt: a is its private SharedTextAndroidCanvas. IndentationFixSpan (EllipsisIndentSpan)
+ * reads it only where R8 inlined isLineEllipsized, to run the class's static initialiser; nothing here
+ * depends on that, so it is no canvas.
+ */
+object z_2 {
+    @JvmField
+    val a: Any? = null
+}

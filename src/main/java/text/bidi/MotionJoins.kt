@@ -1,0 +1,14 @@
+// Names DirectionFilter (foundation's ScrollableNestedScrollConnection merged by R8 with core's
+// TextDirectionHeuristicsCompat.TextDirectionHeuristicInternal) uses in its own package.
+package text.bidi
+
+import androidx.compose.foundation.gestures.ScrollableState
+
+/** ScrollableState.isScrollInProgress, read as a call. */
+fun ScrollableState.isScrollInProgress(): Boolean = isScrollInProgress
+
+/**
+ * The algorithm a text direction heuristic holds: core's TextDirectionHeuristicsCompat.TextDirectionAlgorithm,
+ * a private interface there. DirectionFilter only checks that it has one (the FirstStrong scan is inlined).
+ */
+interface DirectionAlgorithm
