@@ -42,9 +42,6 @@ sealed interface TvGridCells {
 /** Column widths and start positions computed for a grid. */
 class TvLazyGridSlots(val sizes: IntArray, val positions: IntArray)
 
-/** A grid's first visible item and its scroll offset. */
-class TvLazyGridScrollPosition(val index: Int, val scrollOffset: Int)
-
 @Composable
 fun rememberTvLazyGridState(): TvLazyGridState = rememberLazyGridState()
 
