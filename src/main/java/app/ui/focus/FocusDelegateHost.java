@@ -1,8 +1,8 @@
 package app.ui.focus;
 
-import d2.l;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface FocusDelegateHost extends l {
+public interface FocusDelegateHost extends DelegatableNode {
     /**
      * Hands the FocusNodeHost of the focus target to the implementer.
      */

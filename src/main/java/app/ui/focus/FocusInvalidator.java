@@ -1,11 +1,12 @@
 package app.ui.focus;
 
-import b3.p_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterMapKt;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 public final class FocusInvalidator {
     public final MutableScatterSet activeNodes;
@@ -13,9 +14,9 @@ public final class FocusInvalidator {
     public final MutableScatterSet enterNodes;
     public final MutableScatterSet exitNodes;
     public final Function0 listener;
-    public final p_2 owner;
+    public final Function1 owner;
 
-    public FocusInvalidator(p_2 owner, Function0 listener) {
+    public FocusInvalidator(Function1 owner, Function0 listener) {
         this.owner = owner;
         this.listener = listener;
         int sentinel = ScatterMapKt.DefaultScatterCapacity;
@@ -41,5 +42,20 @@ public final class FocusInvalidator {
             Function0 invalidate = () -> { invalidateNodes(); return kotlin.Unit.INSTANCE; };
             this.owner.invoke(invalidate);
         }
+    }
+
+    // Runs once per queued batch (the copy lacked it): each queued focus target still attached
+    // re-reads its focus state, the sets are emptied and the listener is told.
+    private void invalidateNodes() {
+        for (MutableScatterSet nodes : new MutableScatterSet[] {this.enterNodes, this.exitNodes, this.activeNodes}) {
+            for (Object node : nodes.asSet()) {
+                if (node instanceof FocusTargetNode && ((FocusTargetNode) node).isAttached()) {
+                    ((FocusTargetNode) node).invalidateFocus$ui_release();
+                }
+            }
+            nodes.clear();
+        }
+        this.cancelNodes.clear();
+        this.listener.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.focus;
 
-import b3.p_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Setters for a focus node's focusability, enter and exit state, and left neighbour.
@@ -10,9 +10,9 @@ public interface FocusNodeHost {
 
     boolean getFocusable();
 
-    void setExitState(p_2 state);
+    void setExitState(Function1 state);
 
-    void setEnterState(p_2 state);
+    void setEnterState(Function1 state);
 
     void setFocusable(boolean focusable);
 }

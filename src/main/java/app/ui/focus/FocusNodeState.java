@@ -1,6 +1,6 @@
 package app.ui.focus;
 
-import b3.p_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Plain holder for focus properties. Only focusable, enterState, exitState and left are written
@@ -30,12 +30,12 @@ public final class FocusNodeState implements FocusNodeHost {
     }
 
     @Override // app.ui.focus.FocusNodeHost
-    public final void setEnterState(p_2 state) {
+    public final void setEnterState(Function1 state) {
         this.enterState = state;
     }
 
     @Override // app.ui.focus.FocusNodeHost
-    public final void setExitState(p_2 state) {
+    public final void setExitState(Function1 state) {
         this.exitState = state;
     }
 

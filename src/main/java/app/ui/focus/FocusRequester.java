@@ -1,6 +1,9 @@
 package app.ui.focus;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,12 +52,12 @@ public final class FocusRequester {
                 FocusRequesterTarget target = (FocusRequesterTarget) content[index];
                 // Every registered target must still be attached. A detached one aborts the whole
                 // walk, even if an earlier target was fine.
-                if (!((e1.n_2) target).getNode().isAttached()) {
+                if (!((Modifier.Node) target).getNode().isAttached()) {
                     throw new IllegalStateException("visitChildren called on an unattached node");
                 }
-                MutableVector branches = new MutableVector(new e1.n_2[16], 0);
-                e1.n_2 targetNode = (e1.n_2) target;
-                e1.n_2 child = targetNode.getNode().getChild$ui_release();
+                MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                Modifier.Node targetNode = (Modifier.Node) target;
+                Modifier.Node child = targetNode.getNode().getChild$ui_release();
                 // A target without a direct child is handed to d2.f_2.b with branches. Otherwise
                 // that child alone seeds the stack.
                 if (child == null) {
@@ -65,7 +68,7 @@ public final class FocusRequester {
                 search:
                 while (branches.isNotEmpty()) {
                     // Always reads at the last index, so branches are handled last-in, first-out.
-                    e1.n_2 node = (e1.n_2) branches.removeAt(branches.getSize() - 1);
+                    Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                     // If 0x400 is absent from the aggregate set, this chain is not scanned and the
                     // node goes to d2.f_2.b instead.
                     if ((node.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
@@ -78,16 +81,16 @@ public final class FocusRequester {
                         if ((node.getKindSet$ui_release() & 0x400) != 0) {
                             MutableVector pending = null;
                             while (node != null) {
-                                if (node instanceof j1.r_2) {
-                                    j1.r_2 focusNode = (j1.r_2) node;
+                                if (node instanceof FocusTargetNode) {
+                                    FocusTargetNode focusNode = (FocusTargetNode) node;
                                     // A true result from either branch ends the search over all
                                     // remaining targets, and the method returns true.
-                                    if (focusNode.X().a ? ((Boolean) action.invoke(focusNode)).booleanValue() : j1.d_2.j(focusNode, 7, action)) {
+                                    if (focusNode.fetchFocusProperties$ui_release().getCanFocus() ? ((Boolean) action.invoke(focusNode)).booleanValue() : j1.d_2.j(focusNode, 7, action)) {
                                         found = true;
                                         break search;
                                     }
-                                } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof d2.m_2) {
-                                    e1.n_2 delegate = ((d2.m_2) node).d;
+                                } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.getChild$ui_release()) {
                                         if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
@@ -95,7 +98,7 @@ public final class FocusRequester {
                                                 node = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new MutableVector(new e1.n_2[16], 0);
+                                                    pending = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 // On a second match, the first delegate, still held
                                                 // in node, is moved to pending so both are visited.

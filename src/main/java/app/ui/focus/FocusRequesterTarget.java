@@ -1,9 +1,9 @@
 package app.ui.focus;
 
-import d2.l;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Marker for nodes that FocusRequester keeps in targets and walks from.
  */
-public interface FocusRequesterTarget extends l {
+public interface FocusRequesterTarget extends DelegatableNode {
 }

@@ -1,12 +1,12 @@
 package app.ui.focus;
 
-import d2.l;
+import androidx.compose.ui.node.DelegatableNode;
 
-import app.ui.focus.q_2;
+import androidx.compose.ui.focus.FocusState;
 
-public interface FocusStateListener extends l {
+public interface FocusStateListener extends DelegatableNode {
     /**
      * Receives the node's new focus state.
      */
-    void onFocusChanged(q_2 state);
+    void onFocusChanged(FocusState state);
 }

@@ -1,13 +1,13 @@
 package app.ui.focus;
 
-import app.ui.focus.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusTargetHolder extends e1.n_2 implements FocusDelegateHost {
-    public k_2 callback;
+public final class FocusTargetHolder extends androidx.compose.ui.Modifier.Node implements FocusDelegateHost {
+    public Function1 callback;
 
     @Override // app.ui.focus.FocusDelegateHost
     public final void onFocusTarget(FocusNodeHost host) {
-        // Forwards the host to the function held in callback.c.
-        this.callback.c.invoke(host);
+        // Forwards the host to the function held in callback.
+        this.callback.invoke(host);
     }
 }
