@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.content
 
 import app.content.f_2
@@ -13,6 +15,7 @@ import m2.i0_2
 import app.ui.support.m1_2
 import p4.x_2
 import y.n_2
+import e5.a
 import b1.d
 
 /** Restart lambda shared by several composables; [kind] selects the call that is replayed. */

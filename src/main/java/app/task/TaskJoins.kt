@@ -13,3 +13,9 @@ typealias PopupView = androidx.compose.ui.window.PopupLayout
 object WindowLocals {
     @JvmField val contentLocal: ProvidableCompositionLocal<String> = androidx.compose.ui.window.LocalPopupTestTag
 }
+
+/**
+ * The painter the image composables y.n_2 draw: UiCompat.stateContent hands y.n_2.c a y.e_2
+ * (BitmapPainter), and the restart lambdas hand the same value back as a c0_2.
+ */
+typealias c0_2 = y.e_2
