@@ -12,7 +12,7 @@ import app.task.c0_2
 import e1.o_2
 import kotlin.jvm.internal.Lambda
 import m2.i0_2
-import app.ui.support.m1_2
+import app.ui.support.UiCompat
 import p4.x_2
 import y.n_2
 import e5.a
@@ -72,7 +72,7 @@ class ComposeBlockLambda private constructor(
                 x_2.b(first as f_2, second as i0_2, third as s0_2, c, updateChangedFlags(flags or 1))
             }
             // The third argument of this call is a fixed value, not a stored field.
-            7 -> m1_2.b(first as y.k_2, second as () -> Any?, e1.l.a, third as b3.c_2, c, updateChangedFlags(flags or 1))
+            7 -> UiCompat.stateContent(first as y.k_2, second as () -> Any?, e1.l.a, third as b3.c_2, c, updateChangedFlags(flags or 1))
             else -> n_2.c(first as c0_2, second as () -> Any?, third as b3.c_2, c, updateChangedFlags(flags or 1))
         }
     }

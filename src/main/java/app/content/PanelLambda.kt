@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import s0.d_2.Y as updateChangedFlags
 import e1.o_2
 import kotlin.jvm.internal.Lambda
-import app.ui.support.m1_2
+import app.ui.support.UiCompat
 import w.j1_2
 
 /** Restart lambda shared by two composables; [kind] selects the call that is replayed. */
@@ -47,7 +47,7 @@ class PanelLambda private constructor(
         // updateChangedFlags.
         when (kind) {
             0 -> owner.a(first, second, third, fourth, fifth, c, updateChangedFlags(flags) or 1)
-            else -> m1_2.a(
+            else -> UiCompat.animatedContent(
                 first as j1_2,
                 second as o_2,
                 third as (Any?) -> Any?,
