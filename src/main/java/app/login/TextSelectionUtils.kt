@@ -131,7 +131,6 @@ import pl.kejlo.filmanapp.R
 import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import com.google.common.base.Supplier
 import com.google.common.base.Suppliers
-import app.ui.support.MigrationStatics
 import runtime.*
 import ui.INSTANCE
 import font.bold
@@ -909,7 +908,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             )
 
             // Password field
-            var passwordFocusedValue: Any? = MigrationStatics.z(composerImpl, true, 1852368158)
+            var passwordFocusedValue: Any? = androidx.datastore.migrations.a_2.z(composerImpl, true, 1852368158)
             if (passwordFocusedValue === empty) {
                 passwordFocusedValue = Runtime.mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(passwordFocusedValue)
@@ -1260,13 +1259,13 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 composerImpl.updateRememberedValue(loadingValue)
             }
             val loading: MutableState = loadingValue as MutableState
-            var urlValue: Any? = MigrationStatics.z(composerImpl, false, -282060650)
+            var urlValue: Any? = androidx.datastore.migrations.a_2.z(composerImpl, false, -282060650)
             if (urlValue === empty) {
                 urlValue = Runtime.mutableStateOf("", policy)
                 composerImpl.updateRememberedValue(urlValue)
             }
             val url: MutableState = urlValue as MutableState
-            var finishedValue: Any? = MigrationStatics.z(composerImpl, false, -282058887)
+            var finishedValue: Any? = androidx.datastore.migrations.a_2.z(composerImpl, false, -282058887)
             if (finishedValue === empty) {
                 finishedValue = Runtime.mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(finishedValue)
@@ -1343,7 +1342,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 else "Zaloguj si\u0119 i rozwi\u0105\u017c captcha",
                 null, 0L, ComposeUtils.sp(18), null, 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3072, 0, 65526
             )
-            Spacers.spacer(MigrationStatics.O(base), composerImpl)
+            Spacers.spacer(androidx.datastore.migrations.a_2.N(), composerImpl)
             composerImpl.startReplaceGroup(1448991517)
             val clickInvalid: Int = if (callbackChanged == 4) 1 else 0
             var clickValue: Any? = composerImpl.rememberedValue()
@@ -1384,7 +1383,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             val viewFactory: Callback = viewFactoryValue as Callback
             composerImpl.endGroup(false)
             androidx.compose.ui.viewinterop.a_2.b(
-                viewFactory, MigrationStatics.O(fill), null, composerImpl, 0
+                viewFactory, androidx.datastore.migrations.a_2.O(fill), null, composerImpl, 0
             )
             composerImpl.endGroup(true)
         }

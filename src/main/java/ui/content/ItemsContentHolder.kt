@@ -1,6 +1,7 @@
 package ui.content
 
 import android.support.v4.media.session.b_2
+import android.support.v4.media.session.h
 import app.cache.w_2
 import s0.m_2
 import s0.p_2

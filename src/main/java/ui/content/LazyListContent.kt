@@ -1,5 +1,7 @@
 package ui.content
 
+import i0.m
+
 class LazyListContent(
     val len: Int,
     val mark: Int

@@ -1,6 +1,6 @@
 package androidx.compose.foundation
 
-import app.ui.support.MigrationStatics as a_2
+import androidx.datastore.migrations.a_2
 import base.Indication
 import base.LocalIndication
 import functions.ComposeFunction0

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.datastore.migrations
 
 import android.content.ContentProviderClient
@@ -150,12 +152,12 @@ object a_2 {
      */
     @JvmStatic
     fun J(message: String, number: Int, tag: String?) {
-        Log.w(tag, StringBuilder(message).append(number).toString())
+        Log.w(tag!!, StringBuilder(message).append(number).toString())
     }
 
     @JvmStatic
     fun K(message: String, detail: String?, tag: String?) {
-        Log.w(tag, StringBuilder(message).append(detail).toString())
+        Log.w(tag!!, StringBuilder(message).append(detail).toString())
     }
 
     /**

@@ -1131,7 +1131,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     (dirtyAll and 0xe) or 0x6000180 or (dirtyAll shr 9 and 0x70),
                     32472
                 )
-                var cachedPasswordFocus = MigrationStatics.z(composerImpl, true, -692181918)
+                var cachedPasswordFocus = androidx.datastore.migrations.a_2.z(composerImpl, true, -692181918)
                 if (cachedPasswordFocus === empty) {
                     cachedPasswordFocus = s0.d_2.N(false, policy)
                     composerImpl.h0(cachedPasswordFocus)
@@ -1359,26 +1359,26 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     composerImpl.h0(cachedLogin)
                 }
                 val loginState = cachedLogin as s0.x0_2
-                var cachedPassword = MigrationStatics.z(composerImpl, false, 1465242087)
+                var cachedPassword = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465242087)
                 if (cachedPassword === empty) {
                     cachedPassword = s0.d_2.N("", policy)
                     composerImpl.h0(cachedPassword)
                 }
                 val passwordState = cachedPassword as s0.x0_2
-                var cachedError = MigrationStatics.z(composerImpl, false, 1465243890)
+                var cachedError = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465243890)
                 if (cachedError === empty) {
                     cachedError = s0.d_2.N(null, policy)
                     composerImpl.h0(cachedError)
                 }
                 val errorState = cachedError as s0.x0_2
-                var cachedScreen = MigrationStatics.z(composerImpl, false, 1465246028)
+                var cachedScreen = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465246028)
                 if (cachedScreen === empty) {
                     cachedScreen = s0.d_2.N(m6.i1_2, policy)
                     composerImpl.h0(cachedScreen)
                 }
                 val screenState = cachedScreen as s0.x0_2
                 // One g6.f_2 is created per slot and shared by every later step on this screen.
-                var cachedClient = MigrationStatics.z(composerImpl, false, 1465248800)
+                var cachedClient = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465248800)
                 if (cachedClient === empty) {
                     cachedClient = g6.f_2()
                     composerImpl.h0(cachedClient)
@@ -1410,13 +1410,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                         composerImpl.h0(cachedLoginChange)
                     }
                     val onLoginChange = cachedLoginChange as q5.c_2
-                    var cachedPasswordChange = MigrationStatics.z(composerImpl, false, 1465273113)
+                    var cachedPasswordChange = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465273113)
                     if (cachedPasswordChange === empty) {
                         cachedPasswordChange = f6.y_2(passwordState, 6)
                         composerImpl.h0(cachedPasswordChange)
                     }
                     val onPasswordChange = cachedPasswordChange as q5.c_2
-                    var cachedSubmit = MigrationStatics.z(composerImpl, false, 1465274874)
+                    var cachedSubmit = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465274874)
                     if (cachedSubmit === empty) {
                         // The submit action gets all four states and is built once. It reads the
                         // latest values through the states rather than through captured strings.
@@ -1447,13 +1447,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                         composerImpl.h0(cachedToken)
                     }
                     val onToken = cachedToken as q5.c_2
-                    var cachedBack = MigrationStatics.z(composerImpl, false, 1465314547)
+                    var cachedBack = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465314547)
                     if (cachedBack === empty) {
                         cachedBack = f6.l0_2(screenState, 2)
                         composerImpl.h0(cachedBack)
                     }
                     val onBack = cachedBack as q5.a_2
-                    var cachedCaptchaError = MigrationStatics.z(composerImpl, false, 1465317893)
+                    var cachedCaptchaError = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465317893)
                     if (cachedCaptchaError === empty) {
                         cachedCaptchaError = e2_2(errorState, screenState, 1)
                         composerImpl.h0(cachedCaptchaError)
@@ -1559,7 +1559,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     composerImpl.h0(cachedWebView)
                 }
                 val webViewState = cachedWebView as s0.x0_2
-                var cachedFocusRequester = MigrationStatics.z(composerImpl, false, -95043238)
+                var cachedFocusRequester = androidx.datastore.migrations.a_2.z(composerImpl, false, -95043238)
                 if (cachedFocusRequester === empty) {
                     cachedFocusRequester = j1.n_2()
                     composerImpl.h0(cachedFocusRequester)
@@ -1583,7 +1583,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     composerImpl.h0(cachedCursor)
                 }
                 val cursorState = cachedCursor as s0.x0_2
-                var cachedViewSize = MigrationStatics.z(composerImpl, false, -95036257)
+                var cachedViewSize = androidx.datastore.migrations.a_2.z(composerImpl, false, -95036257)
                 if (cachedViewSize === empty) {
                     cachedViewSize = s0.d_2.N(y2.j_2(0L), policy)
                     composerImpl.h0(cachedViewSize)
@@ -1672,7 +1672,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 )
                 c0.c_2.b(androidx.compose.foundation.layout.a_2.x(base, 100f), composerImpl)
                 composerImpl.q(true)
-                val webModifier = MigrationStatics.O(fillMaxSize)
+                val webModifier = androidx.datastore.migrations.a_2.O(fillMaxSize)
                 composerImpl.X(-87148799)
                 var cachedPlaced = composerImpl.N()
                 if (cachedPlaced === empty) {
