@@ -1,8 +1,6 @@
 package lazylist
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 
 /** LazyListScope */
 typealias ComposableHost = LazyListScope
@@ -18,6 +16,5 @@ class GroupKey private constructor() : (Int) -> Any? {
 }
 
 /** LazyListScope.items(count, key = null, contentType, itemContent) */
-@Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) =
-    items(count, null, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, null, contentType) { index -> p4.invokeContent(itemContent, this, index) }
