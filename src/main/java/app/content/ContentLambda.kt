@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.content
 
@@ -24,6 +25,9 @@ import s0.k1_2
 import s0.t1_2
 import w.j1_2
 import p4.j
+import a.l
+import app.login.f
+import w.a
 
 /** Restart lambda shared by several composables; [kind] selects the call that is replayed. */
 class ContentLambda private constructor(
@@ -111,7 +115,7 @@ class ContentLambda private constructor(
                 if (c.inserting || c.rememberedValue() != keyHash) {
                     s2.o_2.o(keyHash, c, keyHash, setKeyHash)
                 }
-                skippableContent.invoke(t1_2(c), c, 0)
+                skippableContent.invoke(t1_2<Any?>(c), c, 0)
                 c.startReplaceableGroup(2058660585)
                 // The 0x1b0 part is shifted and masked away, so only the moved flag bits and 6
                 // reach the content.

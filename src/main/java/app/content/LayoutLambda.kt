@@ -7,7 +7,7 @@ import app.task.c0_2
 import e1.o_2
 import kotlin.jvm.internal.Lambda
 import app.login.d1_2
-import app.ui.support.m1_2
+import app.ui.support.UiCompat
 import p4.g0_2
 import p4.g1_2
 import p4.q0_2
@@ -15,6 +15,7 @@ import v.e0_2
 import v.f0_2
 import w.j1_2
 import y.n_2
+import y.d
 
 /** Restart lambda shared by several composables; [kind] selects the call that is replayed. */
 class LayoutLambda private constructor(
@@ -55,7 +56,7 @@ class LayoutLambda private constructor(
                 c,
                 updateChangedFlags(flags or 1),
             )
-            3 -> m1_2.b(owner as y.k_2, first as () -> Any?, second as o_2, third as b3.c_2, c, updateChangedFlags(flags or 1))
+            3 -> UiCompat.stateContent(owner as y.k_2, first as () -> Any?, second as o_2, third as b3.c_2, c, updateChangedFlags(flags or 1))
             else -> n_2.d(owner as c0_2, first as () -> Any?, second as y.b_2, third as b3.c_2, c, updateChangedFlags(flags or 1))
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.task
 
 import c0.a
@@ -12,9 +14,13 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import m0.f0_2
 import w.t0_2
 import z.h1_2
+import z.c
+import z.f
+import z.g
 import s0.*
 import y2.a
 import y2.h
@@ -146,8 +152,7 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 val state = second as h1_2
                 val scrollerApp = third as z.f1_2
                 val flingDelta = state.g(state.c(dragSize))
-                val dragValue = scrollerApp.a
-                val scrollDelta = state.c(state.f(h1_2.a(dragValue, dragValue.h, flingDelta, 1)))
+                val scrollDelta = state.c(state.f(scrollerApp.scrollBy(flingDelta, NestedScrollSource.UserInput)))
                 refRef.element += scrollDelta
                 return Unit
             }

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.task
 
 import app.scraper.q0_2
 import kotlin.jvm.internal.Lambda
-import w.d1_2
+import w.c
+import w.d
 import j1.b
 import s2.d
+import app.scraper.b
 
 /**
  * Arguments are untyped. Their meaning depends on kind, and each branch casts them.
@@ -30,8 +34,7 @@ class TaskLambda(val first: Any?, val second: Any?, val third: Any?, val fourth:
                 // Codes 7 and 8 do not emit.
                 if (focusEvent != 7 && focusEvent != 8) {
                     val focusChannel = fourth as k0.c_2
-                    val channel = focusChannel.i()
-                    channel?.tryEmit(Unit);
+                    focusChannel.startStylusHandwriting()
                 }
                 return true
             }
@@ -43,12 +46,7 @@ class TaskLambda(val first: Any?, val second: Any?, val third: Any?, val fourth:
                 // rebuilds g and resets the flags.
                 if (widthPx != densityPx.c || heightPx != densityPx.d) {
                     val calculator = fourth as w.c0_2
-                    densityPx.c = widthPx;
-                    densityPx.d = heightPx;
-                    densityPx.g = d1_2(calculator, densityPx.e, widthPx, heightPx, null);
-                    densityPx.k.b.value = true;
-                    densityPx.h = false;
-                    densityPx.i = true;
+                    densityPx.updateValues(widthPx, heightPx, calculator)
                 }
                 return Unit
             }
