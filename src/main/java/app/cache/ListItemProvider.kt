@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.cache
 
 import app.ui.Components
@@ -10,7 +12,7 @@ class ListItemProvider(
     val listState: ListScrollState,
     val intervalContent: ListIntervalContent,
     val keyIndexMap: c1.z_2
-) : f0.v_2 {
+) : f0.R8ItemProvider() {
     override fun a(item: Any?): Int {
         return keyIndexMap.a(item)
     }
@@ -29,7 +31,7 @@ class ListItemProvider(
         return key
     }
 
-    override fun d(index: Int): Any {
+    override fun d(index: Int): Any? {
         return intervalContent.getContentType(index)
     }
 

@@ -1,9 +1,13 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.cache
 
 import androidx.recyclerview.widget.u_2
 import f0.g0_2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import motion.a
+import motion.d
+import motion.e
 import q.u3_2
 import s0.q0_2
 import x.i0_2
@@ -33,8 +37,8 @@ class ListScrollState(initialPosition: Int, initialOffset: Int) : z.b1_2 {
     val pinnedItems = u3_2()
     val pendingRequests = f0.j_2(1)
     val prefetchScheduler = f0.d0_2()
-    val canScrollBackward = s0.d_2.N(false, q0_2.h)
-    val canScrollForward = s0.d_2.N(false, q0_2.h)
+    val canScrollForwardState = s0.d_2.N(false, q0_2.h)
+    val canScrollBackwardState = s0.d_2.N(false, q0_2.h)
     val remeasurement = g0_2(null)
 
     var itemCount = 0
@@ -59,14 +63,14 @@ class ListScrollState(initialPosition: Int, initialOffset: Int) : z.b1_2 {
     }
 
     override fun b(): Boolean {
-        return canScrollBackward.value as Boolean
+        return canScrollForwardState.value as Boolean
     }
 
     override fun c(): Boolean {
-        return canScrollForward.value as Boolean
+        return canScrollBackwardState.value as Boolean
     }
 
-    override suspend fun d(mode: i0_2, block: q5.e_2) {
+    override suspend fun d(mode: i0_2, block: suspend z.q0_2.() -> Unit) {
         // waits for the first layout before scrolling
         scrollAnimation.a()
         scrollableState.d(mode, block)

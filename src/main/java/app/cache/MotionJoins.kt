@@ -1,4 +1,4 @@
-// Join for app.cache.b0_2, the consume lambda of ScrollerState's ScrollableState.
+// Join for app.cache.b0_2, the consume lambda of ScrollerState's and ListScrollState's ScrollableState.
 package app.cache
 
 import kotlin.math.abs
@@ -18,6 +18,24 @@ private fun onScroll(state: ScrollerState, distance: Float): Float {
     if (distance < 0 && !state.b() || distance > 0 && !state.c()) return 0f
     state.scrollOffset += distance
     if (abs(state.scrollOffset) > 0.5f) state.scrollJob?.forceRemeasure()
+    if (abs(state.scrollOffset) <= 0.5f) return distance
+    val consumed = distance - state.scrollOffset
+    state.scrollOffset = 0f
+    return consumed
+}
+
+/**
+ * LazyGridState's `ScrollableState { -onScroll(-it) }` for ListScrollState (R8 class id 0, named ScrollDeltaHandler
+ * there): the same onScroll on ListScrollState's fields, its remeasurement being attachedNode.
+ */
+fun b0_2(state: ListScrollState, @Suppress("UNUSED_PARAMETER") classId: Int): (Float) -> Float = { delta ->
+    -onScroll(state, -delta)
+}
+
+private fun onScroll(state: ListScrollState, distance: Float): Float {
+    if (distance < 0 && !state.b() || distance > 0 && !state.c()) return 0f
+    state.scrollOffset += distance
+    if (abs(state.scrollOffset) > 0.5f) state.attachedNode?.forceRemeasure()
     if (abs(state.scrollOffset) <= 0.5f) return distance
     val consumed = distance - state.scrollOffset
     state.scrollOffset = 0f
