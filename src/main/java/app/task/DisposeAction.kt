@@ -1,10 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.task
 
 import android.os.Build
 import android.os.Parcelable
 import android.util.Log
 import androidx.lifecycle.m0_2
+import app.scroll.a
 import app.scroll.t1_2
+import e.a
+import f0.c
+import m0.k
+import s0.g
 import f0.g0_2
 import java.util.concurrent.CopyOnWriteArrayList
 import m0.f0_2
@@ -34,44 +42,13 @@ class DisposeAction(val target: Any?, val kind: Int) : s0.d0_2 {
                 val registry = (target as e.a_2).a
                 var result: Any? = null
                 if (registry != null) {
-                    val owner = registry.i
-                    val key = registry.j
-                    val pendingResults = owner.g
-                    val pendingCallbacks = owner.f
-
                     // Only keys absent from owner.d give up their request code, removed from both
                     // owner.b and owner.a.
-                    if (!owner.d.contains(key)) {
-                        val code = owner.b.remove(key) as Int?
-                        if (code != null) {
-                            owner.a.remove(code)
-                        }
-                    }
-                    owner.e.remove(key)
-
                     // The warning is logged before removal so that a dropped callback leaves a
                     // trace.
-                    if (pendingCallbacks.containsKey(key)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request $key: ${pendingCallbacks.get(key)}")
-                        pendingCallbacks.remove(key)
-                    }
-                    if (pendingResults.containsKey(key)) {
                         // From API 34 the typed lookup in k3.b_2 is used. Older levels keep the
                         // parcelable only if it is a g.a_2.
-                        if (Build.VERSION.SDK_INT >= 34) {
-                            result = k3.b_2.a(key, pendingResults)
-                        } else {
-                            val parcelable = pendingResults.getParcelable<Parcelable>(key)
-                            if (g.a_2::class.java.isInstance(parcelable)) {
-                                result = parcelable
-                            }
-                        }
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request $key: ${result as g.a_2?}")
-                        pendingResults.remove(key)
-                    }
-                    if (owner.c.get(key) != null) {
-                        throw ClassCastException()
-                    }
+                    registry.unregister()
                     result = Unit
                 }
                 // result is set to Unit whenever registry is non-null, so this throws only for a
@@ -84,9 +61,7 @@ class DisposeAction(val target: Any?, val kind: Int) : s0.d0_2 {
                 val handler = target as e.j_2
                 // Cancels every receiver. CopyOnWriteArrayList iterates a snapshot, so a receiver
                 // removed during the loop is still cancelled.
-                for (receiver in handler.b as CopyOnWriteArrayList<d.c_2>) {
-                    receiver.cancel()
-                }
+                handler.remove()
             }
             4 -> {
                 val handler = target as t1_2
