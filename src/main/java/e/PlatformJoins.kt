@@ -1,6 +1,4 @@
 // Joins for obfuscated names in package e (androidx.activity.compose).
-// e.a_2 is androidx.activity.compose.ActivityResultLauncherHolder, internal in activity-compose:
-// not joinable from Kotlin.
 package e
 
 /** The OnBackPressedCallback that BackHandler registers; the same type as d.t_2. */
