@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-
 package f0
 
 /**
- * androidx.compose.foundation.lazy.layout.LazySaveableStateHolder (internal); its
- * SaveableStateProvider is b1's `d`, as for any SaveableStateHolder.
+ * androidx.compose.foundation.lazy.layout.LazySaveableStateHolder (private to its file), seen as the
+ * public SaveableStateHolder it implements; its SaveableStateProvider is b1's `d`.
  */
-typealias p0 = androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
+typealias p0 = androidx.compose.runtime.saveable.SaveableStateHolder
