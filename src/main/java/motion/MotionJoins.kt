@@ -21,18 +21,6 @@ typealias ScrollerLayout = LazyListLayoutInfo
  * new LazyListState's layoutInfo gives.
  */
 val InitialLayoutInfo: LazyListLayoutInfo = LazyListState().layoutInfo
-
-/**
- * The item animator's state that StateAnimator resets (LazyLayoutItemAnimator's keyToItemInfoMap,
- * keyIndexMap and firstVisibleIndex, all private there): the item infos by key, the key-index map
- * (n4.c_2.a, the empty one, until a measure) and the first visible index.
- */
-class VisibleItemCache {
-    val entries: MutableMap<Any, Any?> = mutableMapOf()
-    var current: Any? = n4.c_2.a
-    var index: Int = 0
-}
-
 /** ScrollableState.isScrollInProgress */
 fun ScrollableState.a(): Boolean = isScrollInProgress
 

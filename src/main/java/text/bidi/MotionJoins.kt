@@ -6,9 +6,3 @@ import androidx.compose.foundation.gestures.ScrollableState
 
 /** ScrollableState.isScrollInProgress, read as a call. */
 fun ScrollableState.isScrollInProgress(): Boolean = isScrollInProgress
-
-/**
- * The algorithm a text direction heuristic holds: core's TextDirectionHeuristicsCompat.TextDirectionAlgorithm,
- * a private interface there. DirectionFilter only checks that it has one (the FirstStrong scan is inlined).
- */
-interface DirectionAlgorithm

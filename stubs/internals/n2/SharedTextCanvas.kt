@@ -1,4 +1,4 @@
-// Join for n2.z_2, the class R8 made of ui-text's TextLayout_androidKt.
+// Stand-in for n2.z_2, the class R8 made of ui-text's TextLayout_androidKt, whose one field here is private.
 package n2
 
 /**
