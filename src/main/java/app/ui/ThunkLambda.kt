@@ -1,5 +1,66 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
+import c1.f
+import c1.c
+import c1.a
+import c1.g
+import t.a
+import u0.e
+import u0.c
+import d2.G
+import d2.k
+import d2.w
+import d2.i
+import d2.j
+import d2.u
+import d2.i0
+import d2.g
+import d2.K
+import d2.d0
+import d2.c
+import e6.a_4
+import e6.b
+import e6.d
+import e6.a
+import e6.h
+import d6.E
+import d6.g
+import d6.l
+import d6.k
+import d6.C
+import androidx.core.app.a
+import s0.g
+import s0.h
+import s0.x
+import s0.r
+import s0.d
+import k0.b
+import app.scroll.b
+import androidx.recyclerview.widget.d
+import d2.z
+import d2.r
+import d2.s
+import d2.w_3
+import d2.t
+import d2.p
+import d2.F0
+import app.scroll.e
+import e5.o
+import i0.d
+import k0.a_4
+import s0.a
+import s0.b
+import t.b
+import t.c
+import t.d
+import d2.a
+import d2.G
+import d2.m
+import d2.o
+import d2.q
+import d2.e
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -8,7 +69,6 @@ import app.ui.d_2
 import app.ui.o_2
 import app.ui.r_2
 import b2.c1_2
-import b2.x_2
 import c1.y_2
 import app.task.z_2
 import d2.f0_2
@@ -54,22 +114,9 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                 )
             }
             1 -> {
-                val node = (target as c1_2).a()
-                val subcompositionRoot = node.c
-                val childCount = (subcompositionRoot.q() as u0.a_2).c.e
+                (target as c1_2).forceRecomposeChildren()
                 // A change in the child count since p was recorded marks every record in h with d.
                 // R is then called unless z.d is already set.
-                if (node.p != childCount) {
-                    for (entry in node.h.entries) {
-                        val record = entry.value as x_2
-                        record.d = true
-                    }
-
-                    if (!subcompositionRoot.z.d) {
-                        f0_2.R(subcompositionRoot, false, 7)
-                    }
-                }
-
                 Unit
             }
             2 -> {
@@ -138,69 +185,23 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                             }
                         }
                     }
-                } while (y_2.a(target as y_2))
+                } while ((target as y_2).a())
 
                 Unit
             }
             3 -> {
-                val manager = target as c2.c_2
-                val nodeValues = manager.c
-                val nodes = manager.b
-                val layoutNodeValues = manager.e
+                (target as c2.c_2).triggerUpdates()
                 // f is cleared before processing, so requests made while these lists are handled
                 // can set it again.
-                manager.f = false
-                val invalidatedNodes = HashSet<d2.c_2>()
-                val layoutNodes = manager.d
-                val layoutNodeCount = layoutNodes.e
-                if (layoutNodeCount > 0) {
-                    val content = layoutNodes.c
-                    var index = 0
-
-                    do {
-                        val layoutNode = content[index] as f0_2
                         // layoutNodeValues and layoutNodes are parallel lists, so the same index
                         // pairs a node with its value.
-                        val value = layoutNodeValues.c[index] as c2.g_2
-                        if ((layoutNode.y.f as e1.n_2).isAttached) {
-                            c2.c_2.b(layoutNode.y.f as e1.n_2, value, invalidatedNodes)
-                        }
-                    } while (++index < layoutNodeCount)
-                }
-
                 // Both lists are cleared even when some nodes were detached and skipped.
-                layoutNodes.g()
-                layoutNodeValues.g()
-                val nodeCount = nodes.e
-                if (nodeCount > 0) {
-                    val content = nodes.c
-                    var index = 0
-
-                    do {
-                        val node = content[index] as d2.c_2
-                        val value = nodeValues.c[index] as c2.g_2
-                        if (node.isAttached) {
-                            c2.c_2.b(node, value, invalidatedNodes)
-                        }
-                        index++
-                    } while (index < nodeCount)
-                }
-
-                nodes.g()
-                nodeValues.g()
-
                 // The set means each node gets Z() once, even if it was reached from several
                 // entries, and only after both lists have been cleared.
-                for (node in invalidatedNodes) {
-                    node.Z()
-                }
-
                 Unit
             }
             4 -> {
-                val popup = target as z_2
-                val coordinates = z_2.h(popup)
-                (if (coordinates != null && coordinates.m()) coordinates else null) != null && popup.popupContentSize != null
+                (target as z_2).canCalculatePosition
             }
             5 -> {
                 val delegate = (target as f0_2).z
@@ -565,7 +566,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
             }
             27 -> {
                 val references = (target as g1_2).a_4
-                val map = t.z_2<Any, Any>(references.size)
+                val map = t.z_2(references.size)
 
                 for (index in 0 until references.size) {
                     val reference = references[index] as s0.l0_2
