@@ -34,12 +34,6 @@ val FileSystem.a_4: ClassLoader
 val FileSystem.b: FileSystem
     get() = ThunkReflect.get(this, ResourceFileSystem::class.java, "systemFileSystem") as FileSystem
 
-/**
- * Stands for okio's EocdRecord (ZipFiles.kt), a class private to its file: the end of central
- * directory record's entry count (a), central directory offset (b) and comment length (d).
- */
-class g_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val d: Int)
-
 /** okio.internal.ZipEntry */
 internal typealias j_2 = ZipEntry
 

@@ -7,12 +7,6 @@ import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.KeyInfo
 import androidx.compose.runtime.MutableScatterMultiMap
 
-/**
- * Stands for the Composer's private class Pending (Composer.kt), of which the code reads only
- * keyInfos (a_4): the key infos of the group's children still to be placed.
- */
-internal class g1_2(@JvmField val a_4: List<KeyInfo>)
-
 /** androidx.compose.runtime.KeyInfo */
 internal typealias l0_2 = KeyInfo
 

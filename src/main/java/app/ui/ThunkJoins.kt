@@ -1,17 +1,5 @@
-// Stand-in for ThunkLambda kind 0.
+// Joins for ThunkLambda: the reflective reach of private library members.
 package app.ui
-
-import androidx.compose.runtime.saveable.SaveableStateRegistry
-import androidx.compose.runtime.saveable.SaverScope
-
-/**
- * Stands for rememberSaveable's private SaveableHolder (RememberSaveable.kt): it holds the
- * saver (c) and the value (f) and is the SaverScope the saver runs in, asking the registry
- * whether a value can be saved.
- */
-class d_2(@JvmField var c: r_2, @JvmField var registry: SaveableStateRegistry?, @JvmField var f: Any?) : SaverScope {
-    override fun canBeSaved(value: Any): Boolean = registry?.canBeSaved(value) ?: true
-}
 
 /**
  * Reaches a member that is private in a served library, by reflection, for the Thunk joins that
