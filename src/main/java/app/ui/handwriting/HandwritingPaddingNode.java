@@ -62,12 +62,12 @@ public final class HandwritingPaddingNode extends LayoutPointerInputNode impleme
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
-        return super.maxIntrinsicHeight(scope, measurable, i);
+        return androidx.datastore.migrations.a_2.e(this, scope, measurable, i);
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
-        return super.maxIntrinsicWidth(scope, measurable, i);
+        return androidx.datastore.migrations.a_2.h(this, scope, measurable, i);
     }
 
     // Measures the child inside twice the padding on each axis and reports its size minus that padding
@@ -89,12 +89,12 @@ public final class HandwritingPaddingNode extends LayoutPointerInputNode impleme
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
-        return super.minIntrinsicHeight(scope, measurable, i);
+        return androidx.datastore.migrations.a_2.k(this, scope, measurable, i);
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
-        return super.minIntrinsicWidth(scope, measurable, i);
+        return androidx.datastore.migrations.a_2.n(this, scope, measurable, i);
     }
 
     @Override
