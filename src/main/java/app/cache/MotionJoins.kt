@@ -2,6 +2,7 @@
 package app.cache
 
 import kotlin.math.abs
+import kotlin.reflect.KMutableProperty0
 import motion.ScrollerState
 
 /**
@@ -11,17 +12,7 @@ import motion.ScrollerState
  * a remeasure (scrollJob) consumes it; what the pass leaves over is not consumed.
  */
 fun b0_2(state: ScrollerState, @Suppress("UNUSED_PARAMETER") classId: Int): (Float) -> Float = { delta ->
-    -onScroll(state, -delta)
-}
-
-private fun onScroll(state: ScrollerState, distance: Float): Float {
-    if (distance < 0 && !state.b() || distance > 0 && !state.c()) return 0f
-    state.scrollOffset += distance
-    if (abs(state.scrollOffset) > 0.5f) state.scrollJob?.forceRemeasure()
-    if (abs(state.scrollOffset) <= 0.5f) return distance
-    val consumed = distance - state.scrollOffset
-    state.scrollOffset = 0f
-    return consumed
+    -onScroll(state, -delta, state::scrollOffset) { state.scrollJob?.forceRemeasure() }
 }
 
 /**
@@ -29,15 +20,15 @@ private fun onScroll(state: ScrollerState, distance: Float): Float {
  * there): the same onScroll on ListScrollState's fields, its remeasurement being attachedNode.
  */
 fun b0_2(state: ListScrollState, @Suppress("UNUSED_PARAMETER") classId: Int): (Float) -> Float = { delta ->
-    -onScroll(state, -delta)
+    -onScroll(state, -delta, state::scrollOffset) { state.attachedNode?.forceRemeasure() }
 }
 
-private fun onScroll(state: ListScrollState, distance: Float): Float {
+private fun onScroll(state: z.b1_2, distance: Float, scrollOffset: KMutableProperty0<Float>, remeasure: () -> Unit): Float {
     if (distance < 0 && !state.b() || distance > 0 && !state.c()) return 0f
-    state.scrollOffset += distance
-    if (abs(state.scrollOffset) > 0.5f) state.attachedNode?.forceRemeasure()
-    if (abs(state.scrollOffset) <= 0.5f) return distance
-    val consumed = distance - state.scrollOffset
-    state.scrollOffset = 0f
+    scrollOffset.set(scrollOffset.get() + distance)
+    if (abs(scrollOffset.get()) > 0.5f) remeasure()
+    if (abs(scrollOffset.get()) <= 0.5f) return distance
+    val consumed = distance - scrollOffset.get()
+    scrollOffset.set(0f)
     return consumed
 }
