@@ -8,13 +8,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.tv.foundation.PivotOffsets
-import androidx.tv.foundation.lazy.list.TvLazyColumn
-import androidx.tv.foundation.lazy.list.TvLazyListScope
 import androidx.tv.foundation.lazy.list.TvLazyListState
-import androidx.tv.foundation.lazy.list.TvLazyRow
-import androidx.tv.foundation.lazy.list.rememberTvLazyListState
+import app.login.ComposeUtils
 
 class LazyListRestart(
     private val modifier: Modifier,
@@ -31,31 +27,15 @@ class LazyListRestart(
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
-        val listContent = content as TvLazyListScope.() -> Unit
-        p4.runIn(composer) {
-            if (kind == 2) {
-                TvLazyColumn(
-                    modifier = modifier,
-                    state = state ?: rememberTvLazyListState(),
-                    contentPadding = contentPadding ?: PaddingValues(0.dp),
-                    verticalArrangement = arrangement as Arrangement.Vertical,
-                    horizontalAlignment = (alignment as Alignment.Horizontal?) ?: Alignment.Start,
-                    userScrollEnabled = userScrollEnabled,
-                    pivotOffsets = pivotOffsets ?: PivotOffsets(),
-                    content = listContent,
-                )
-            } else {
-                TvLazyRow(
-                    modifier = modifier,
-                    state = state ?: rememberTvLazyListState(),
-                    contentPadding = contentPadding ?: PaddingValues(0.dp),
-                    horizontalArrangement = arrangement as Arrangement.Horizontal,
-                    verticalAlignment = (alignment as Alignment.Vertical?) ?: Alignment.Top,
-                    userScrollEnabled = userScrollEnabled,
-                    pivotOffsets = pivotOffsets ?: PivotOffsets(),
-                    content = listContent,
-                )
-            }
-        }
+        val vertical = kind == 2
+        ComposeUtils.lazyList(
+            modifier, state, contentPadding, vertical, userScrollEnabled, pivotOffsets,
+            horizontalAlignment = if (vertical) alignment as Alignment.Horizontal? else null,
+            verticalArrangement = if (vertical) arrangement as Arrangement.Vertical else null,
+            verticalAlignment = if (vertical) null else alignment as Alignment.Vertical?,
+            horizontalArrangement = if (vertical) null else arrangement as Arrangement.Horizontal,
+            content = content as (Any?) -> Any?,
+            composer = composer, changed = changed, changed1 = 0, defaults = defaults,
+        )
     }
 }
