@@ -49,7 +49,7 @@ internal fun CategoryFilterViewModel.loadFilms(refresh: Boolean) {
                 // A later refresh is the only thing that sets this back to true.
                 hasMorePages = false
             } else {
-                mutableFilms.value = if (refresh) result else mutableFilms.value + result
+                mutableFilms.value = if (refresh) result else (mutableFilms.value + result).distinctBy { it.link }
                 pageIndex++
             }
         } catch (e: Exception) {

@@ -91,7 +91,7 @@ class MoviesViewModel(application: Application) : AndroidViewModel(application) 
                     // Stays false until the next refresh resets it.
                     hasMore = false
                 } else {
-                    mutableMovies.value = if (refresh) result else mutableMovies.value + result
+                    mutableMovies.value = if (refresh) result else (mutableMovies.value + result).distinctBy { it.link }
                     page++
                 }
             } catch (e: Exception) {

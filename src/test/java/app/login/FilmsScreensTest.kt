@@ -110,6 +110,21 @@ class FilmsScreensTest {
     }
 
     @Test
+    fun theNextPageAfterSeveralCategoriesAddsOnlyTheFilmsNotShownYet() {
+        val viewModel = showMovies()
+        waitForText("Ostatni pociąg")
+        settle(viewModel)
+        composeRule.onNodeWithText("Akcja").performClick()
+        settle(viewModel)
+        composeRule.onNodeWithText("Dramat").performClick()
+        settle(viewModel)
+        viewModel.loadNextPage()
+        settle(viewModel)
+        // Akcja's page 2 (Rajd, Ostatnia runda) comes after page 1 of both, which already holds Ostatnia runda.
+        assertEquals(akcjaPage1 + "Cisza nad rzeką" + "Ostatnia runda" + "Rajd", viewModel.movies.value.map { it.title })
+    }
+
+    @Test
     fun nearingTheEndOfTheGridAppendsTheNextPageAfterTheCurrentOne() {
         val viewModel = showMovies()
         // The first page is shorter than the load-ahead margin (8), so the grid asks for page 2.
