@@ -244,6 +244,9 @@ fun showPlayerControls(title: String, player: ExoPlayer, onBack: () -> Unit, onU
     // Seeded from the player so the icon is right before the first poll.
     var isPlaying by remember { mutableStateOf(player.isPlaying) }
     val backFocusRequester = remember { FocusRequester() }
+    val playFocusRequester = remember { FocusRequester() }
+    // The controls open with the focus on the play button, so OK plays or pauses.
+    LaunchedEffect(Unit) { runCatching { playFocusRequester.requestFocus() } }
     // Polls the player for position, duration and play state
     LaunchedEffect(Unit) {
         // Polls every 500 ms. The loop ends when this overlay leaves composition, since
@@ -299,7 +302,8 @@ fun showPlayerControls(title: String, player: ExoPlayer, onBack: () -> Unit, onU
                         if (player.isPlaying) player.pause() else player.play()
                         isPlaying = player.isPlaying
                     }
-                    .focusProperties { up = backFocusRequester },
+                    .focusProperties { up = backFocusRequester }
+                    .focusRequester(playFocusRequester),
                 scale = ButtonDefaults.scale(focusedScale = 1.2f),
                 glow = ButtonDefaults.glow(focusedGlow = focusedGlow),
                 border = ButtonDefaults.border(focusedBorder = focusedBorder)
@@ -452,6 +456,9 @@ fun showVideoPlayer(
     var controlsVisible by remember { mutableStateOf(true) }
     var lastInteraction by remember { mutableLongStateOf(System.currentTimeMillis()) }
     var playerView by remember { mutableStateOf<PlayerView?>(null) }
+    val playerFocusRequester = remember { FocusRequester() }
+    // Once the controls hide, the player area takes the focus back, so the arrows seek.
+    LaunchedEffect(controlsVisible) { if (!controlsVisible) runCatching { playerFocusRequester.requestFocus() } }
     // Built once and kept across recompositions; later changes to videoUrl, referer or
     // startPosition do not rebuild the player or reload the media.
     val exoPlayer = remember {
@@ -542,6 +549,7 @@ fun showVideoPlayer(
                     }
                 )
             }
+            .focusRequester(playerFocusRequester)
             .focusable()
             .onKeyEvent { event ->
                 if (event.type != KeyEventType.KeyDown) {

@@ -16,11 +16,15 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            val screens: @Composable () -> Unit = {
+            appScreens {
                 val navController = rememberNavController()
                 NavHost(navController, startDestination = "native_login", builder = NavRouteHandler(navController, 0))
             }
-            UiCompat.appTheme(rememberComposableLambda(0x6d61696e, true, screens), currentComposer, 0)
         }
     }
 }
+
+/** The app's theme around an activity's screens. */
+@Composable
+internal fun appScreens(screens: @Composable () -> Unit) =
+    UiCompat.appTheme(rememberComposableLambda(0x6d61696e, true, screens), currentComposer, 0)

@@ -52,13 +52,18 @@ class PlayerActivity : ComponentActivity() {
     lateinit var progressRepository: MapKeyHolder
     private lateinit var pageUrl: String
     private var inPictureInPicture by mutableStateOf(false)
+    // Set when the film has played to its end: from then on every save keeps the entry at 0.
+    private var playedToEnd = false
     private val mediaControlReceiver = MediaControlReceiver(this, 0)
 
     val playerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             // A film watched to the end starts from the beginning next time.
             val ended = player ?: return
-            if (playbackState == Player.STATE_ENDED) lifecycleScope.launch { ProgressResetCoroutine(this@PlayerActivity, pageUrl, ended.duration)(this) }
+            if (playbackState == Player.STATE_ENDED) {
+                playedToEnd = true
+                lifecycleScope.launch { ProgressResetCoroutine(this@PlayerActivity, pageUrl, ended.duration)(this) }
+            }
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -77,9 +82,12 @@ class PlayerActivity : ComponentActivity() {
             @Suppress("UNCHECKED_CAST")
             val saved = (MappedFlow(dataStore.data, progressRepository, 0) as Flow<Map<String, Pair<Long, Long>>>).first()[pageUrl]
             setContent {
-                CompositionLocalProvider(LocalPlayerSetup provides PlayerSetupAction(this@PlayerActivity, 0)) {
-                    showPlayerState(pageUrl, inPictureInPicture, saved?.first ?: 0L, ::finish) { position, duration ->
-                        lifecycleScope.launch(NonCancellable) { ProgressSaveCoroutine(this@PlayerActivity, pageUrl, position, duration.coerceAtLeast(0L))(this) }
+                appScreens {
+                    CompositionLocalProvider(LocalPlayerSetup provides PlayerSetupAction(this@PlayerActivity, 0)) {
+                        showPlayerState(pageUrl, inPictureInPicture, saved?.first ?: 0L, ::finish) { position, duration ->
+                            val start = if (playedToEnd) 0L else position
+                            lifecycleScope.launch(NonCancellable) { ProgressSaveCoroutine(this@PlayerActivity, pageUrl, start, duration.coerceAtLeast(0L))(this) }
+                        }
                     }
                 }
             }
@@ -114,6 +122,12 @@ class PlayerActivity : ComponentActivity() {
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         inPictureInPicture = isInPictureInPictureMode
+    }
+
+    /** Left without picture-in-picture (none on this TV, or the film still loading): the film stops. */
+    override fun onStop() {
+        super.onStop()
+        if (!inPictureInPicture) player?.pause()
     }
 
     override fun onDestroy() {

@@ -15,6 +15,8 @@ import androidx.media3.datasource.HttpDataSource
 import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.lifecycle.Lifecycle
 import app.playback.store.MapKeyHolder
 import app.playback.store.MappedFlow
 import app.playback.store.dataStore
@@ -55,11 +57,30 @@ class PlayerActivityTest {
     @After
     fun close() {
         scenario?.close()
-        // Closing saves the position through this test's main looper: let that edit finish here.
-        val settled = Thread { runBlocking<Unit> { context.dataStore.edit { } } }.apply { start() }
-        while (settled.isAlive) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        settleStore()
         session.close()
     }
+
+    /** Closing saves the position through this test's main looper: lets the edits made so far finish. */
+    private fun settleStore() {
+        val settled = Thread { runBlocking<Unit> { context.dataStore.edit { } } }.apply { start() }
+        while (settled.isAlive) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun saved(page: String) = runBlocking { (MappedFlow(context.dataStore.data, MapKeyHolder(context), 0) as Flow<Map<String, Pair<Long, Long>>>).first()[page] }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun savePosition(page: String, position: Long, duration: Long) =
+        runBlocking<Unit> { context.dataStore.edit(SaveProgressEdit(MapKeyHolder(context), position, duration, page) as suspend (MutablePreferences) -> Unit) }
+
+    private fun press(activity: PlayerActivity, key: Int) {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, key))
+        compose.waitForIdle()
+    }
+
+    private fun waitForControlsToHide() =
+        compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText("Wróć").fetchSemanticsNodes().isEmpty() }
 
     private fun open(slug: String): PlayerActivity {
         val intent = Intent(context, PlayerActivity::class.java).putExtra("url", "https://mivetix.cc/film/$slug")
@@ -97,6 +118,14 @@ class PlayerActivityTest {
     }
 
     @Test
+    fun anHlsSourceBuildsThePlayerWithItsLink() {
+        val activity = open("ostatni-pociag")
+        val player = choose(activity, "lulustream.com")
+        assertEquals("https://cdn.lulustream.com/hls/op1/master.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        compose.onNodeWithText("Wróć").assertExists()
+    }
+
+    @Test
     fun aSourceThatDoesNotResolveShowsItsErrorAndStaysDisabled() {
         val activity = open("nocny-patrol")
         compose.onNodeWithText("lulustream.com", substring = true).performClick()
@@ -108,16 +137,14 @@ class PlayerActivityTest {
     @Test
     fun savedPositionRemoteKeysAndMediaControlsDriveThePlayer() {
         val page = "https://mivetix.cc/film/ostatni-pociag"
-        @Suppress("UNCHECKED_CAST")
-        runBlocking<Unit> { context.dataStore.edit(SaveProgressEdit(MapKeyHolder(context), 30_000L, 90_000L, page) as suspend (MutablePreferences) -> Unit) }
+        savePosition(page, 30_000L, 90_000L)
         val activity = open("ostatni-pociag")
         val player = choose(activity, "streamtape.com")
         assertEquals(30_000L, player.currentPosition)
 
         // The controls hide by themselves; then the right key seeks forward 10 s.
-        compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText("Wróć").fetchSemanticsNodes().isEmpty() }
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_RIGHT))
-        compose.waitForIdle()
+        waitForControlsToHide()
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals(40_000L, player.currentPosition)
 
         fun control(type: Int) {
@@ -132,10 +159,50 @@ class PlayerActivityTest {
         // Leaving the player keeps where it stopped.
         scenario!!.close()
         scenario = null
-        @Suppress("UNCHECKED_CAST")
-        fun saved() = runBlocking { (MappedFlow(context.dataStore.data, MapKeyHolder(context), 0) as Flow<Map<String, Pair<Long, Long>>>).first()[page] }
         val end = System.currentTimeMillis() + 5_000
-        while (saved()?.first != 40_000L && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        assertEquals(40_000L, saved()?.first)
+        while (saved(page)?.first != 40_000L && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        assertEquals(40_000L, saved(page)?.first)
+    }
+
+    @Test
+    fun aFilmPlayedToTheEndStaysAtTheBeginningAfterTheSavesThatFollow() {
+        val page = "https://mivetix.cc/film/ostatni-pociag"
+        savePosition(page, 30_000L, 90_000L)
+        val activity = open("ostatni-pociag")
+        choose(activity, "streamtape.com")
+        activity.playerListener.onPlaybackStateChanged(Player.STATE_ENDED)
+
+        // The periodic save comes 5 s after the player shows, as the controls hide; then the player is left.
+        waitForControlsToHide()
+        scenario!!.close()
+        scenario = null
+        settleStore()
+        assertEquals(0L, saved(page)?.first)
+    }
+
+    @Test
+    fun withTheRemoteOkPlaysOrPausesAndTheArrowsSeekOnceTheControlsHide() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val activity = open("ostatni-pociag")
+        val player = choose(activity, "streamtape.com")
+        player.pause()
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(player.playWhenReady)
+        assertFalse(activity.isFinishing)
+        compose.onNodeWithText("Wróć").assertExists()
+
+        waitForControlsToHide()
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(10_000L, player.currentPosition)
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(0L, player.currentPosition)
+    }
+
+    @Test
+    fun leavingWithoutPictureInPicturePausesTheFilm() {
+        val activity = open("ostatni-pociag")
+        val player = choose(activity, "streamtape.com")
+        scenario!!.moveToState(Lifecycle.State.CREATED)
+        assertFalse(player.playWhenReady)
     }
 }
