@@ -1,7 +1,7 @@
 // Stand-in for the film site (mivetix.cc), which can't be reached from here: a small local HTTP
 // server that renders the site's pages, in the markup the app's parsers read, from the catalogue in
-// stubs/site/catalogue.json, and the video hosts' embed pages for the links the film pages carry, in
-// the shapes the host scrapers read. The app is pointed at it by the system property
+// stubs/site/catalogue.json (with a plain one-colour poster for each title), and the video hosts'
+// embed pages for the links the film pages carry, in the shapes the host scrapers read. The app is pointed at it by the system property
 // `filmanapp.site` (see FilmApi.siteOverride); every request keeps its path and names its host in
 // the Host header. reCAPTCHA is not rebuilt: the login form takes any non-empty token.
 package stubsite
@@ -10,12 +10,16 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import org.json.JSONArray
 import org.json.JSONObject
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
 
 class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
     companion object {
@@ -63,6 +67,7 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
         if (host != "mivetix.cc") return videoHost(ex, host, path, query)
 
         if (path == "/logowanie") return login(ex)
+        if (path.startsWith("/static/poster/")) return poster(ex, path.removePrefix("/static/poster/").removeSuffix(".jpg"))
         val cookie = ex.requestHeaders["Cookie"].orEmpty().joinToString("; ")
         if (sessions.none { cookie.contains("PHPSESSID=$it") }) return redirect(ex, "$SITE/logowanie")
 
@@ -109,6 +114,15 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
     private fun titleBySlug(slug: String) = titles().firstOrNull { it.getString("slug") == slug }
     private fun titleUrl(t: JSONObject) = "$SITE/${if (t.has("seasons")) "serial" else "film"}/${t.getString("slug")}"
     private fun posterUrl(t: JSONObject) = "$SITE/static/poster/${t.getString("slug")}.jpg"
+
+    /** A plain placeholder poster: one solid colour, a different one for each title of the catalogue. */
+    private fun poster(ex: HttpExchange, slug: String) {
+        val all = titles()
+        val index = all.indexOfFirst { it.getString("slug") == slug }.takeIf { it >= 0 } ?: return notFound(ex)
+        val image = BufferedImage(200, 300, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color.getHSBColor(index.toFloat() / all.size, 0.6f, 0.8f); fillRect(0, 0, 200, 300); dispose() }
+        send(ex, 200, ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray(), "image/jpeg")
+    }
 
     /** The poster card the home, category and search pages share. */
     private fun card(t: JSONObject) = "<div class=\"col-xs-6 col-sm-3 col-lg-2\"><div class=\"poster\">" +
@@ -274,9 +288,10 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
         send(ex, 302, "")
     }
 
-    private fun send(ex: HttpExchange, code: Int, body: String) {
-        val bytes = body.toByteArray()
-        ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+    private fun send(ex: HttpExchange, code: Int, body: String) = send(ex, code, body.toByteArray(), "text/html; charset=utf-8")
+
+    private fun send(ex: HttpExchange, code: Int, bytes: ByteArray, type: String) {
+        ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) } else ex.close()
     }

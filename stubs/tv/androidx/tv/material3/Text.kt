@@ -1,9 +1,10 @@
 // Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which is not served here:
 // Text and ProvideTextStyle hand on to Compose material3's, which read the content colour and text
-// style set by the stand-in MaterialTheme, Button and Surface.
+// style set by the stand-in MaterialTheme, Button and Surface; LocalContentColor is material3's.
 package androidx.tv.material3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -15,6 +16,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+
+/** The colour of text and icons that set none. */
+val LocalContentColor: ProvidableCompositionLocal<Color> get() = androidx.compose.material3.LocalContentColor
 
 @Composable
 fun Text(
