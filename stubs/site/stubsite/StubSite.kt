@@ -1,9 +1,10 @@
 // Stand-in for the film site (mivetix.cc), which can't be reached from here: a small local HTTP
 // server that renders the site's pages, in the markup the app's parsers read, from the catalogue in
 // stubs/site/catalogue.json (with a plain one-colour poster for each title), and the video hosts'
-// embed pages for the links the film pages carry, in the shapes the host scrapers read. The app is pointed at it by the system property
-// `filmanapp.site` (see FilmApi.siteOverride); every request keeps its path and names its host in
-// the Host header. reCAPTCHA is not rebuilt: the login form takes any non-empty token.
+// embed pages for the links the film pages carry, in the shapes the host scrapers read. The app is
+// pointed at it by the system property `filmanapp.site` (see FilmApi.siteOverride); every request
+// keeps its path and names its host in the Host header. reCAPTCHA is not rebuilt: the login form
+// takes any non-empty token.
 package stubsite
 
 import com.sun.net.httpserver.HttpExchange
