@@ -17,9 +17,12 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 
 class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
@@ -44,6 +47,8 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
 
     fun start(port: Int = 0): StubSite {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        // A thread a request: a stream the player stops reading must not hold up the pages.
+        server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         server.createContext("/") { exchange ->
             try {
                 handle(exchange)
@@ -65,6 +70,7 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
         val path = ex.requestURI.rawPath
         val query = params(ex.requestURI.rawQuery)
         requests.add("${ex.requestMethod} $host ${ex.requestURI}")
+        streamPath.matchEntire(path)?.let { m -> return sound(ex, m.groupValues.drop(1).first { it.isNotEmpty() }) }
         if (host != "mivetix.cc") return videoHost(ex, host, path, query)
 
         if (path == "/logowanie") return login(ex)
@@ -226,8 +232,27 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
         lists.flatMap { a -> (0 until a.length()).map { a.getJSONObject(it) } }
     }.firstOrNull { it.getString("url").trimEnd('/').substringAfterLast('/').removePrefix("embed-").removeSuffix(".html") == code }
 
-    /** The stream a host serves for a file code. */
-    private fun stream(host: String, code: String) = "https://cdn.$host/hls/$code/master.m3u8"
+    /** The stream a host serves for a file code, on this stand-in's own address. */
+    private fun stream(host: String, code: String) = "$baseUrl/cdn.$host/hls/$code/master.m3u8"
+
+    /** The stream addresses this stand-in hands out (the player setups', Streamtape's, the Dood-style one); the group is the file code. */
+    private val streamPath = Regex("/cdn\\.[^/]+/hls/([^/]+)/master\\.m3u8|/tapecontent\\.net/([^/]+)/video\\.mp4|/cdn\\.[^/]+/stream/([^/~]+)~[^/]*")
+
+    /**
+     * A file code's stream: ten minutes of silence, 16-bit mono PCM at 8 kHz in a WAV container, which
+     * media3 reads whatever the address ends in. Far more than the megabyte media3 loads at a time, so
+     * a player under Robolectric, whose audio track counts all it is given as played, plays before it ends.
+     */
+    private fun sound(ex: HttpExchange, code: String) {
+        if (linkByCode(code) == null) return notFound(ex)
+        val rate = 8000
+        val data = rate * 2 * 600
+        val wav = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(data)
+        send(ex, 200, wav.array(), "audio/wav")
+    }
 
     /**
      * The hosts' answers: LuluStream, Vidmoly and the universal extractor read the embed page's
@@ -250,13 +275,13 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
         val setup = "jwplayer(\"vplayer\").setup({sources:[{file:\"${stream(host, code)}\"}]});"
         when {
             "streamtape" in host && path.startsWith("/get_video") ->
-                if (query["token"] == "tk$code") redirect(ex, "https://tapecontent.net/$code/video.mp4") else send(ex, 403, "")
+                if (query["token"] == "tk$code") redirect(ex, "$baseUrl/tapecontent.net/$code/video.mp4") else send(ex, 403, "")
             "streamtape" in host -> send(ex, 200, page("<div id=\"robotlink\"></div><script>document.getElementById('robotlink').innerHTML = " +
                 "'//streamtape.com/get_video?id=$code&expires=1' + ('xcdb&token=tk$code').substring(1);</script>"))
             "savefiles" in host && path == "/dl" && form["op"] == "embed" -> send(ex, 200, page("<script>${packed(setup)}</script>"))
             "streamup" in host && path == "/ajax/stream" ->
                 send(ex, 200, JSONObject().put("streaming_url", stream(host, code)).toString())
-            "dood" in host && path.startsWith("/pass_md5/") -> send(ex, 200, "https://cdn.$host/stream/$code~")
+            "dood" in host && path.startsWith("/pass_md5/") -> send(ex, 200, "$baseUrl/cdn.$host/stream/$code~")
             "dood" in host && path.startsWith("/e/") ->
                 send(ex, 200, page("<script>\$.get('/pass_md5/$code-${code.length}/tok$code', function(data) { play(data); });</script>"))
             "lulustream" in host || "vidmoly" in host -> send(ex, 200, page("<script>$setup</script>"))
@@ -265,13 +290,21 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
         }
     }
 
-    /** A script in the p.a.c.k.e.r form the hosts use: each word replaced by its base-36 index. */
+    /**
+     * A script in the p.a.c.k.e.r form the hosts use: each word replaced by its base-36 place in the
+     * dictionary. A word that is itself the number of a place (the digits of an address) keeps that
+     * place with an empty key and stays as it is, as the packer does.
+     */
     private fun packed(script: String): String {
         val word = Regex("\\w+")
         val words = word.findAll(script).map { it.value }.distinct().toList()
-        val body = word.replace(script) { words.indexOf(it.value).toString(36) }
+        val own = words.filter { w -> w.toIntOrNull(36)?.let { it < words.size && it.toString(36) == w } == true }
+        val free = words.indices.filter { i -> own.none { it.toInt(36) == i } }.iterator()
+        val place = own.associateWith { it.toInt(36) } + (words - own.toSet()).associateWith { free.next() }
+        val keys = Array(words.size) { "" }.also { k -> place.forEach { (w, i) -> if (w !in own) k[i] = w } }
+        val body = word.replace(script) { place.getValue(it.value).toString(36) }
         return "eval(function(p,a,c,k,e,d){while(c--)if(k[c])p=p.replace(new RegExp('\\\\b'+c.toString(a)+'\\\\b','g'),k[c]);return p}" +
-            "('$body',36,${words.size},'${words.joinToString("|")}'.split('|')))"
+            "('$body',36,${words.size},'${keys.joinToString("|")}'.split('|')))"
     }
 
     private fun strings(a: JSONArray) = (0 until a.length()).map { a.getString(it) }

@@ -36,38 +36,39 @@ class MediaLinkTest {
 
     @Test
     fun luluStreamReadsThePlayerSetup() =
-        assertEquals("https://cdn.lulustream.com/hls/op1/master.m3u8", resolve("ostatni-pociag", "lulustream"))
+        assertEquals("${session.site.baseUrl}/cdn.lulustream.com/hls/op1/master.m3u8", resolve("ostatni-pociag", "lulustream"))
 
     @Test
     fun streamtapeJoinsTheSplitLinkAndFollowsItsRedirect() =
-        assertEquals("https://tapecontent.net/op2/video.mp4", resolve("ostatni-pociag", "streamtape"))
+        assertEquals("${session.site.baseUrl}/tapecontent.net/op2/video.mp4", resolve("ostatni-pociag", "streamtape"))
 
     @Test
     fun vidmolyReadsTheFileEntry() =
-        assertEquals("https://cdn.vidmoly.to/hls/op3/master.m3u8", resolve("ostatni-pociag", "vidmoly"))
+        assertEquals("${session.site.baseUrl}/cdn.vidmoly.to/hls/op3/master.m3u8", resolve("ostatni-pociag", "vidmoly"))
 
     @Test
     fun saveFilesUnpacksThePostedEmbed() =
-        assertEquals("https://cdn.savefiles.com/hls/cn1/master.m3u8", resolve("cisza-nad-rzeka", "savefiles"))
+        assertEquals("${session.site.baseUrl}/cdn.savefiles.com/hls/cn1/master.m3u8", resolve("cisza-nad-rzeka", "savefiles"))
 
     @Test
     fun streamUpAsksItsStreamApi() =
-        assertEquals("https://cdn.streamup.ws/hls/cn2/master.m3u8", resolve("cisza-nad-rzeka", "streamup"))
+        assertEquals("${session.site.baseUrl}/cdn.streamup.ws/hls/cn2/master.m3u8", resolve("cisza-nad-rzeka", "streamup"))
 
     @Test
     fun ups2UpUnpacksThePage() =
-        assertEquals("https://cdn.ups2up.fun/hls/zg1/master.m3u8", resolve("zlote-gory", "ups2up"))
+        assertEquals("${session.site.baseUrl}/cdn.ups2up.fun/hls/zg1/master.m3u8", resolve("zlote-gory", "ups2up"))
 
     @Test
     fun doodStyleHostBuildsTheTokenLink() {
         val direct = resolve("zlote-gory", "dood")!!
-        assertTrue(direct, direct.startsWith("https://cdn.dood.li/stream/zg2~") && direct.endsWith("?token=tokzg2"))
-        assertEquals("https://cdn.dood.li/stream/zg2~".length + 10 + "?token=tokzg2".length, direct.length)
+        val stream = "${session.site.baseUrl}/cdn.dood.li/stream/zg2~"
+        assertTrue(direct, direct.startsWith(stream) && direct.endsWith("?token=tokzg2"))
+        assertEquals(stream.length + 10 + "?token=tokzg2".length, direct.length)
     }
 
     @Test
     fun anUnknownHostGoesToTheUniversalExtractor() =
-        assertEquals("https://cdn.filemoon.sx/hls/ws1/master.m3u8", resolve("wielki-skok", "filemoon"))
+        assertEquals("${session.site.baseUrl}/cdn.filemoon.sx/hls/ws1/master.m3u8", resolve("wielki-skok", "filemoon"))
 
     @Test
     fun aGoneLinkGivesNullAndIsTriedAgain() = runBlocking {

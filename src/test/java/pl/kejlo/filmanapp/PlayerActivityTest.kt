@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import progress.SaveProgressEdit
 import testsupport.SiteSession
 import java.time.Duration
@@ -79,6 +80,17 @@ class PlayerActivityTest {
         compose.waitForIdle()
     }
 
+    /**
+     * Runs the main looper one task at a time, moving the clock (the player's too) on by 1 ms
+     * whenever it has nothing due, until [done] (10 s at most): a state the player passes through
+     * is seen before the next one comes.
+     */
+    private fun runUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(1)) else looper.runOneTask()
+    }
+
     private fun waitForControlsToHide() =
         compose.waitUntil(timeoutMillis = 10_000) { compose.onAllNodesWithText("Wróć").fetchSemanticsNodes().isEmpty() }
 
@@ -111,7 +123,7 @@ class PlayerActivityTest {
         compose.onNodeWithText("vidmoly.to", substring = true).assertExists()
 
         val player = choose(activity, "streamtape.com")
-        assertEquals("https://tapecontent.net/op2/video.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("${session.site.baseUrl}/tapecontent.net/op2/video.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals("https://streamtape.com/e/op2", refererOf(player))
         assertNotEquals(Player.STATE_IDLE, player.playbackState)
         assertTrue(player.playWhenReady)
@@ -121,8 +133,10 @@ class PlayerActivityTest {
     fun anHlsSourceBuildsThePlayerWithItsLink() {
         val activity = open("ostatni-pociag")
         val player = choose(activity, "lulustream.com")
-        assertEquals("https://cdn.lulustream.com/hls/op1/master.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("${session.site.baseUrl}/cdn.lulustream.com/hls/op1/master.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         compose.onNodeWithText("Wróć").assertExists()
+        runUntil { player.isPlaying }
+        assertTrue(player.isPlaying)
     }
 
     @Test
@@ -142,26 +156,28 @@ class PlayerActivityTest {
         val player = choose(activity, "streamtape.com")
         assertEquals(30_000L, player.currentPosition)
 
-        // The controls hide by themselves; then the right key seeks forward 10 s.
-        waitForControlsToHide()
-        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertEquals(40_000L, player.currentPosition)
-
         fun control(type: Int) {
             context.sendBroadcast(Intent(PlayerActivity.ACTION_MEDIA_CONTROL).setPackage(context.packageName).putExtra("control_type", type))
             compose.waitForIdle()
         }
         control(2)
         assertFalse(player.playWhenReady)
+        val stopped = player.currentPosition
+
+        // The controls hide by themselves; then the right key seeks forward 10 s.
+        waitForControlsToHide()
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(stopped + 10_000L, player.currentPosition)
         control(1)
         assertTrue(player.playWhenReady)
 
-        // Leaving the player keeps where it stopped.
+        // Leaving the player keeps where it stopped, with the stream's length.
+        control(2)
+        val left = player.currentPosition
         scenario!!.close()
         scenario = null
-        val end = System.currentTimeMillis() + 5_000
-        while (saved(page)?.first != 40_000L && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        assertEquals(40_000L, saved(page)?.first)
+        runUntil { saved(page)?.first == left }
+        assertEquals(left to 600_000L, saved(page))
     }
 
     @Test
@@ -169,33 +185,45 @@ class PlayerActivityTest {
         val page = "https://mivetix.cc/film/ostatni-pociag"
         savePosition(page, 30_000L, 90_000L)
         val activity = open("ostatni-pociag")
-        choose(activity, "streamtape.com")
-        activity.playerListener.onPlaybackStateChanged(Player.STATE_ENDED)
+        val player = choose(activity, "streamtape.com")
+        // Near the end, the stream itself runs out.
+        player.seekTo(599_000L)
+        runUntil { player.playbackState == Player.STATE_ENDED }
+        assertEquals(Player.STATE_ENDED, player.playbackState)
 
         // The periodic save comes 5 s after the player shows, as the controls hide; then the player is left.
         waitForControlsToHide()
         scenario!!.close()
         scenario = null
         settleStore()
-        assertEquals(0L, saved(page)?.first)
+        assertEquals(0L to 600_000L, saved(page))
     }
 
     @Test
-    fun withTheRemoteOkPlaysOrPausesAndTheArrowsSeekOnceTheControlsHide() {
+    fun withTheRemoteOkPausesAndPlaysAgainAndTheArrowsSeekOnceTheControlsHide() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val activity = open("ostatni-pociag")
         val player = choose(activity, "streamtape.com")
-        player.pause()
+        runUntil { player.isPlaying }
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(player.playWhenReady)
+        assertFalse(player.playWhenReady)
         assertFalse(activity.isFinishing)
         compose.onNodeWithText("Wróć").assertExists()
+        val stopped = player.currentPosition
 
         waitForControlsToHide()
         press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertEquals(10_000L, player.currentPosition)
+        assertEquals(stopped + 10_000L, player.currentPosition)
         press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
-        assertEquals(0L, player.currentPosition)
+        assertEquals(stopped, player.currentPosition)
+
+        // With the controls hidden, OK first shows them; then OK on the play button plays again.
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        compose.onNodeWithText("Wróć").assertExists()
+        assertFalse(player.playWhenReady)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        runUntil { player.isPlaying }
+        assertTrue(player.isPlaying)
     }
 
     @Test
