@@ -239,20 +239,22 @@ class StubSite(catalogueFile: File = File("stubs/site/catalogue.json")) {
     private val streamPath = Regex("/cdn\\.[^/]+/hls/([^/]+)/master\\.m3u8|/tapecontent\\.net/([^/]+)/video\\.mp4|/cdn\\.[^/]+/stream/([^/~]+)~[^/]*")
 
     /**
-     * A file code's stream: ten minutes of silence, 16-bit mono PCM at 8 kHz in a WAV container, which
-     * media3 reads whatever the address ends in. Far more than the megabyte media3 loads at a time, so
-     * a player under Robolectric, whose audio track counts all it is given as played, plays before it ends.
+     * Ten minutes of silence, 16-bit mono PCM at 8 kHz in a WAV container, which media3 reads whatever
+     * the address ends in. Far more than the megabyte media3 loads at a time, so a player under
+     * Robolectric, whose audio track counts all it is given as played, plays before it ends.
      */
-    private fun sound(ex: HttpExchange, code: String) {
-        if (linkByCode(code) == null) return notFound(ex)
+    private val silence: ByteArray by lazy {
         val rate = 8000
         val data = rate * 2 * 600
-        val wav = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
+        ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
             .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
             .putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(data)
-        send(ex, 200, wav.array(), "audio/wav")
+            .put("data".toByteArray()).putInt(data).array()
     }
+
+    /** A file code's stream: the silence, for a code of the catalogue. */
+    private fun sound(ex: HttpExchange, code: String) =
+        if (linkByCode(code) == null) notFound(ex) else send(ex, 200, silence, "audio/wav")
 
     /**
      * The hosts' answers: LuluStream, Vidmoly and the universal extractor read the embed page's
