@@ -22,6 +22,7 @@ internal class CategoryPageLoader(
 
         // A redirect to the login page means no valid session.
         if (location.contains("/logowanie")) {
+            response.close()
             throw LoginRequiredException()
         }
 

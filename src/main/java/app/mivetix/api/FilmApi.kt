@@ -38,7 +38,7 @@ class FilmApi {
     suspend fun fetchCategories(forSeries: Boolean): List<Category> {
         val request = buildRequest(if (forSeries) "$SITE/seriale" else "$SITE/filmy", mapOf("Content-Type" to "application/json"))
         val response = client.newCall(request).execute()
-        if ((response.header("Location") ?: "").contains("/logowanie")) throw LoginRequiredException()
+        if ((response.header("Location") ?: "").contains("/logowanie")) throw LoginRequiredException().also { response.close() }
 
         val doc = Jsoup.parse(response.body?.string() ?: "")
         return doc.select("a[href*=/category:]").mapNotNull { link ->

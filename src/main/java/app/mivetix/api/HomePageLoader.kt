@@ -22,6 +22,7 @@ internal class HomePageLoader(private val api: FilmApi) {
         // LoginRequiredException instead of an empty page.
         if (location.contains("/logowanie")) {
             Log.e(TAG, "Home page redirected to login!")
+            response.close()
             throw LoginRequiredException()
         }
 

@@ -69,6 +69,7 @@ internal class LoginRequest(
             // redirect back to logowanie, is a failure.
             if (code == 302 && location != null && !location.contains("logowanie")) {
                 Log.d(TAG, "Login successful!")
+                response.close()
                 return LoginOk
             }
 

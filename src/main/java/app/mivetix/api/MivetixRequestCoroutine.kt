@@ -18,7 +18,7 @@ class MivetixRequestCoroutine(private val api: FilmApi) {
         val request = api.buildRequest(url, mapOf("Content-Type" to "application/json"))
         val response = api.client.newCall(request).execute()
         // A redirect to the login page means the session is missing or expired.
-        if ((response.header("Location") ?: "").contains("/logowanie")) throw LoginRequiredException()
+        if ((response.header("Location") ?: "").contains("/logowanie")) throw LoginRequiredException().also { response.close() }
 
         val doc = Jsoup.parse(response.body?.string() ?: "")
         val title = doc.selectFirst("[itemprop='title']")?.text()?.trim()
@@ -103,6 +103,7 @@ class MivetixRequestCoroutine(private val api: FilmApi) {
         
         if (locationHeader.contains("/logowanie")) {
             Log.e("MivetixApi", "Search redirected to login! Response code: ${response.code}")
+            response.close()
             throw LoginRequiredException()
         }
 

@@ -18,6 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import stubsite.StubSite
 import testsupport.SiteSession
@@ -114,6 +116,26 @@ class SiteApiTest {
             MediaLink("https://lulustream.com/e/op1", Language.LEKTOR, Quality.WYSOKA),
             MediaLink("https://streamtape.com/e/op2", Language.NAPISY, Quality.SREDNIA),
             MediaLink("https://vidmoly.to/embed-op3.html", Language.DUBBING, Quality.WYSOKA)), film.links)
+    }
+
+    @Test
+    fun aPosterWithOnlyItsLazySourceIsRead() = runBlocking {
+        // A details page of its own, served here: its poster has data-src and no src.
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        page.createContext("/") { ex ->
+            val body = "<div id=\"single-poster\"><img data-src=\"https://mivetix.cc/static/poster/x.jpg\"></div>".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        page.start()
+        val site = System.setProperty("filmanapp.site", "http://127.0.0.1:${page.address.port}")
+        try {
+            val film = MivetixRequestCoroutine(FilmApi()).fetchDetails("https://mivetix.cc/film/x")
+            assertEquals("https://mivetix.cc/static/poster/x.jpg", film.imageUrl)
+        } finally {
+            System.setProperty("filmanapp.site", site)
+            page.stop(0)
+        }
     }
 
     @Test
