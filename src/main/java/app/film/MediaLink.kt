@@ -3,6 +3,7 @@ package app.film
 import android.util.Log
 import app.login.LoginComposables
 import app.scraper2.Scraper
+import kotlinx.coroutines.CancellationException
 
 // Medya bağlantısı için kullanılan sınıf
 class MediaLink(
@@ -44,6 +45,8 @@ class MediaLink(
                 Log.e("MediaLink", "Scraper error", e)
                 throw e
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("MediaLink", "getDirectLink failed", e)
         }

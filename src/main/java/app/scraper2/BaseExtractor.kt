@@ -1,6 +1,7 @@
 package app.scraper2
 
 import app.ui.support.UiCompat
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -52,6 +53,7 @@ abstract class BaseExtractor(val url: String) : Scraper {
                 
                 // Indices run from c-1 down to 0. Empty or out-of-range dictionary slots leave
                 // their word untouched.
+                val dictionary = HashMap<String, String>()
                 for (i in c - 1 downTo 0) {
                     val index = i
                     val key = if (index >= 0 && index < k.size) k[index] else null
@@ -69,11 +71,18 @@ abstract class BaseExtractor(val url: String) : Scraper {
                             }
                             sb.reverse().toString()
                         }
-                        // The \b boundaries stop a short word from matching inside a longer token.
-                        val wordPattern = Pattern.compile("\\b$word\\b")
-                        p = wordPattern.matcher(p).replaceAll(key)
+                        dictionary[word] = key
                     }
                 }
+                // One pass over the payload's words, so a word put in by a replacement is not
+                // replaced again. The \b boundaries stop a short word from matching inside a longer
+                // token.
+                val wordMatcher = Pattern.compile("\\b\\w+\\b").matcher(p)
+                val unpacked = StringBuffer()
+                while (wordMatcher.find()) {
+                    wordMatcher.appendReplacement(unpacked, Matcher.quoteReplacement(dictionary[wordMatcher.group()] ?: wordMatcher.group()))
+                }
+                p = wordMatcher.appendTail(unpacked).toString()
                 return p
             } catch (e: Exception) {
                 e.printStackTrace()

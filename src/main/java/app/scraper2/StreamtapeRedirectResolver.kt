@@ -95,7 +95,7 @@ class StreamtapeRedirectResolver(private val scraper: SourceScraper) {
 
         // Without a Location header, the body is searched for a window.location assignment, then a
         // meta-refresh url.
-        return resp.header("Location") ?: run {
+        return resp.header("Location")?.also { resp.close() } ?: run {
             val body3 = resp.body?.string() ?: ""
             val locM = Regex("window\\.location\\s*=\\s*['\"]([^'\"]+)['\"]").find(body3)
                 ?: Regex("content=\"\\d+;\\s*url=([^\"]+)").find(body3)

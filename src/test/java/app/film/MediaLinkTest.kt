@@ -2,6 +2,7 @@ package app.film
 
 import app.mivetix.api.FilmApi
 import app.mivetix.api.MivetixRequestCoroutine
+import app.scraper2.BaseExtractor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +70,11 @@ class MediaLinkTest {
     @Test
     fun anUnknownHostGoesToTheUniversalExtractor() =
         assertEquals("${session.site.baseUrl}/cdn.filemoon.sx/hls/ws1/master.m3u8", resolve("wielki-skok", "filemoon"))
+
+    @Test
+    fun unpackingReplacesEachWordOnce() =
+        // "b" is word 11, which stands for "a"; the "a" it puts in is not then taken for word 10.
+        assertEquals("a", BaseExtractor.unpack("eval(function(p,a,c,k,e,d){}('b',36,12,'||||||||||x|a'.split('|')))"))
 
     @Test
     fun aGoneLinkGivesNullAndIsTriedAgain() = runBlocking {
