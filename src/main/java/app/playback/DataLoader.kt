@@ -84,13 +84,15 @@ class DataLoader : suspend (CoroutineScope) -> Unit {
                     CoroutineScope(Dispatchers.IO).launch(block = CoroutineTask(sink as Downloader, film, null, 4))
                 }
                 // Null details and an empty links list both lead to the no-links error; loading is
-                // cleared on every path, including exceptions.
+                // cleared on every path, including exceptions other than cancellation.
                 if (!result.value?.links.isNullOrEmpty()) {
                     (linksState as x0_2<Boolean>).value = true
                 } else {
                     error.value = "Brak dostępnych linków"
                 }
                 loading.value = false
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = e.message ?: "Błąd ładowania"
                 loading.value = false

@@ -11,7 +11,8 @@ import runtime.MutableStateHolder
 
 class PlayerViewFunction(
     val player: ExoPlayer,
-    val viewState: MutableStateHolder<PlayerView?>,
+    // Switch 0: the buffering flag that the player's listener writes; any other: the view's holder.
+    val state: MutableStateHolder<Any?>,
     val switch: Int,
 ) : ActionCallback<Any, Any> {
     override fun invoke(
@@ -22,7 +23,7 @@ class PlayerViewFunction(
                 value as EffectScope
                 // The listener added here goes to PlayerListenerDisposable along with the same
                 // player.
-                val listener = PlayerStateListener(viewState, player)
+                val listener = PlayerStateListener(state, player)
                 player.addListener(listener)
                 PlayerListenerDisposable(6, player, listener)
             }
@@ -34,8 +35,8 @@ class PlayerViewFunction(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT,
                 )
-                // The new view is stored in viewState so other code can reach it after creation.
-                viewState.value = this@apply
+                // The new view is stored in state so other code can reach it after creation.
+                state.value = this@apply
             }
         }
     }

@@ -85,7 +85,7 @@ class PlayerWebLambda private constructor(
                     // Clamped at 0, so rewinding within the first 10 s goes to the start.
                     player.seekTo((player.currentPosition - 10_000).coerceAtLeast(0L))
                     seekIconLeft.value = "-10s"
-                    showSeekIcon.value = false
+                    showSeekIcon.value = true
                 } else {
                     // Clamped to the player's duration, so skipping near the end stops at the end.
                     player.seekTo((player.currentPosition + 10_000).coerceAtMost(player.duration.takeIf { it >= 0L } ?: Long.MAX_VALUE))
