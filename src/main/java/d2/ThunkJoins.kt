@@ -164,3 +164,8 @@ internal fun LayoutNodeLayoutDelegate.MeasurePassDelegate.d0() {
 internal var androidx.compose.ui.node.AlignmentLines.c: Boolean
     get() = usedDuringParentLayout
     set(value) { usedDuringParentLayout = value }
+
+/** AlignmentLines.previousUsedDuringParentLayout */
+internal var androidx.compose.ui.node.AlignmentLines.e: Boolean
+    get() = previousUsedDuringParentLayout
+    set(value) { previousUsedDuringParentLayout = value }

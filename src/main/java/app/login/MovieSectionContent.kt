@@ -14,7 +14,7 @@ class MovieSectionContent(
         val composer = b as s0.m_2
         val changed = (c as Number).toInt()
 
-        // A skipped run emits no section and only calls R().
+        // A skipped run emits no section and only calls skipToGroupEnd().
         if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
             composer.skipToGroupEnd()
         } else {

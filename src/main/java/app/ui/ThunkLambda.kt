@@ -240,7 +240,8 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                     var index = 0
 
                     do {
-                        (content[index] as f0_2).z.r.u
+                        // Cleared before placement, so the pass records whether it reads the lines.
+                        (content[index] as f0_2).z.r.u.c = false
                     } while (++index < secondCount)
                 }
 
@@ -273,9 +274,8 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
 
                     do {
                         val alignmentLines = (content[index] as f0_2).z.r.u
-                        // Resets the c flag on every child after the pass, so the next pass starts
-                        // with it false.
-                        alignmentLines.c = false
+                        // Keeps, for every child, whether this pass read its alignment lines.
+                        alignmentLines.e = alignmentLines.c
                     } while (++index < finalCount)
                 }
 

@@ -27,7 +27,9 @@ class b_2(
         composer.startReplaceGroup(-756081143)
         val localIndication = composer.consume(LocalIndication) as Indication?
         val interactionSource: MutableInteractionSource?
-        if (localIndication != null) {
+        // A node-factory indication makes its own interaction source inside the clickable; any other
+        // kind shares a remembered one with the indication modifier.
+        if (localIndication is IndicationNodeFactory) {
             // Each branch opens its own replace group with a distinct key, so the remembered slot
             // below belongs to one branch only.
             composer.startReplaceGroup(617140216)
@@ -46,7 +48,7 @@ class b_2(
             composer.end(false)
         }
         val modifier: PageState = when {
-            localIndication != null -> ClickableElement(interactionSource, localIndication, c, d, e)
+            localIndication is IndicationNodeFactory -> ClickableElement(interactionSource, localIndication, c, d, e)
             localIndication == null -> ClickableElement(interactionSource, null, c, d, e)
             interactionSource != null -> a_2.t(
                 IndicationModifierElement(interactionSource, localIndication!!),
