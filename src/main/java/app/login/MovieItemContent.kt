@@ -28,8 +28,8 @@ class MovieItemContent(
             val composer = b as s0.m_2
             val changed = (c as Number).toInt()
             // This guard opens every branch. When changed masked with 0x11 equals 0x10 and E() is
-            // true, the branch emits nothing and only skipToGroupEnd() runs. Any other flag combination emits
-            // the content again.
+            // true, the branch emits nothing and only skipToGroupEnd() runs. Any other flag
+            // combination emits the content again.
             if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
                 composer.skipToGroupEnd()
                 return Unit
