@@ -14,8 +14,6 @@ import kotlin.coroutines.Continuation
 typealias y_2 = StateSetterFunction
 typealias u_2 = SwitchFunction
 typealias i0_2 = PlayerWebLambda
-internal typealias k0_2 = SubmitLoginAction
-internal typealias l0_2 = CaptchaBackAction
 
 /** Requests focus for [target] once the screen has settled. */
 fun d0_2(target: app.ui.focus.n_2, completion: Continuation<Unit>?, kind: Int) = DelayedAction(target, kind)

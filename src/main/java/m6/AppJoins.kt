@@ -11,12 +11,6 @@ import app.ui.support.UiCompat
 // The native login screen's states, labels and lambdas under the names UiCompat's compiled code
 // gives them.
 
-typealias k1_2 = TokenState
-typealias i1_2 = TokenState.Form
-typealias h1_2 = TokenState.Captcha
-typealias j1_2 = TokenState.Loading
-internal typealias b1_2 = SessionSkipEffect
-
 /**
  * A button's content drawn by [ActionButtons], as the compiled `RowScope.() -> Unit` block the
  * screen hands to rememberComposableLambda or to the button (a plain block, not a composable

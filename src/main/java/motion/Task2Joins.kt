@@ -1,4 +1,4 @@
-// The value app.login.d2_2.f is given (app.content.ContentLambda's kind 11). No library class
+// The value app.login.LoginUiUtils.ClickableItem is given (app.content.ContentLambda's kind 11). No library class
 // could be matched to it and nothing reads a member of it, so it declares nothing.
 package motion
 

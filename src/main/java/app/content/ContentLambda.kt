@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 import m0.f0_2
 import m2.i0_2
 import app.cache.c0_2
-import app.login.d2_2
+import app.login.LoginUiUtils
 import motion.w_2
 import p4.f1_2
 import p4.g1_2
@@ -26,7 +26,7 @@ import s0.t1_2
 import w.j1_2
 import p4.j
 import a.l
-import app.login.f
+import app.login.ClickableItem
 import w.a
 
 /** Restart lambda shared by several composables; [kind] selects the call that is replayed. */
@@ -77,7 +77,7 @@ class ContentLambda private constructor(
             8 -> (owner as m4.j_2).e(flags, content, c, updateChangedFlags(1))
             9 -> a.a_2.l(owner as () -> Any?, content as c0_2, c, updateChangedFlags(flags or 1))
             10 -> (owner as o4.h).e(flags, content, c, updateChangedFlags(1))
-            11 -> d2_2.f(owner as () -> Any?, content as w_2, c, updateChangedFlags(flags or 1))
+            11 -> LoginUiUtils.ClickableItem(owner as () -> Any?, content as w_2, c, updateChangedFlags(flags or 1))
             // Mask 0xb also requires bit 3 to be clear before the group can be skipped.
             12 -> if (((changed as Number).toInt() and 0xb) == 2 && c.skipping) {
                 c.skipToGroupEnd()

@@ -19,8 +19,8 @@ class FlowCollectorJob(
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         val flow = when (kind) {
-            0 -> snapshotFlow(ThresholdSource(repository, 0))
-            else -> snapshotFlow(ThresholdSource(repository, 1))
+            0 -> snapshotFlow(ItemsCountSupplier(repository, 0))
+            else -> snapshotFlow(ItemsCountSupplier(repository, 1))
         }
         flow.collect(ThresholdCollector(onValue, if (kind == 0) 2 else 5))
     }

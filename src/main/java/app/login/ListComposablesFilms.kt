@@ -254,7 +254,7 @@ internal fun screenSizes(): ScreenSizes {
         isTv,
         posterWidth = if (isTv) 160f else if (isWide) 140f else 110f,
         padding = if (isTv || isWide) 32f else 16f,
-        titleSize = d2_2.F(if (isTv) 32 else 24),
+        titleSize = LoginUiUtils.packedSp(if (isTv) 32 else 24),
     )
 }
 

@@ -1,4 +1,4 @@
-// app.login.d2_2.f, an app composable that app.content.ContentLambda's kind 11 replays. Its body is
+// app.login.LoginUiUtils.ClickableItem, an app composable that app.content.ContentLambda's kind 11 replays. Its body is
 // not in the repo; written from that call: a clickable area for [item] that runs [onClick].
 package app.login
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import motion.w_2
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun d2_2.f(onClick: () -> Any?, item: w_2, composer: Composer, changed: Int) {
+fun LoginUiUtils.ClickableItem(onClick: () -> Any?, item: w_2, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = { Box(Modifier.clickable { onClick() }) }
     (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }

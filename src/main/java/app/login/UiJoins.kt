@@ -1,4 +1,4 @@
-// Joins for app.login.d2_2, an R8-merged host of statics.
+// app.login.LoginUiUtils: the login and card screens' small helpers, an R8-merged host of statics.
 package app.login
 
 import android.content.Context
@@ -10,15 +10,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import y2.packed
 
-object d2_2 {
+object LoginUiUtils {
     /** Int.sp (androidx.compose.ui.unit.TextUnitKt.getSp(Int)), packed */
     @JvmStatic
-    fun F(value: Int): Long = value.sp.packed
+    fun packedSp(value: Int): Long = value.sp.packed
 
     /** Whether the device is a TV: the same test as PlayButton's (leanback or television feature). */
     @JvmStatic
     @OptIn(InternalComposeApi::class)
-    fun R(composer: Composer): Boolean {
+    fun isTelevision(composer: Composer): Boolean {
         val packageManager = (composer.consume(LocalContext) as Context).packageManager
         return packageManager.hasSystemFeature("android.software.leanback") ||
             packageManager.hasSystemFeature("android.hardware.type.television")
@@ -26,5 +26,5 @@ object d2_2 {
 
     /** Modifier.clickable(onClick = onClick) */
     @JvmStatic
-    fun s(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
+    fun clickable(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
 }

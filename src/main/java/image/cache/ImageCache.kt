@@ -2,9 +2,7 @@ package image.cache
 
 import java.io.File
 
-import app.login.g1_2
-
-abstract class ImageCache : g1_2() {
+abstract class ImageCache {
     companion object {
         @JvmStatic
         fun resolveCacheFile(files: File): File {

@@ -3,7 +3,7 @@ package ui.content
 import app.film.Film
 import d5.*
 import graphics.shader.v_2
-import app.login.d2_2
+import app.login.LoginUiUtils
 import p4.f1_2
 import p4.g0_2
 import p4.i0_2
@@ -210,7 +210,7 @@ class CardContent(
 
                     // Both numbers pass through a.a_2.n before being joined with " / ".
                     val sizeText = a.a_2.n(current) + " / " + a.a_2.n(totalValue)
-                    val sizeFontSize = d2_2.F(10)
+                    val sizeFontSize = LoginUiUtils.packedSp(10)
                     f1_2.b(
                         sizeText, null, (composer.k(colorSchemeLocal) as g0_2).k(), sizeFontSize, null, 0L, null, 0L, 0,
                         false, 1, null, null, p2, 3072, 3072, 57330
@@ -223,7 +223,7 @@ class CardContent(
             composer.q(false)
 
             val title = item.title
-            val titleFontSize = d2_2.F(13)
+            val titleFontSize = LoginUiUtils.packedSp(13)
             // Same condition as the description below, so the title gets three lines only when the
             // description is shown.
             val titleMaxLines = if ((visibleState.value as Boolean) && enabled && desc != null) 3 else 2
@@ -238,10 +238,10 @@ class CardContent(
             if (enabled && (visibleState.value as Boolean) && desc != null) {
                 c0.c_2.b(androidx.compose.foundation.layout.a_2.i(modifierBase, 4.0f), p2)
                 val descText = item.desc
-                val descFontSize = d2_2.F(11)
+                val descFontSize = LoginUiUtils.packedSp(11)
                 f1_2.b(
                     descText, null, v_2.b(0.8f, (composer.k(colorSchemeLocal) as g0_2).k()), descFontSize, null, 0L,
-                    null, d2_2.F(14), 2, false, 3, null, null, p2, 3072, 3126, 54258
+                    null, LoginUiUtils.packedSp(14), 2, false, 3, null, null, p2, 3072, 3126, 54258
                 )
             }
             composer.q(false)

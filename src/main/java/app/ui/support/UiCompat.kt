@@ -27,18 +27,22 @@ import android.view.View
 import android.view.Window
 import android.view.WindowInsetsController
 import android.widget.TextView
+import app.login.CaptchaBackAction
+import app.login.CursorKeyHandler
+import app.login.SessionSkipEffect
+import app.login.SubmitLoginAction
+import app.login.TextFieldDecorator
+import app.login.TokenState
 import app.ui.support.borderElement as BorderModifierNodeElement
 import androidx.compose.ui.Modifier as FillElement
 import app.ui.support.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.scroll.q1_2
-import app.login.d2_2
-import app.login.e2_2
-import app.login.f2
-import app.login.g2_2
-import app.login.h2_2
-import app.login.i2_2
-import app.login.r1_2
-import app.login.u2_2
+import app.login.LoginUiUtils
+import app.login.sizeOrErrorCallback
+import app.login.CaptchaCursorRestart
+import app.login.captchaTokenHandler
+import app.login.LoginFormRestart
+import app.login.CaptchaScreenRestart
 import pl.kejlo.filmanapp.R
 import q.r3_2
 import q.t3_2
@@ -946,7 +950,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             if ((dirtyAll and 0x492493) == 4793490 && composerImpl.E()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val isTv = d2_2.R(composerImpl)
+                val isTv = LoginUiUtils.isTelevision(composerImpl)
                 // TV or a width above 600 dp uses the wide layout with 32 padding and a 500-wide
                 // card. Exactly 600 still counts as narrow.
                 val isWide = (composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp > 600
@@ -1037,11 +1041,11 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 val smallSpacing = 8f
                 c0.c_2.b(androidx.compose.foundation.layout.a_2.x(base, smallSpacing), composerImpl)
                 p4.f1_2.b(
-                    "Mivetix.cc", null, 0L, if (isTv) d2_2.F(32) else d2_2.F(24), null, 0L, null, 0L, 0, false, 0,
+                    "Mivetix.cc", null, 0L, if (isTv) LoginUiUtils.packedSp(32) else LoginUiUtils.packedSp(24), null, 0L, null, 0L, 0, false, 0,
                     null, null, composerImpl, 6, 0, 65526
                 )
                 composerImpl.q(true)
-                val subtitleSize = if (isTv) d2_2.F(16) else d2_2.F(14)
+                val subtitleSize = if (isTv) LoginUiUtils.packedSp(16) else LoginUiUtils.packedSp(14)
                 p4.f1_2.b(
                     "Zaloguj si\u0119 do swojego konta", null, colorScheme(composerImpl).l(), subtitleSize, null, 0L,
                     null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65522
@@ -1117,7 +1121,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     onLoginChange,
                     androidx.compose.foundation.d_2.b(androidx.compose.foundation.layout.a_2.g(base, 1.0f), null, 2),
                     false,
-                    m2.i0_2(colorScheme(composerImpl).k(), d2_2.F(16), null, 0L, 0, 0L, 16777212),
+                    m2.i0_2(colorScheme(composerImpl).k(), LoginUiUtils.packedSp(16), null, 0L, 0, 0L, 16777212),
                     null,
                     null,
                     true,
@@ -1126,7 +1130,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     null,
                     null,
                     null,
-                    a1.g_2.d(-1750907772, i2_2(login, 0), composerImpl),
+                    a1.g_2.d(-1750907772, TextFieldDecorator(login, 0), composerImpl),
                     composerImpl,
                     (dirtyAll and 0xe) or 0x6000180 or (dirtyAll shr 9 and 0x70),
                     32472
@@ -1199,7 +1203,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     onPasswordChange,
                     passwordFieldModifier,
                     false,
-                    m2.i0_2(colorScheme(composerImpl).k(), d2_2.F(16), null, 0L, 0, 0L, 16777212),
+                    m2.i0_2(colorScheme(composerImpl).k(), LoginUiUtils.packedSp(16), null, 0L, 0, 0L, 16777212),
                     null,
                     null,
                     true,
@@ -1208,7 +1212,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     passwordMask,
                     null,
                     null,
-                    a1.g_2.d(-1843753683, i2_2(password, 1), composerImpl),
+                    a1.g_2.d(-1843753683, TextFieldDecorator(password, 1), composerImpl),
                     composerImpl,
                     (dirtyAll shr 3 and 0xe) or 0x6000180 or (dirtyAll shr 12 and 0x70),
                     30424
@@ -1245,7 +1249,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     // The error slot moves from bits 7-9 to bits 1-3 (256 >> 6 = 4), and 0xc00
                     // fills the fourth slot.
                     p4.f1_2.b(
-                        error, null, colorScheme(composerImpl).h(), d2_2.F(14), null, 0L, null, 0L, 0, false, 0, null,
+                        error, null, colorScheme(composerImpl).h(), LoginUiUtils.packedSp(14), null, 0L, null, 0L, 0, false, 0, null,
                         null, composerImpl, (dirtyAll shr 6 and 0xe) or 0xc00, 0, 65522
                     )
                     composerImpl.q(true)
@@ -1287,7 +1291,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     384,
                     3332
                 )
-                val webButtonModifier = d2_2.s(androidx.compose.foundation.layout.a_2.g(base, 1.0f), onUseWebLogin)
+                val webButtonModifier = LoginUiUtils.clickable(androidx.compose.foundation.layout.a_2.g(base, 1.0f), onUseWebLogin)
                 val webColors = p4.f_2.b(
                     colorScheme(composerImpl).o(),
                     colorScheme(composerImpl).l(),
@@ -1325,7 +1329,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             }
             val restartScope = composerImpl.u()
             if (restartScope != null) {
-                restartScope.d = h2_2(login, password, error, onLoginChange, onPasswordChange, onLogin, onUseWebLogin, changed)
+                restartScope.d = LoginFormRestart(login, password, error, onLoginChange, onPasswordChange, onLogin, onUseWebLogin, changed)
             }
         }
 
@@ -1353,7 +1357,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 composerImpl.X(1465240423)
                 var cachedLogin = composerImpl.N()
                 if (cachedLogin === empty) {
-                    // The form starts with an empty login and password, no error, and m6.i1_2 as
+                    // The form starts with an empty login and password, no error, and TokenState.Form as
                     // the screen.
                     cachedLogin = s0.d_2.N("", policy)
                     composerImpl.h0(cachedLogin)
@@ -1373,7 +1377,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 val errorState = cachedError as s0.x0_2
                 var cachedScreen = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465246028)
                 if (cachedScreen === empty) {
-                    cachedScreen = s0.d_2.N(m6.i1_2, policy)
+                    cachedScreen = s0.d_2.N(TokenState.Form, policy)
                     composerImpl.h0(cachedScreen)
                 }
                 val screenState = cachedScreen as s0.x0_2
@@ -1391,14 +1395,14 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 // The effect is rebuilt when onLoginSuccess changes, so it never holds a stale
                 // callback.
                 if (successChanged || cachedEffect === empty) {
-                    cachedEffect = m6.b1_2(onLoginSuccess, null, 1)
+                    cachedEffect = SessionSkipEffect(onLoginSuccess, null, 1)
                     composerImpl.h0(cachedEffect)
                 }
                 val effect = cachedEffect as q5.e_2
                 composerImpl.q(false)
                 s0.d_2.f(d5.p_2.a, effect, composerImpl)
-                val screen = screenState.value as m6.k1_2?
-                if (screen is m6.i1_2) {
+                val screen = screenState.value as TokenState?
+                if (screen is TokenState.Form) {
                     composerImpl.X(-1821413908)
                     val login = loginState.value as String
                     val password = passwordState.value as String
@@ -1420,7 +1424,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     if (cachedSubmit === empty) {
                         // The submit action gets all four states and is built once. It reads the
                         // latest values through the states rather than through captured strings.
-                        cachedSubmit = f6.k0_2(loginState, passwordState, errorState, screenState)
+                        cachedSubmit = SubmitLoginAction(loginState, passwordState, errorState, screenState)
                         composerImpl.h0(cachedSubmit)
                     }
                     val onSubmit = cachedSubmit as q5.a_2
@@ -1435,7 +1439,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                         (dirty shl 18 and 0x1c00000) or 0x1b6c00
                     )
                     composerImpl.q(false)
-                } else if (screen is m6.h1_2) {
+                } else if (screen is TokenState.Captcha) {
                     composerImpl.X(-1820672791)
                     composerImpl.X(1465291007)
                     // The token handler is rebuilt when the scope, client or onLoginSuccess
@@ -1443,19 +1447,19 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     val tokenHandlerChanged = composerImpl.h(coroutineScope) or composerImpl.h(client) or successChanged
                     var cachedToken = composerImpl.N()
                     if (tokenHandlerChanged || cachedToken === empty) {
-                        cachedToken = g2_2(coroutineScope, screenState, client, onLoginSuccess, loginState, passwordState, errorState)
+                        cachedToken = captchaTokenHandler(coroutineScope, screenState, client, onLoginSuccess, loginState, passwordState, errorState)
                         composerImpl.h0(cachedToken)
                     }
                     val onToken = cachedToken as q5.c_2
                     var cachedBack = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465314547)
                     if (cachedBack === empty) {
-                        cachedBack = f6.l0_2(screenState, 2)
+                        cachedBack = CaptchaBackAction(screenState, 2)
                         composerImpl.h0(cachedBack)
                     }
                     val onBack = cachedBack as q5.a_2
                     var cachedCaptchaError = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465317893)
                     if (cachedCaptchaError === empty) {
-                        cachedCaptchaError = e2_2(errorState, screenState, 1)
+                        cachedCaptchaError = sizeOrErrorCallback(errorState, screenState, 1)
                         composerImpl.h0(cachedCaptchaError)
                     }
                     val onCaptchaError = cachedCaptchaError as q5.c_2
@@ -1464,9 +1468,9 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     captchaScreen(onToken, onBack, onCaptchaError, composerImpl, 432)
                     composerImpl.q(false)
                 } else {
-                    // The screen state must be m6.i1_2, m6.h1_2 or m6.j1_2. Any other value closes
+                    // The screen state must be TokenState.Form, TokenState.Captcha or TokenState.Loading. Any other value closes
                     // the open group and then throws d5.e_2.
-                    if (screen !is m6.j1_2) {
+                    if (screen !is TokenState.Loading) {
                         composerImpl.X(1465265658)
                         composerImpl.q(false)
                         throw d5.e_2()
@@ -1524,7 +1528,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                         432,
                         0
                     )
-                    val titleSize = d2_2.F(24)
+                    val titleSize = LoginUiUtils.packedSp(24)
                     p4.f1_2.b(
                         "Logowanie...", null, (composerImpl.k(colorSchemeLocal) as p4.g0_2).g(), titleSize, null, 0L,
                         null, 0L, 0, false, 0, null, null, composerImpl, 3078, 0, 65522
@@ -1641,7 +1645,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     s2.o_2.o(rowHash, composerImpl, rowHash, setHash)
                 }
                 s0.d_2.U(rowMaterialized, setModifier, composerImpl)
-                val backModifier = d2_2.s(base, onBack)
+                val backModifier = LoginUiUtils.clickable(base, onBack)
                 val backScale = p4.f_2.d(1.1f, 29)
                 val corner = 8f
                 val backBorder = p4.f_2.a(
@@ -1665,7 +1669,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     384,
                     3532
                 )
-                val titleSize = d2_2.F(18)
+                val titleSize = LoginUiUtils.packedSp(18)
                 p4.f1_2.b(
                     "Rozwi\u0105\u017c CAPTCHA", null, (composerImpl.k(colorSchemeLocal) as p4.g0_2).k(), titleSize,
                     null, 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3078, 0, 65522
@@ -1676,7 +1680,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 composerImpl.X(-87148799)
                 var cachedPlaced = composerImpl.N()
                 if (cachedPlaced === empty) {
-                    cachedPlaced = e2_2(viewSizeState, cursorState, 0)
+                    cachedPlaced = sizeOrErrorCallback(viewSizeState, cursorState, 0)
                     composerImpl.h0(cachedPlaced)
                 }
                 val onPlaced = cachedPlaced as q5.c_2
@@ -1689,7 +1693,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 composerImpl.X(-87131070)
                 var cachedKeyHandler = composerImpl.N()
                 if (cachedKeyHandler === empty) {
-                    cachedKeyHandler = u2_2(cursorState, viewSizeState, webViewState, 2)
+                    cachedKeyHandler = CursorKeyHandler(cursorState, viewSizeState, webViewState, 2)
                     composerImpl.h0(cachedKeyHandler)
                 }
                 val onKey = cachedKeyHandler as q5.c_2
@@ -1753,7 +1757,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             }
             val restartScope = composerImpl.u()
             if (restartScope != null) {
-                restartScope.d = r1_2(onToken, onBack, onError, changed, 1)
+                restartScope.d = CaptchaScreenRestart(onToken, onBack, onError, changed, 1)
             }
         }
 
@@ -1789,7 +1793,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             }
             val restartScope = composerImpl.u()
             if (restartScope != null) {
-                restartScope.d = f2(modifier, offset, changed)
+                restartScope.d = CaptchaCursorRestart(modifier, offset, changed)
             }
         }
 
