@@ -1,22 +1,13 @@
 package f6
 
-import app.login.CaptchaBackAction
-import app.login.SubmitLoginAction
 import app.playback.DelayedAction
-import app.playback.PlayerWebLambda
-import app.playback.StateSetterFunction
-import app.playback.SwitchFunction
 import app.ui.support.UiCompat
 import kotlin.coroutines.Continuation
 
 // The app's lambdas under the names UiCompat's compiled code gives them.
 
-typealias y_2 = StateSetterFunction
-typealias u_2 = SwitchFunction
-typealias i0_2 = PlayerWebLambda
-
 /** Requests focus for [target] once the screen has settled. */
-fun d0_2(target: app.ui.focus.n_2, completion: Continuation<Unit>?, kind: Int) = DelayedAction(target, kind)
+fun delayedFocus(target: app.ui.focus.n_2, completion: Continuation<Unit>?, kind: Int) = DelayedAction(target, kind)
 
 /** Recomposes [UiCompat.appTheme] with its content. */
 class g_2(private val content: a1.f_2, private val changed: Int, private val classId: Int) : (s0.m_2, Int) -> Unit {

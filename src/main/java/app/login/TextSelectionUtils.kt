@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier as FillElement
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.c
 
+import app.playback.PlayerComposables2
+import app.playback.PlayerWebLambda
+import app.playback.StateSetterFunction
 import java.io.Serializable
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
@@ -57,14 +60,12 @@ import lazy.LazyListRestart
 import lazylist.ListState
 import lazylist.ListStates
 import lists.IntPacking
-import lists.ListUtils
 import measure.MeasurePolicy
 import node.ComposeUiNodes
 import node.NodeFactory
 import node.NodeSetter
 import owner.ViewModelOwners
 import platform.ScrollerConstants
-import platform.ViewHolderItem
 import poolingcontainer.PoolingContainerListenerHolder
 import runtime.Composer
 import runtime.ComposerEmpty
@@ -76,9 +77,6 @@ import runtime.RecomposeScope
 import runtime.Runtime
 import runtime.RuntimeObjects
 import runtime.State
-import screens.FocusStateUpdater
-import screens.PlaceholderContent
-import screens.WebViewFactory
 import scroll.Modifiers
 import androidx.compose.foundation.OverscrollEffect
 import selection.SegmentFinder
@@ -815,7 +813,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             // Username field
             composerImpl.startReplaceGroup(1852290110)
             // Each field keeps its own focus flag, starting false. Being remembered, it survives
-            // recomposition, and FocusStateUpdater writes it when focus changes.
+            // recomposition, and StateSetterFunction writes it when focus changes.
             var usernameFocusedValue: Any? = composerImpl.rememberedValue()
             if (usernameFocusedValue === empty) {
                 usernameFocusedValue = Runtime.mutableStateOf(false, policy)
@@ -858,7 +856,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             composerImpl.startReplaceGroup(1852321629)
             var usernameFocusListener: Any? = composerImpl.rememberedValue()
             if (usernameFocusListener === empty) {
-                usernameFocusListener = FocusStateUpdater(usernameFocused, 3)
+                usernameFocusListener = StateSetterFunction(usernameFocused, 3)
                 composerImpl.updateRememberedValue(usernameFocusListener)
             }
             val onUsernameFocus: Callback = usernameFocusListener as Callback
@@ -903,7 +901,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             TextFields.basicTextField(
                 usernameText, onUsernameChange, usernameFieldModifier, false, usernameStyle, null, null, true, 0, 0,
                 null, null, null,
-                ComposableLambdas.composableLambdaInstance(1693128631, PlaceholderContent(username, 1), composerImpl),
+                ComposableLambdas.composableLambdaInstance(1693128631, PlayerComposables2(username, 1), composerImpl),
                 composerImpl, 100663680, 32472
             )
 
@@ -939,7 +937,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             composerImpl.startReplaceGroup(1852397760)
             var passwordFocusListener: Any? = composerImpl.rememberedValue()
             if (passwordFocusListener === empty) {
-                passwordFocusListener = FocusStateUpdater(passwordFocused, 4)
+                passwordFocusListener = StateSetterFunction(passwordFocused, 4)
                 composerImpl.updateRememberedValue(passwordFocusListener)
             }
             val onPasswordFocus: Callback = passwordFocusListener as Callback
@@ -985,7 +983,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             TextFields.basicTextField(
                 passwordText, onPasswordChange, passwordFieldModifier, false, passwordStyle, null, null, true, 0, 0,
                 passwordTransformation, null, null,
-                ComposableLambdas.composableLambdaInstance(-1185094610, PlaceholderContent(password, 2), composerImpl),
+                ComposableLambdas.composableLambdaInstance(-1185094610, PlayerComposables2(password, 2), composerImpl),
                 composerImpl, 100663680, 30424
             )
             // This closes the password box node.
@@ -1250,7 +1248,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
         } else {
             composerImpl.startReplaceGroup(-282062440)
             // The three states start as loading = true, url = "" and finished = false. All three
-            // are captured by WebViewFactory, so the header text and the web view read and write
+            // are captured by PlayerWebLambda, so the header text and the web view read and write
             // the same holders.
             var loadingValue: Any? = composerImpl.rememberedValue()
             val empty: RuntimeObjects = ComposerEmpty.EMPTY
@@ -1376,7 +1374,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             if (factoryInvalid != 0 || viewFactoryValue === empty) {
                 // The factory keeps the remembered state holders. Rebuilding it after
                 // onLoginSuccess changes does not reset loading, url or finished.
-                val webViewFactory: WebViewFactory = WebViewFactory(loading, url, onLoginSuccess, finished, 3)
+                val webViewFactory: PlayerWebLambda = PlayerWebLambda(loading, url, onLoginSuccess, finished, 3)
                 composerImpl.updateRememberedValue(webViewFactory)
                 viewFactoryValue = webViewFactory
             }

@@ -33,6 +33,9 @@ import app.login.SessionSkipEffect
 import app.login.SubmitLoginAction
 import app.login.TextFieldDecorator
 import app.login.TokenState
+import app.playback.PlayerWebLambda
+import app.playback.StateSetterFunction
+import app.playback.SwitchFunction
 import app.ui.support.borderElement as BorderModifierNodeElement
 import androidx.compose.ui.Modifier as FillElement
 import app.ui.support.AndroidLocals as AndroidCompositionLocals_androidKt
@@ -1086,7 +1089,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 // The focus callback is built once and writes into loginFocused, so it never has
                 // to be recreated.
                 if (cachedLoginFocusChange === empty) {
-                    cachedLoginFocusChange = f6.y_2(loginFocused, 7)
+                    cachedLoginFocusChange = StateSetterFunction(loginFocused, 7)
                     composerImpl.h0(cachedLoginFocusChange)
                 }
                 val onLoginFocusChange = cachedLoginFocusChange as q5.c_2
@@ -1164,7 +1167,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 composerImpl.X(-692157660)
                 var cachedPasswordFocusChange = composerImpl.N()
                 if (cachedPasswordFocusChange === empty) {
-                    cachedPasswordFocusChange = f6.y_2(passwordFocused, 8)
+                    cachedPasswordFocusChange = StateSetterFunction(passwordFocused, 8)
                     composerImpl.h0(cachedPasswordFocusChange)
                 }
                 val onPasswordFocusChange = cachedPasswordFocusChange as q5.c_2
@@ -1410,13 +1413,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     composerImpl.X(1465271478)
                     var cachedLoginChange = composerImpl.N()
                     if (cachedLoginChange === empty) {
-                        cachedLoginChange = f6.y_2(loginState, 5)
+                        cachedLoginChange = StateSetterFunction(loginState, 5)
                         composerImpl.h0(cachedLoginChange)
                     }
                     val onLoginChange = cachedLoginChange as q5.c_2
                     var cachedPasswordChange = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465273113)
                     if (cachedPasswordChange === empty) {
-                        cachedPasswordChange = f6.y_2(passwordState, 6)
+                        cachedPasswordChange = StateSetterFunction(passwordState, 6)
                         composerImpl.h0(cachedPasswordChange)
                     }
                     val onPasswordChange = cachedPasswordChange as q5.c_2
@@ -1722,7 +1725,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     composerImpl.f("<!DOCTYPE html>\n<html>\n<head>\n    <meta charset=\"UTF-8\">\n    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\">\n    <script src=\"https://www.google.com/recaptcha/api.js\" async defer></script>\n    <style>\n        * { margin: 0; padding: 0; box-sizing: border-box; }\n        html, body { \n            width: 100%; \n            height: 100%; \n            background: #121212;\n            display: flex;\n            flex-direction: column;\n            align-items: center;\n            justify-content: center;\n            font-family: Arial, sans-serif;\n        }\n        .card {\n            background: #1e1e1e;\n            border-radius: 20px;\n            border: 1px solid #333;\n            padding: 40px 56px;\n            text-align: center;\n            margin-top: 40px;\n        }\n        h2 {\n            color: #ffffff;\n            margin-bottom: 8px;\n            font-size: 28px;\n            font-weight: 600;\n        }\n        .subtitle {\n            color: #888888;\n            margin-bottom: 28px;\n            font-size: 15px;\n        }\n        .captcha-wrapper {\n            display: flex;\n            justify-content: center;\n            margin: 20px 0;\n        }\n        .g-recaptcha {\n            transform: scale(1.2);\n            transform-origin: center center;\n        }\n        .info {\n            color: #666666;\n            margin-top: 24px;\n            font-size: 13px;\n        }\n        .error {\n            color: #ff5252;\n            margin-top: 16px;\n            display: none;\n        }\n    </style>\n    <script>\n        function onCaptchaSuccess(token) {\n            console.log('CAPTCHA solved!');\n            AndroidCaptcha.onToken(token);\n        }\n        function onCaptchaExpired() {\n            console.log('CAPTCHA expired');\n            AndroidCaptcha.onExpired();\n        }\n        function onCaptchaError() {\n            console.log('CAPTCHA error');\n            AndroidCaptcha.onError('B\u0142\u0105d \u0142adowania CAPTCHA');\n        }\n    </script>\n</head>\n<body>\n    <div class=\"card\">\n        <h2>Weryfikacja bezpiecze\u0144stwa</h2>\n        <p class=\"subtitle\">Potwierd\u017a, \u017ce nie jeste\u015b robotem</p>\n        <div class=\"captcha-wrapper\">\n            <div class=\"g-recaptcha\" \n                 data-sitekey=\"YOUR_RECAPTCHA_SITE_KEY\"\n                 data-callback=\"onCaptchaSuccess\"\n                 data-expired-callback=\"onCaptchaExpired\"\n                 data-error-callback=\"onCaptchaError\"\n                 data-theme=\"dark\">\n            </div>\n        </div>\n        <p class=\"info\">U\u017cyj pilota aby zaznaczy\u0107 checkbox</p>\n        <p class=\"error\" id=\"error\"></p>\n    </div>\n</body>\n</html>")
                 var cachedFactory = composerImpl.N()
                 if (factoryChanged || cachedFactory === empty) {
-                    cachedFactory = f6.i0_2(webViewState, coroutineScope, onToken, onError, 2)
+                    cachedFactory = PlayerWebLambda(webViewState, coroutineScope, onToken, onError, 2)
                     composerImpl.h0(cachedFactory)
                 }
                 val factory = cachedFactory as q5.c_2
@@ -1748,7 +1751,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 composerImpl.X(-94631099)
                 var cachedFocusEffect = composerImpl.N()
                 if (cachedFocusEffect === empty) {
-                    cachedFocusEffect = f6.d0_2(focusRequester, null, 1)
+                    cachedFocusEffect = f6.delayedFocus(focusRequester, null, 1)
                     composerImpl.h0(cachedFocusEffect)
                 }
                 val focusEffect = cachedFocusEffect as q5.e_2
@@ -1784,7 +1787,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 composerImpl.X(-273969894)
                 var cachedDraw = composerImpl.N()
                 if (cachedDraw === s0.l.a) {
-                    cachedDraw = f6.u_2(21)
+                    cachedDraw = SwitchFunction(21)
                     composerImpl.h0(cachedDraw)
                 }
                 val onDraw = cachedDraw as q5.c_2
