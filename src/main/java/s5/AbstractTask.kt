@@ -14,14 +14,14 @@ import androidx.compose.ui.unit.sp
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
-import app.film.Entry
+import app.film.Film
 import app.settings.SettingsRenderer
 
 /** Small list pieces the decompiled item contents draw with their composer. */
 object AbstractTask {
     /** An entry as a full-width row: its title and, below it, its description. */
     @JvmStatic
-    fun EntryRow(entry: Entry, onClick: (Entry) -> Unit, composer: Composer, changed: Int) = runIn(composer, changed) {
+    fun EntryRow(entry: Film, onClick: (Film) -> Unit, composer: Composer, changed: Int) = runIn(composer, changed) {
         Surface(onClick = { onClick(entry) }, modifier = Modifier.fillMaxWidth()) {
             Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
                 Text(entry.title, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -40,7 +40,7 @@ object AbstractTask {
 
     /** An entry as a poster tile. */
     @JvmStatic
-    fun EntryTile(entry: Entry, onClick: (Entry) -> Unit, composer: Composer, changed: Int) = runIn(composer, changed) {
+    fun EntryTile(entry: Film, onClick: (Film) -> Unit, composer: Composer, changed: Int) = runIn(composer, changed) {
         SettingsRenderer.FilmPoster(entry, { onClick(entry) })
     }
 

@@ -12,7 +12,7 @@ import c0.s0_2
 import c0.w0_2
 import e1.o_2
 import f0.v_2
-import app.scraper.m0_2
+import app.scraper.CoreTextFieldParts
 import kotlin.jvm.internal.Lambda
 import m0.f0_2
 import m2.i0_2
@@ -73,7 +73,7 @@ class ContentLambda private constructor(
                 (owner as v_2).e(flags, content, c, 0)
             }
             6 -> android.support.v4.media.session.b_2.m(content as b1.e_2, owner as f_2, c, updateChangedFlags(flags or 1))
-            7 -> m0_2.b(content as f0_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            7 -> CoreTextFieldParts.ContextMenuArea(content as f0_2, owner as f_2, c, updateChangedFlags(flags or 1))
             8 -> (owner as m4.j_2).e(flags, content, c, updateChangedFlags(1))
             9 -> a.a_2.l(owner as () -> Any?, content as c0_2, c, updateChangedFlags(flags or 1))
             10 -> (owner as o4.h).e(flags, content, c, updateChangedFlags(1))

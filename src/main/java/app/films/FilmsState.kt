@@ -1,4 +1,4 @@
 package app.films
 
-/** What a search shows: its films ([SuccessState]) or why it failed ([ErrorState2]). */
+/** What a search shows: its films ([SuccessState]) or why it failed ([ErrorState]). */
 sealed class FilmsState

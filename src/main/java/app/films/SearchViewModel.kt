@@ -60,7 +60,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
             mutableResults.value = try {
                 SuccessState(withContext(Dispatchers.IO) { MivetixRequestCoroutine(api).search(phrase).films })
             } catch (e: Exception) {
-                ErrorState2(e.message ?: "B\u0142\u0105d wyszukiwania")
+                ErrorState(e.message ?: "B\u0142\u0105d wyszukiwania")
             }
             loading.value = false
             repository.context.dataStore.edit { prefs ->

@@ -13,13 +13,13 @@ import androidx.tv.foundation.lazy.list.TvLazyListScope
 import androidx.tv.foundation.lazy.list.items
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
-import app.model.MovieItem
+import app.film.FilmDetails
 
 /**
  * The genres row's content: one chip per category of [item], in the site's order. Tag 1 fills a
  * LazyRow (phone layout), tag 2 a TvLazyRow (TV layout).
  */
-class ActionDispatch(private val item: MovieItem, private val tag: Int) : (Any?) -> Unit {
+class ActionDispatch(private val item: FilmDetails, private val tag: Int) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         if (tag == 1) {
             (scope as LazyListScope).items(item.categories) { GenreChip(it) }

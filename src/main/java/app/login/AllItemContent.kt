@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.film.FilterItem
+import app.film.Category
 import p4.j
 import p4.k
 import p4.m
@@ -17,7 +17,7 @@ import p4.o
 
 // "All" chip: highlighted while no category is selected.
 @Composable
-fun AllItemsForMobile(selectedCats: Set<FilterItem>, onClick: () -> Unit) {
+fun AllItemsForMobile(selectedCats: Set<Category>, onClick: () -> Unit) {
     // An empty selection means no category filter is applied, so this chip shows as active only
     // then.
     val isAllSelected = selectedCats.isEmpty()
@@ -45,7 +45,7 @@ fun AllItemsForMobile(selectedCats: Set<FilterItem>, onClick: () -> Unit) {
  * Same rendering as the mobile chip; keep both in step when changing styles.
  */
 @Composable
-fun AllItemsForTV(selectedCats: Set<FilterItem>, onClick: () -> Unit) {
+fun AllItemsForTV(selectedCats: Set<Category>, onClick: () -> Unit) {
     val isAllSelected = selectedCats.isEmpty()
     Box(
         modifier = Modifier

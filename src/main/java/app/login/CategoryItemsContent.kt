@@ -10,7 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.film.FilterItem
+import app.film.Category
 import p4.j
 import p4.k
 import p4.m
@@ -18,14 +18,14 @@ import p4.o
 
 // Rounded chip per category; selected chips use the full background colour.
 fun LazyListScope.categoryChipItems(
-    items: List<FilterItem>,
-    selected: Set<FilterItem>,
-    onSelect: (FilterItem) -> Unit
+    items: List<Category>,
+    selected: Set<Category>,
+    onSelect: (Category) -> Unit
 ) {
     // Items are keyed by position only, so per-item state follows the index when the list changes.
     items(items.size) { index ->
         val item = items[index]
-        // Selection is decided by set membership, so it relies on FilterItem equality; equal
+        // Selection is decided by set membership, so it relies on Category equality; equal
         // duplicates in the list all show as selected.
         val isSelected = selected.contains(item)
         // Padding comes after clickable, so the whole padded chip responds to clicks. The chip
@@ -51,9 +51,9 @@ fun LazyListScope.categoryChipItems(
 
 // Full-width entry per category with a single-line label.
 fun LazyListScope.categoryListItems(
-    items: List<FilterItem>,
-    selected: Set<FilterItem>,
-    onSelect: (FilterItem) -> Unit
+    items: List<Category>,
+    selected: Set<Category>,
+    onSelect: (Category) -> Unit
 ) {
     // The unselected background is fainter here, 0.3 alpha against 0.5 for chips, with smaller
     // corners.
@@ -87,9 +87,9 @@ fun LazyListScope.categoryListItems(
  * Same as categoryChipItems; style changes must be made in both.
  */
 fun LazyListScope.tvCategoryChipItems(
-    items: List<FilterItem>,
-    selected: Set<FilterItem>,
-    onSelect: (FilterItem) -> Unit
+    items: List<Category>,
+    selected: Set<Category>,
+    onSelect: (Category) -> Unit
 ) {
     items(items.size) { index ->
         val item = items[index]
@@ -117,9 +117,9 @@ fun LazyListScope.tvCategoryChipItems(
  * Same as categoryListItems; style changes must be made in both.
  */
 fun LazyListScope.tvCategoryListItems(
-    items: List<FilterItem>,
-    selected: Set<FilterItem>,
-    onSelect: (FilterItem) -> Unit
+    items: List<Category>,
+    selected: Set<Category>,
+    onSelect: (Category) -> Unit
 ) {
     items(items.size) { index ->
         val item = items[index]

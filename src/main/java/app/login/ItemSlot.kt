@@ -1,6 +1,6 @@
 package app.login
 
-import app.film.Entry
+import app.film.Film
 import s5.AbstractTask
 import s0.*
 
@@ -9,8 +9,8 @@ import s0.*
  * A scope of any other type throws ClassCastException.
  */
 class ItemSlot(
-    @JvmField val data: Entry,
-    @JvmField val onClick: (Entry) -> Unit,
+    @JvmField val data: Film,
+    @JvmField val onClick: (Film) -> Unit,
     @JvmField val kind: Int,
 ) : (Any, s0.m_2, Int) -> Unit {
 

@@ -1,6 +1,6 @@
 package app.login
 
-import app.model.MovieItem
+import app.film.FilmDetails
 import app.ui.Components
 import pl.kejlo.filmanapp.R
 import s0.*
@@ -12,7 +12,7 @@ import p4.l
 import p4.m
 
 class MovieItemContent(
-    val item: MovieItem,
+    val item: FilmDetails,
     val variantId: Int
 ) : q5.f_2 {
     /**

@@ -23,9 +23,9 @@ public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Mode 0 expects String and Integer, 1 EpisodeGroup and q5.c_2, 2 NetworkViewModel and
-        // q5.a_2, and any other value two q5.a_2. A mismatch throws ClassCastException here, not
-        // at construction.
+        // Mode 0 expects String and Integer, 1 EpisodeGroup and Function1, 2 LoginViewModel and
+        // Function0, and any other value two Function0. A mismatch throws ClassCastException here,
+        // not at construction.
         switch (this.mode) {
             case 0: {
                 String text = (String) this.first;

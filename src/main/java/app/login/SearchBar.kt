@@ -57,7 +57,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import app.film.Film
-import app.films.ErrorState2
+import app.films.ErrorState
 import app.films.SearchViewModel
 import app.films.SuccessState
 import pl.kejlo.filmanapp.R
@@ -155,7 +155,7 @@ fun SearchScreen(viewModel: SearchViewModel?, onFilmClick: (Film) -> Unit, onBac
                     }
                 }
             }
-            shown is ErrorState2 -> Text(shown.message, color = MaterialTheme.colorScheme.error)
+            shown is ErrorState -> Text(shown.message, color = MaterialTheme.colorScheme.error)
             recent.isNotEmpty() -> RecentSearches(recent, vm, wide)
         }
     }

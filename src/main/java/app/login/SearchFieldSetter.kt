@@ -1,10 +1,10 @@
 package app.login
 
-import app.films.NetworkViewModel
+import viewmodel.LoginViewModel
 
 internal class SearchFieldSetter(
     private val kind: Int,
-    private val state: NetworkViewModel
+    private val state: LoginViewModel
 ) : (String) -> Unit {
     override fun invoke(value: String) {
         val updated = value

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 
+import app.films.SearchViewModel
 import app.login.CardRow
 import x1.k
 import o4.j0
@@ -27,7 +28,7 @@ class TvRowLambda private constructor(
      */
     constructor(
         items: MutableState<Any?>,
-        owner: p6.a0,
+        owner: SearchViewModel,
         focus: j1.g_2,
         onSelect: (Any?) -> Any?,
         context: Context,
@@ -67,7 +68,7 @@ class TvRowLambda private constructor(
                 val itemKey = c1.a_2(9, list)
                 val row = CardRow(
                     list as List<app.film.Film>,
-                    activity as p6.a0,
+                    activity as SearchViewModel,
                     position as j1.g_2,
                     onSelect as (app.film.Film) -> Unit,
                     context as Context

@@ -73,10 +73,10 @@ import androidx.tv.material3.ButtonDefaults
 import androidx.tv.material3.Glow
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import app.film.MediaLink
 import app.playback.store.FilmRepository
 import app.data.SourceResolver
 import app.film.FilmDetails
-import app.model.VideoSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -84,9 +84,9 @@ import kotlinx.coroutines.launch
 val LocalPlayerSetup = staticCompositionLocalOf<(ExoPlayer, PlayerView) -> Any?> { { _, _ -> } }
 
 @Composable
-fun showSourceList(list: List<VideoSource>, onSelect: suspend (VideoSource, String, String) -> Unit, onBack: () -> Unit) {
+fun showSourceList(list: List<MediaLink>, onSelect: suspend (MediaLink, String, String) -> Unit, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
-    var loadingSource by remember { mutableStateOf<VideoSource?>(null) }
+    var loadingSource by remember { mutableStateOf<MediaLink?>(null) }
     var failedSources by remember { mutableStateOf(emptySet<String>()) }
     var sourceErrors by remember { mutableStateOf(emptyMap<String, String>()) }
     // Re-sorted only when a new list instance arrives.
@@ -168,7 +168,7 @@ fun showPlayerState(
     val context = LocalContext.current
     val filmRepo = remember { FilmRepository(context) }
     var loadedFilm by remember { mutableStateOf<FilmDetails?>(null) }
-    var selectedSource by remember { mutableStateOf<VideoSource?>(null) }
+    var selectedSource by remember { mutableStateOf<MediaLink?>(null) }
     var showSources by remember { mutableStateOf(false) }
     var isLoading by remember { mutableStateOf(true) }
     var playerError by remember { mutableStateOf<String?>(null) }

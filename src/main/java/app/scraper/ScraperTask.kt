@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.compose.runtime.withFrameMillis
 import androidx.datastore.preferences.core.edit
 import app.films.CategoryFilterViewModel
-import app.films.ErrorState
 import app.films.FilmsByCategoryState
 import app.films.HomeViewModel
 import app.films.loadFilms
@@ -22,6 +21,7 @@ import app.base.ComposeFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
+import viewmodel.LoginViewModel
 
 /**
  * The kind value picks the branch, and captured must have the type that branch casts it to, or the
@@ -197,7 +197,7 @@ internal class ScraperTask(
                 }
             }
             12 -> {
-                val viewModel = captured as ErrorState
+                val viewModel = captured as LoginViewModel
                 
                 viewModel.login()
             }

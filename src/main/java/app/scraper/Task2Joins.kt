@@ -19,11 +19,11 @@ typealias q0_2 = LegacyTextFieldState
 fun LegacyTextFieldState.b(): Boolean = hasFocus
 
 /** CoreTextField's composables, compiled form. */
-object m0_2 {
+object CoreTextFieldParts {
     /** ContextMenuArea(manager, content) (internal) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun b(manager: TextFieldSelectionManager, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
+    fun ContextMenuArea(manager: TextFieldSelectionManager, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
         val block: @Composable () -> Unit = { ContextMenuArea(manager, content as @Composable () -> Unit) }
         (block as (Composer, Int) -> Unit)(composer, changed and 1)
     }
@@ -34,7 +34,7 @@ object m0_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun d(modifier: Modifier, manager: TextFieldSelectionManager, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
+    fun CoreTextFieldRootBox(modifier: Modifier, manager: TextFieldSelectionManager, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
         val block: @Composable () -> Unit = {
             Box(modifier, propagateMinConstraints = true) {
                 ContextMenuArea(manager, content as @Composable () -> Unit)

@@ -9,7 +9,7 @@ import d2.i1_2
 import e0.a
 import app.scroll.f1_2
 import app.scroll.q1_2
-import app.scraper.m0_2
+import app.scraper.CoreTextFieldParts
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -105,7 +105,7 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
             }
             6 -> {
                 (int as Number).toInt()
-                m0_2.d(first as e1.o_2, second as f0_2, third as a1.f_2, composer as s0.m_2, s0.d_2.Y(385))
+                CoreTextFieldParts.CoreTextFieldRootBox(first as e1.o_2, second as f0_2, third as a1.f_2, composer as s0.m_2, s0.d_2.Y(385))
                 return Unit
             }
             7 -> {

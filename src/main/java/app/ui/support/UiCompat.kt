@@ -33,6 +33,7 @@ import app.login.SessionSkipEffect
 import app.login.SubmitLoginAction
 import app.login.TextFieldDecorator
 import app.login.TokenState
+import app.mivetix.api.FilmApi
 import app.playback.PlayerWebLambda
 import app.playback.StateSetterFunction
 import app.playback.SwitchFunction
@@ -1384,13 +1385,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     composerImpl.h0(cachedScreen)
                 }
                 val screenState = cachedScreen as s0.x0_2
-                // One g6.f_2 is created per slot and shared by every later step on this screen.
+                // One FilmApi is created per slot and shared by every later step on this screen.
                 var cachedClient = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465248800)
                 if (cachedClient === empty) {
-                    cachedClient = g6.f_2()
+                    cachedClient = FilmApi()
                     composerImpl.h0(cachedClient)
                 }
-                val client = cachedClient as g6.f_2
+                val client = cachedClient as FilmApi
                 composerImpl.q(false)
                 composerImpl.X(1465251845)
                 val successChanged = (dirty and 0xe) == 4

@@ -1,6 +1,6 @@
 package app.films
 
-data class ErrorState2(val message: String) : FilmsState() {
+data class ErrorState(val message: String) : FilmsState() {
     /**
      * Printed as "Error(...)", not under the class name.
      */
