@@ -29,6 +29,6 @@ fun androidx.compose.ui.layout.Remeasurement.l() = forceRemeasure()
 
 /**
  * The Owner (internal) the code casts a value to before handing it to
- * ProvideCommonCompositionLocals (app.scroll.q1_2.a, which takes it as Owner).
+ * ProvideCommonCompositionLocals (app.scroll.CompositionLocalsJoin.provideCommonCompositionLocals, which takes it as Owner).
  */
 typealias i1_2 = Any

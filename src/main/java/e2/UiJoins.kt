@@ -3,6 +3,6 @@ package e2
 
 /**
  * AndroidComposeView is internal; the code only casts the owner view to it and hands it on to
- * ProvideCommonCompositionLocals (app.scroll.q1_2.a), so its public supertype stands for it.
+ * ProvideCommonCompositionLocals (app.scroll.CompositionLocalsJoin.provideCommonCompositionLocals), so its public supertype stands for it.
  */
 typealias x_2 = android.view.View

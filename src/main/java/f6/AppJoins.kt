@@ -1,5 +1,6 @@
 package f6
 
+import androidx.compose.ui.focus.FocusRequester
 import app.playback.DelayedAction
 import app.ui.support.UiCompat
 import kotlin.coroutines.Continuation
@@ -7,9 +8,9 @@ import kotlin.coroutines.Continuation
 // The app's lambdas under the names UiCompat's compiled code gives them.
 
 /** Requests focus for [target] once the screen has settled. */
-fun delayedFocus(target: app.ui.focus.n_2, completion: Continuation<Unit>?, kind: Int) = DelayedAction(target, kind)
+fun delayedFocus(target: FocusRequester, completion: Continuation<Unit>?, kind: Int) = DelayedAction(target, kind)
 
 /** Recomposes [UiCompat.appTheme] with its content. */
-class g_2(private val content: a1.f_2, private val changed: Int, private val classId: Int) : (s0.m_2, Int) -> Unit {
+class AppThemeRestart(private val content: a1.f_2, private val changed: Int, private val classId: Int) : (s0.m_2, Int) -> Unit {
     override fun invoke(composer: s0.m_2, force: Int) = UiCompat.appTheme(content, composer, s0.d_2.Y(changed or 1))
 }

@@ -1,11 +1,10 @@
-// Joins of two R8-merged static hosts in m6 (also reached as app.login.d1_2): each member hands on
+// Joins of two R8-merged static hosts in m6: each member hands on
 // to the library function it was merged from.
 package m6
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer

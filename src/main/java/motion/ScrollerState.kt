@@ -11,9 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-import app.cache.b0_2
-
-import app.login.d1_2
+import app.cache.scrollConsumer
 
 import s0.q0_2
 
@@ -47,14 +45,14 @@ class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
      * Unit density and font scale until a real density is assigned.
      */
     var density: y2.b_2 = y2.c_2(1.0f, 1.0f)
-    val scrollableState = z.m_2(b0_2(this, 1))
+    val scrollableState = z.m_2(scrollConsumer(this, 1))
     val enabled: Boolean = true
     var lastIndex: Int = -1
     val layoutModifier = x_2(this, 3)
     val layoutAwaiter = f0.d_2(1)
     val onVisibleChange = VisibleItemCache()
     val itemHolder = f0.j_2(1)
-    var constraints = d1_2.h(0, 0, 15)
+    var constraints = m6.d1_2.h(0, 0, 15)
     val current: d0_2 = d0_2()
     val isScrolling = s0.d_2.N(false, q0_2.h)
     val isScrollingBack = s0.d_2.N(false, q0_2.h)

@@ -8,6 +8,7 @@ import androidx.activity.ComponentDialog
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * The window a Dialog composable shows its content in. compose-ui's own (DialogWrapper) is private
@@ -22,7 +23,7 @@ open class SearchSuccessState(context: Context, @JvmField var onDismiss: () -> U
         setContentView(_window)
     }
 
-    fun update(onDismiss: () -> Unit, properties: DialogSettings, layoutDirection: LayoutDirection) {
+    fun update(onDismiss: () -> Unit, properties: DialogProperties, layoutDirection: LayoutDirection) {
         this.onDismiss = onDismiss
         setCanceledOnTouchOutside(properties.dismissOnClickOutside)
         window?.decorView?.layoutDirection =

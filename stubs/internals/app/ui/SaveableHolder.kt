@@ -2,6 +2,7 @@
 package app.ui
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
 /**
@@ -9,6 +10,6 @@ import androidx.compose.runtime.saveable.SaverScope
  * saver (c) and the value (f) and is the SaverScope the saver runs in, asking the registry
  * whether a value can be saved.
  */
-class d_2(@JvmField var c: r_2, @JvmField var registry: SaveableStateRegistry?, @JvmField var f: Any?) : SaverScope {
+class d_2(@JvmField var c: Saver<Any?, Any>, @JvmField var registry: SaveableStateRegistry?, @JvmField var f: Any?) : SaverScope {
     override fun canBeSaved(value: Any): Boolean = registry?.canBeSaved(value) ?: true
 }

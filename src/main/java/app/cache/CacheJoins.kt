@@ -103,8 +103,8 @@ class ScrollPosition(index: Int, scrollOffset: Int, @Suppress("UNUSED_PARAMETER"
     }
 }
 
-/** LazyGridState's `ScrollableState { -onScroll(-it) }`: R8's merged lambda class b0_2 (class id 0). */
-fun ScrollDeltaHandler(state: ListScrollState, classId: Int): (Float) -> Float = b0_2(state, classId)
+/** LazyGridState's `ScrollableState { -onScroll(-it) }`: R8's merged lambda class scrollConsumer (class id 0). */
+fun ScrollDeltaHandler(state: ListScrollState, classId: Int): (Float) -> Float = scrollConsumer(state, classId)
 
 /**
  * LazyGridState.scrollToItem's scroll block `{ snapToItemIndexInternal(index, 0) }`: R8's merged suspend lambda that

@@ -1,4 +1,4 @@
-// Join for app.cache.b0_2, the consume lambda of ScrollerState's and ListScrollState's ScrollableState.
+// Join for app.cache.scrollConsumer, the consume lambda of ScrollerState's and ListScrollState's ScrollableState.
 package app.cache
 
 import kotlin.math.abs
@@ -11,7 +11,7 @@ import motion.ScrollerState
  * either end (b() can scroll forward, c() backward), the rest goes to scrollOffset (scrollToBeConsumed) and
  * a remeasure (scrollJob) consumes it; what the pass leaves over is not consumed.
  */
-fun b0_2(state: ScrollerState, @Suppress("UNUSED_PARAMETER") classId: Int): (Float) -> Float = { delta ->
+fun scrollConsumer(state: ScrollerState, @Suppress("UNUSED_PARAMETER") classId: Int): (Float) -> Float = { delta ->
     -onScroll(state, -delta, state::scrollOffset) { state.scrollJob?.forceRemeasure() }
 }
 
@@ -19,7 +19,7 @@ fun b0_2(state: ScrollerState, @Suppress("UNUSED_PARAMETER") classId: Int): (Flo
  * LazyGridState's `ScrollableState { -onScroll(-it) }` for ListScrollState (R8 class id 0, named ScrollDeltaHandler
  * there): the same onScroll on ListScrollState's fields, its remeasurement being attachedNode.
  */
-fun b0_2(state: ListScrollState, @Suppress("UNUSED_PARAMETER") classId: Int): (Float) -> Float = { delta ->
+fun scrollConsumer(state: ListScrollState, @Suppress("UNUSED_PARAMETER") classId: Int): (Float) -> Float = { delta ->
     -onScroll(state, -delta, state::scrollOffset) { state.attachedNode?.forceRemeasure() }
 }
 

@@ -2,8 +2,8 @@
 
 package app.content
 
-import app.content.f_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import s0.d_2.Y as updateChangedFlags
 import b2.c1_2
 import b2.z0_2
@@ -30,7 +30,7 @@ class ComposeBlockLambda private constructor(
     /**
      * Fixes kind 6. The same read is repeated in that branch on every replay.
      */
-    constructor(first: f_2, second: i0_2, third: s0_2, flags: Int) : this(6, first, second, third, flags) {
+    constructor(first: ComposableLambda, second: i0_2, third: s0_2, flags: Int) : this(6, first, second, third, flags) {
         // The value is read but not used.
         p4.s0_2.a
     }
@@ -38,14 +38,14 @@ class ComposeBlockLambda private constructor(
     /**
      * Arguments arrive in a different order from the fields, and the caller chooses the kind.
      */
-    constructor(third: b1.e_2, second: Any?, first: f_2, flags: Int, kind: Int) : this(kind, first, second, third, flags)
+    constructor(third: b1.e_2, second: Any?, first: ComposableLambda, flags: Int, kind: Int) : this(kind, first, second, third, flags)
 
     constructor(first: Any?, second: Any?, third: Any?, flags: Int, kind: Int) : this(kind, first, second, third, flags)
 
     /**
      * Fixes kind 5.
      */
-    constructor(second: m0.k_2, third: e1.c_2, first: f_2, flags: Int) : this(5, first, second, third, flags)
+    constructor(second: m0.k_2, third: e1.c_2, first: ComposableLambda, flags: Int) : this(5, first, second, third, flags)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
@@ -54,8 +54,8 @@ class ComposeBlockLambda private constructor(
         when (kind) {
             // As in the other kind 0 branches, the force bit is added after updateChangedFlags
             // rather than before.
-            0 -> (first as f_2).d(second, third, c, updateChangedFlags(flags) or 1)
-            1 -> (third as b1.l).d(second, first as f_2, c, updateChangedFlags(flags or 1))
+            0 -> (first as ComposableLambda).d(second, third, c, updateChangedFlags(flags) or 1)
+            1 -> (third as b1.l).d(second, first as ComposableLambda, c, updateChangedFlags(flags or 1))
             2 -> z0_2.b(first as c1_2, second as o_2, third as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
             3 -> androidx.compose.ui.viewinterop.a_2.b(
                 first as (Any?) -> Any?,
@@ -64,12 +64,12 @@ class ComposeBlockLambda private constructor(
                 c,
                 updateChangedFlags(flags or 1),
             )
-            4 -> (third as f0.p0).d(second, first as f_2, c, updateChangedFlags(flags or 1))
-            5 -> e5.l.a(second as m0.k_2, third as e1.c_2, first as f_2, c, updateChangedFlags(flags or 1))
+            4 -> (third as f0.p0).d(second, first as ComposableLambda, c, updateChangedFlags(flags or 1))
+            5 -> e5.l.a(second as m0.k_2, third as e1.c_2, first as ComposableLambda, c, updateChangedFlags(flags or 1))
             6 -> {
                 // The value is read but not used.
                 p4.s0_2.a
-                x_2.b(first as f_2, second as i0_2, third as s0_2, c, updateChangedFlags(flags or 1))
+                x_2.b(first as ComposableLambda, second as i0_2, third as s0_2, c, updateChangedFlags(flags or 1))
             }
             // The third argument of this call is a fixed value, not a stored field.
             7 -> UiCompat.stateContent(first as y.k_2, second as () -> Any?, e1.l.a, third as b3.c_2, c, updateChangedFlags(flags or 1))

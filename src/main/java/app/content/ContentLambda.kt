@@ -3,7 +3,7 @@
 
 package app.content
 
-import app.content.f_2
+import androidx.compose.runtime.internal.ComposableLambda
 import d0.e
 import androidx.compose.runtime.Composer
 import s0.d_2.Y as updateChangedFlags
@@ -50,7 +50,7 @@ class ContentLambda private constructor(
 
     constructor(owner: Any?, flags: Int, kind: Int, content: Any?) : this(kind, owner, flags, content)
 
-    constructor(content: Any?, owner: f_2, flags: Int, kind: Int) : this(kind, owner, flags, content)
+    constructor(content: Any?, owner: ComposableLambda, flags: Int, kind: Int) : this(kind, owner, flags, content)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
@@ -58,9 +58,9 @@ class ContentLambda private constructor(
         when (kind) {
             // Bit 0 of the changed mask forces the replayed call to run. Here it is set after
             // updateChangedFlags, while most other branches set it before.
-            0 -> (owner as f_2).e(content, c, updateChangedFlags(flags) or 1)
+            0 -> (owner as ComposableLambda).e(content, c, updateChangedFlags(flags) or 1)
             1 -> z0_2.c(owner as o_2, content as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
-            2 -> android.support.v4.media.session.b_2.l(content as o_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            2 -> android.support.v4.media.session.b_2.l(content as o_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             // Flags goes in as an ordinary argument, so the changed mask carries only the force
             // bit.
             3 -> (owner as d0.j_2).e(flags, content, c, updateChangedFlags(1))
@@ -72,8 +72,8 @@ class ContentLambda private constructor(
             } else {
                 (owner as v_2).e(flags, content, c, 0)
             }
-            6 -> android.support.v4.media.session.b_2.m(content as b1.e_2, owner as f_2, c, updateChangedFlags(flags or 1))
-            7 -> CoreTextFieldParts.ContextMenuArea(content as f0_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            6 -> android.support.v4.media.session.b_2.m(content as b1.e_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
+            7 -> CoreTextFieldParts.ContextMenuArea(content as f0_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             8 -> (owner as m4.j_2).e(flags, content, c, updateChangedFlags(1))
             9 -> a.a_2.l(owner as () -> Any?, content as c0_2, c, updateChangedFlags(flags or 1))
             10 -> (owner as o4.h).e(flags, content, c, updateChangedFlags(1))
@@ -129,16 +129,16 @@ class ContentLambda private constructor(
                 c.skipToGroupEnd()
             } else {
                 // Bits 10-12 of flags become bits 4-6, for example 0x1c00 gives 0x70.
-                f1_2.a((content as g1_2).j, owner as f_2, c, flags shr 6 and 0x70)
+                f1_2.a((content as g1_2).j, owner as ComposableLambda, c, flags shr 6 and 0x70)
             }
-            14 -> f1_2.a(content as i0_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            14 -> f1_2.a(content as i0_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             15 -> {
                 val providers = owner as Array<k1_2>
                 // The callee gets a copy, so it cannot alter the stored providers that later
                 // replays use.
                 s0.d_2.b(providers.copyOf(), content as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
             }
-            16 -> s0.d_2.a(content as k1_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            16 -> s0.d_2.a(content as k1_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             else -> (owner as j1_2).a(content, c, updateChangedFlags(flags or 1))
         }
     }

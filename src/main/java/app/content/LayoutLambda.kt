@@ -1,12 +1,11 @@
 package app.content
 
-import app.content.f_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import s0.d_2.Y as updateChangedFlags
 import app.task.c0_2
 import e1.o_2
 import kotlin.jvm.internal.Lambda
-import app.login.d1_2
 import app.ui.support.UiCompat
 import p4.g0_2
 import p4.g1_2
@@ -29,13 +28,13 @@ class LayoutLambda private constructor(
 
     /**
      * Both constructors fill the same fields from a different argument order. Only this one
-     * requires owner to be an f_2.
+     * requires owner to be an ComposableLambda.
      */
-    constructor(first: Any?, second: Any?, third: Any?, owner: f_2, flags: Int, kind: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, owner: ComposableLambda, flags: Int, kind: Int) :
         this(kind, owner, flags, first, second, third)
 
     /**
-     * Owner is untyped here because kinds 3 and above cast it to types other than f_2.
+     * Owner is untyped here because kinds 3 and above cast it to types other than ComposableLambda.
      */
     constructor(owner: Any?, first: Any?, second: Any?, third: Any?, flags: Int, kind: Int) :
         this(kind, owner, flags, first, second, third)
@@ -46,13 +45,13 @@ class LayoutLambda private constructor(
         // Any kind other than 0 to 3 replays the n_2.d call.
         when (kind) {
             // The force bit is set after updateChangedFlags, unlike the other branches.
-            0 -> (owner as f_2).c(first, second, third, c, updateChangedFlags(flags) or 1)
-            1 -> d1_2.k(first as g0_2, second as q0_2, third as g1_2, owner as f_2, c, updateChangedFlags(flags or 1))
+            0 -> (owner as ComposableLambda).c(first, second, third, c, updateChangedFlags(flags) or 1)
+            1 -> m6.d1_2.k(first as g0_2, second as q0_2, third as g1_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             2 -> androidx.compose.animation.a_2.c(
                 first as j1_2,
                 second as e0_2,
                 third as f0_2,
-                owner as f_2,
+                owner as ComposableLambda,
                 c,
                 updateChangedFlags(flags or 1),
             )

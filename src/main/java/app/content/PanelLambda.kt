@@ -1,7 +1,7 @@
 package app.content
 
-import app.content.f_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import s0.d_2.Y as updateChangedFlags
 import e1.o_2
 import kotlin.jvm.internal.Lambda
@@ -11,7 +11,7 @@ import w.j1_2
 /** Restart lambda shared by two composables; [kind] selects the call that is replayed. */
 class PanelLambda private constructor(
     @JvmField val kind: Int,
-    @JvmField val owner: f_2,
+    @JvmField val owner: ComposableLambda,
     @JvmField val flags: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
@@ -23,7 +23,7 @@ class PanelLambda private constructor(
     /**
      * Fixes kind 0. The five values are passed through without casts.
      */
-    constructor(owner: f_2, first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, flags: Int) :
+    constructor(owner: ComposableLambda, first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, flags: Int) :
         this(0, owner, flags, first, second, third, fourth, fifth)
 
     /**
@@ -36,7 +36,7 @@ class PanelLambda private constructor(
         third: (Any?) -> Any?,
         fourth: e1.c_2,
         fifth: (Any?) -> Any?,
-        owner: f_2,
+        owner: ComposableLambda,
         flags: Int,
     ) : this(1, owner, flags, first, second, third, fourth, fifth)
 

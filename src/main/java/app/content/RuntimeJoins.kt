@@ -5,10 +5,8 @@ package app.content
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
-// Joins of ComposableLambdaImpl under its other package name app.content.f_2 (the same class as
+// Joins of ComposableLambdaImpl under its other package name ComposableLambda (the same class as
 // a1.f_2) and its typed invoke overloads under their R8 names.
-
-typealias f_2 = a1.f_2
 
 inline fun ComposableLambda.e(p1: Any?, c: Composer, changed: Int): Any? = invoke(p1, c, changed)
 

@@ -1,7 +1,7 @@
 package app.content
 
-import app.content.f_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import s0.d_2.Y as updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Restart lambda for a single call, so it needs no kind field.
  */
 class SimpleContentLambda(
-    @JvmField val owner: f_2,
+    @JvmField val owner: ComposableLambda,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,

@@ -1,8 +1,8 @@
 package app.login
 
 import android.content.Context
+import androidx.compose.ui.focus.FocusManager
 import app.film.Film
-import app.ui.focus.HistoryStore
 import kotlin.jvm.internal.Lambda
 import app.films.SearchViewModel
 import s0.*
@@ -15,7 +15,7 @@ import p4.m
 class CardRow(
     @JvmField val items: List<Film>,
     @JvmField val state: SearchViewModel,
-    @JvmField val scroller: HistoryStore,
+    @JvmField val scroller: FocusManager,
     @JvmField val onSelect: (Film) -> Unit,
     @JvmField val context: Context,
 ) : Lambda<Unit>(4), (o4.r_2, Int, s0.m_2, Int) -> Unit {

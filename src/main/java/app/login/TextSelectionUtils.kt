@@ -29,6 +29,7 @@ import extras.CreationExtras
 import extras.EmptyExtras
 import fling.FlingSettings
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalLayoutDirection
 import font.FontWeight
 import functions.Action
 import functions.Callback
@@ -65,7 +66,6 @@ import node.ComposeUiNodes
 import node.NodeFactory
 import node.NodeSetter
 import owner.ViewModelOwners
-import platform.ScrollerConstants
 import poolingcontainer.PoolingContainerListenerHolder
 import runtime.Composer
 import runtime.ComposerEmpty
@@ -288,7 +288,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
         val clipped: Modifier = modifier
             .then(if (orientation == vertical) Modifiers.vertical else Modifiers.horizontal)
             .then(scrollableState.effectModifier)
-        val layoutDirectionLocal: CompositionLocal = ScrollerConstants.layoutDirection
+        val layoutDirectionLocal: CompositionLocal = LocalLayoutDirection
         return androidx.compose.foundation.gestures.a_2.b(
             clipped,
             state,

@@ -38,9 +38,9 @@ fun ComposableRoute(navController: NavHostController, route: Int): @Composable A
             WebPage(
                 url,
                 null,
-                remember(navController) { NavigationAction(navController, 2) },
-                remember(navController) { NavigationCallback(navController, 1) },
-                remember(navController) { NavigationCallback(navController, 2) }
+                remember(navController) { NavActionHandler(navController, 2) },
+                remember(navController) { NavRouteHandler(navController, 1) },
+                remember(navController) { NavRouteHandler(navController, 2) }
             )
         }
         1 -> { backStackEntry ->
@@ -58,57 +58,57 @@ fun ComposableRoute(navController: NavHostController, route: Int): @Composable A
         }
         2 -> { _ ->
             LoginScreen(
-                remember(navController) { NavigationAction(navController, 0) },
-                remember(navController) { NavigationAction(navController, 1) }
+                remember(navController) { NavActionHandler(navController, 0) },
+                remember(navController) { NavActionHandler(navController, 1) }
             )
         }
         3 -> { _ ->
             LoginRoute(
                 null,
-                remember(navController) { NavigationAction(navController, 3) }
+                remember(navController) { NavActionHandler(navController, 3) }
             )
         }
         4 -> { _ ->
             LoginContent(
-                remember(navController) { NavigationCallback(navController, 3) },
-                remember(navController) { NavigationAction(navController, 4) }
+                remember(navController) { NavRouteHandler(navController, 3) },
+                remember(navController) { NavActionHandler(navController, 4) }
             )
         }
         5 -> { _ ->
             ListScreen(
                 null,
-                remember(navController) { NavigationCallback(navController, 4) },
-                remember(navController) { NavigationAction(navController, 5) },
-                remember(navController) { NavigationAction(navController, 6) },
-                remember(navController) { NavigationAction(navController, 7) },
-                remember(navController) { NavigationAction(navController, 8) },
-                remember(navController) { NavigationAction(navController, 9) }
+                remember(navController) { NavRouteHandler(navController, 4) },
+                remember(navController) { NavActionHandler(navController, 5) },
+                remember(navController) { NavActionHandler(navController, 6) },
+                remember(navController) { NavActionHandler(navController, 7) },
+                remember(navController) { NavActionHandler(navController, 8) },
+                remember(navController) { NavActionHandler(navController, 9) }
             )
         }
         6 -> { _ ->
             SearchScreen(
                 null,
-                remember(navController) { NavigationCallback(navController, 5) },
-                remember(navController) { NavigationAction(navController, 10) }
+                remember(navController) { NavRouteHandler(navController, 5) },
+                remember(navController) { NavActionHandler(navController, 10) }
             )
         }
         7 -> { _ ->
             AccountScreen(
-                remember(navController) { NavigationCallback(navController, 6) },
-                remember(navController) { NavigationAction(navController, 11) }
+                remember(navController) { NavRouteHandler(navController, 6) },
+                remember(navController) { NavActionHandler(navController, 11) }
             )
         }
         8 -> { _ ->
             filmsScreen(
-                remember(navController) { NavigationCallback(navController, 7) },
-                remember(navController) { NavigationAction(navController, 12) },
+                remember(navController) { NavRouteHandler(navController, 7) },
+                remember(navController) { NavActionHandler(navController, 12) },
                 null
             )
         }
         else -> { _ ->
             ListPanel(
-                remember(navController) { NavigationCallback(navController, 8) },
-                remember(navController) { NavigationAction(navController, 13) },
+                remember(navController) { NavRouteHandler(navController, 8) },
+                remember(navController) { NavActionHandler(navController, 13) },
                 null
             )
         }

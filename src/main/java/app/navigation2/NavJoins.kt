@@ -8,9 +8,6 @@ import androidx.navigation.NavHostController
 
 // The navigation graph's pieces under the names its callers use.
 
-typealias NavigationAction = NavActionHandler
-typealias NavigationCallback = NavRouteHandler
-
 /** Draws the destination [route] of the graph for [entry]. */
 @Composable
 fun AnimatedContentScope.NavScreenContent(navController: NavController, route: Int, entry: NavBackStackEntry) =

@@ -1,11 +1,11 @@
 package app.playback
 
-import app.ui.focus.n_2
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.focus.b
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedAction(private val target: n_2, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class DelayedAction(private val target: FocusRequester, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 waits 100 ms before calling target; any other kind waits 500 ms.

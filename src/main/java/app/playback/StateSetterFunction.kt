@@ -1,6 +1,6 @@
 package app.playback
 
-import app.ui.focus.FocusInfo
+import androidx.compose.ui.focus.FocusState
 import functions.ActionCallback
 import runtime.MutableStateHolder
 
@@ -14,8 +14,8 @@ class StateSetterFunction(
         // Types 5 and 6 store a String. Type 9 stores hasFocus. Any other type stores isFocused.
         when (type) {
             5, 6 -> state.value = value as String
-            9 -> state.value = (value as FocusInfo).hasFocus
-            else -> state.value = (value as FocusInfo).isFocused
+            9 -> state.value = (value as FocusState).hasFocus
+            else -> state.value = (value as FocusState).isFocused
         }
     }
 }

@@ -17,7 +17,6 @@ import app.playback.store.dataStore
 import app.scraper2.Scraper
 import app.scraper2.SourceScraper
 import app.mivetix.CategoryLoader
-import app.base.ComposeFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
@@ -186,7 +185,7 @@ internal class ScraperTask(
                 action.invoke(System.nanoTime())
             }
             10 -> {
-                val composable = captured as ComposeFunction
+                val composable = captured as () -> Any?
 
                 composable.invoke()
             }

@@ -2,13 +2,14 @@
 
 package app.task
 
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.window.DialogProperties
 import c0.a
 import c0.c
 import c0.s0_2
 import d2.i1_2
 import e0.a
-import app.scroll.f1_2
-import app.scroll.q1_2
+import app.scroll.CompositionLocalsJoin
 import app.scraper.CoreTextFieldParts
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -38,7 +39,7 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
         when (kind) {
             0 -> {
                 (int as Number).toInt()
-                android.support.v4.media.session.b_2.a(first as Function0<Unit>, second as DialogSettings, third as a1.f_2, composer as s0.m_2, s0.d_2.Y(385))
+                android.support.v4.media.session.b_2.a(first as Function0<Unit>, second as DialogProperties, third as a1.f_2, composer as s0.m_2, s0.d_2.Y(385))
                 return Unit
             }
             1 -> {
@@ -72,13 +73,13 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 if (((int as Number).toInt() and 3) == 2 && (lambdaTwo as s0.p_2).E()) {
                     lambdaTwo.R()
                 } else {
-                    q1_2.a(first as e2.x_2, second as f1_2, third as Function2<s0.m_2, Int, Unit>, lambdaTwo, 0)
+                    CompositionLocalsJoin.provideCommonCompositionLocals(first as e2.x_2, second as UriHandler, third as Function2<s0.m_2, Int, Unit>, lambdaTwo, 0)
                 }
                 return Unit
             }
             3 -> {
                 (int as Number).toInt()
-                q1_2.a(first as i1_2, second as f1_2, third as Function2<s0.m_2, Int, Unit>, composer as s0.m_2, s0.d_2.Y(1))
+                CompositionLocalsJoin.provideCommonCompositionLocals(first as i1_2, second as UriHandler, third as Function2<s0.m_2, Int, Unit>, composer as s0.m_2, s0.d_2.Y(1))
                 return Unit
             }
             4 -> {

@@ -2,6 +2,7 @@
 
 package app.task
 
+import androidx.compose.ui.window.DialogProperties
 import app.scraper.q0_2
 import kotlin.jvm.internal.Lambda
 import w.c
@@ -19,7 +20,7 @@ class TaskLambda(val first: Any?, val second: Any?, val third: Any?, val fourth:
         when (kind) {
             0 -> {
                 val callback = first as SearchSuccessState
-                callback.update(second as Function0<Unit>, third as DialogSettings, fourth as y2.k_2)
+                callback.update(second as Function0<Unit>, third as DialogProperties, fourth as y2.k_2)
                 return Unit
             }
             1 -> {

@@ -2,6 +2,8 @@
 
 package app.ui
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import c1.f
 import c1.c
 import c1.a
@@ -66,8 +68,6 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import app.ui.d_2
-import app.ui.o_2
-import app.ui.r_2
 import b2.c1_2
 import c1.y_2
 import app.task.z_2
@@ -104,7 +104,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
         when (kind) {
             0 -> {
                 val holder = target as d_2
-                val saver: r_2 = holder.c
+                val saver: Saver<Any?, Any> = holder.c
                 // Saving needs f to be set. A null f throws IllegalArgumentException instead of
                 // passing null to the saver.
                 val value = holder.f ?: throw IllegalArgumentException("Value should be initialized")
@@ -512,7 +512,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                 // Jar roots come before directory roots in the result.
                 jarRoots + fileRoots
             }
-            15 -> p0(target as o_2, e5.t_2.c)
+            15 -> p0(target as SaveableStateRegistry, e5.t_2.c)
             16 -> e5.l.o(target as Context)
             17 -> {
                 val state = target as y.k_2

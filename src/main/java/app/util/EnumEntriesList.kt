@@ -3,12 +3,13 @@
 package app.util
 
 import java.io.Serializable
+import kotlin.enums.EnumEntries
 
 /**
  * Positions double as ordinals: element i must have ordinal i, so the array must hold the
  * constants in declaration order.
  */
-class EnumEntriesList<E: Enum<E>>(private val entries: Array<E>): AbstractList<E>(), EnumEntryCollection<E>, Serializable {
+class EnumEntriesList<E: Enum<E>>(private val entries: Array<E>): AbstractList<E>(), EnumEntries<E>, Serializable {
     override val size: Int get() = entries.size
 
     override fun contains(element: E): Boolean {

@@ -2,7 +2,7 @@ package ui.content
 
 import android.support.v4.media.session.b_2
 import android.support.v4.media.session.h
-import app.cache.w_2
+import androidx.tv.foundation.lazy.grid.TvLazyGridItemScope
 import s0.m_2
 import s0.p_2
 import s0.*
@@ -10,9 +10,9 @@ import s0.*
 class ItemsContentHolder {
 
     companion object {
-        val gridItem = object : (w_2, Int, m_2, Int) -> Unit {
+        val gridItem = object : (TvLazyGridItemScope, Int, m_2, Int) -> Unit {
             override fun invoke(
-                p1: w_2,
+                p1: TvLazyGridItemScope,
                 p2: Int,
                 p3: m_2,
                 p4: Int

@@ -27,7 +27,6 @@ import layout.IntrinsicMeasureScopeImpl
 import layout.IntrinsicRequest
 import layout.MeasurePolicy
 import layout.MultiContentMeasurePolicy
-import app.ui2.ConstantLambda
 import lazygrid.LazyHost
 import lazygrid.items
 import lazylist.ComposableHost
@@ -402,7 +401,7 @@ object a_2 {
 
     @JvmStatic
     fun w(host: LazyHost, id: Int, content: ComposableContent): Unit {
-        host.items(id, ConstantLambda.DEFAULT, content)
+        host.items(id, GroupKey.DEFAULT, content)
     }
 
     /**

@@ -27,6 +27,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowInsetsController
 import android.widget.TextView
+import androidx.core.view.KeyEventDispatcher
 import app.login.CaptchaBackAction
 import app.login.CursorKeyHandler
 import app.login.SessionSkipEffect
@@ -39,8 +40,8 @@ import app.playback.StateSetterFunction
 import app.playback.SwitchFunction
 import app.ui.support.borderElement as BorderModifierNodeElement
 import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.platform.LocalLayoutDirection
 import app.ui.support.AndroidLocals as AndroidCompositionLocals_androidKt
-import app.scroll.q1_2
 import app.login.LoginUiUtils
 import app.login.sizeOrErrorCallback
 import app.login.CaptchaCursorRestart
@@ -538,7 +539,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             if ((0x12493 and dirty) == 74898 && composerImpl.E()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val layoutDirection = composerImpl.k(q1_2.l) as y2.k_2
+                val layoutDirection = composerImpl.k(LocalLayoutDirection) as y2.k_2
                 // A value of 4 in the first slot means the transition argument changed. That
                 // discards the scope, the visible list and the content map together.
                 val transitionChanged = (dirty and 0xe) == 4
@@ -900,7 +901,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             }
             val restartScope = composerImpl.u()
             if (restartScope != null) {
-                restartScope.d = f6.g_2(content, changed, 3)
+                restartScope.d = f6.AppThemeRestart(content, changed, 3)
             }
         }
 
@@ -2046,7 +2047,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
 
         @JvmStatic
         fun dispatchKeyEvent(
-            component: KeyEventDispatcherComponent?,
+            component: KeyEventDispatcher.Component?,
             root: View?,
             callback: Window.Callback?,
             event: KeyEvent

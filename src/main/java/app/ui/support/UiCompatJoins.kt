@@ -27,9 +27,6 @@ object InsetsControllerHelper {
     }
 }
 
-/** androidx.core.view.KeyEventDispatcher.Component */
-typealias KeyEventDispatcherComponent = KeyEventDispatcher.Component
-
 /** ViewCompat's unhandled key event hooks. */
 object ViewKeyEvents {
     /** ViewCompat.dispatchUnhandledKeyEventBeforeHierarchy (package-private in core, so by reflection) */
