@@ -2,7 +2,11 @@
 
 package a1
 
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import app.ui.support.UiCompat
 
 // R8-merged restart lambdas (classes with no library identity): each is the block a restart scope
@@ -20,7 +24,7 @@ class b_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         UiCompat.stateContent(
-            state as y.k_2, onClick as q5.a_2, null, contentScale as b3.c_2, composer, s0.d_2.Y(changed or 1),
+            state as y.k_2, onClick as Function0<Any?>, null, contentScale as ContentScale, composer, s0.d_2.Y(changed or 1),
         )
     }
 }
@@ -36,7 +40,7 @@ class c_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         UiCompat.stateContent(
-            state as y.k_2, onClick as q5.a_2, modifier as e1.o_2?, contentScale as b3.c_2, composer,
+            state as y.k_2, onClick as Function0<Any?>, modifier as Modifier?, contentScale as ContentScale, composer,
             s0.d_2.Y(changed or 1),
         )
     }
@@ -54,8 +58,8 @@ class e_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         UiCompat.animatedContent(
-            transition as w.j1_2, modifier as e1.o_2, transitionSpec as q5.c_2, contentAlignment as e1.c_2,
-            contentKey as q5.c_2, content as f_2, composer, s0.d_2.Y(changed or 1),
+            transition as Transition<Any?>, modifier as Modifier, transitionSpec as Function1<Any?, Any?>, contentAlignment as Alignment,
+            contentKey as Function1<Any?, Any?>, content as f_2, composer, s0.d_2.Y(changed or 1),
         )
     }
 }

@@ -3,15 +3,9 @@ package base
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.ProvidableCompositionLocal
 
-/** Indication */
-typealias Indication = androidx.compose.foundation.Indication
-
 /** LocalIndication */
 val LocalIndication: ProvidableCompositionLocal<androidx.compose.foundation.Indication>
     get() = androidx.compose.foundation.LocalIndication
-
-/** ScrollState */
-typealias ScrollState = androidx.compose.foundation.ScrollState
 
 /**
  * The slot the code fills from `flingBehavior` is ScrollState's internal `internalInteractionSource`;

@@ -1,27 +1,10 @@
 package c0
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-
-/** Arrangement.Horizontal */
-typealias b_2 = Arrangement.Horizontal
-
-/** Arrangement.Horizontal, read through [a] (spacing) and [c] (arrange). */
-typealias e_2 = Arrangement.Horizontal
-
-/** PaddingValues */
-typealias s0_2 = PaddingValues
-
-/** BoxScope (a Box content receiver) */
-typealias y_2 = BoxScope
-
-/** RowScope (a Row content receiver) */
-typealias z0_2 = RowScope
 
 /**
  * RowScopeInstance, read by the code as `c0.z0_2.a` (a static of the same R8 class); kept apart from the

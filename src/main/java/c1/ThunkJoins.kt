@@ -30,16 +30,13 @@ internal var SnapshotStateObserver.c: Boolean
 internal fun SnapshotStateObserver.a(): Boolean =
     ThunkReflect.call(this, SnapshotStateObserver::class.java, "drainChanges") as Boolean
 
-/** SnapshotStateObserver's private class ObservedScopeMap, seen as Any (no public supertype). */
-typealias x_2 = Any
-
 private val observedScopeMap: Class<*> =
     Class.forName("androidx.compose.runtime.snapshots.SnapshotStateObserver\$ObservedScopeMap")
 
 /** ObservedScopeMap.onChanged: private in the library, reached by reflection. */
-internal val x_2.a: (Any?) -> Unit
+internal val Any.a: (Any?) -> Unit
     get() = ThunkReflect.get(this, observedScopeMap, "onChanged") as (Any?) -> Unit
 
 /** ObservedScopeMap.invalidated: private in the library, reached by reflection. */
-internal val x_2.g: MutableScatterSet<Any>
+internal val Any.g: MutableScatterSet<Any>
     get() = ThunkReflect.get(this, observedScopeMap, "invalidated") as MutableScatterSet<Any>

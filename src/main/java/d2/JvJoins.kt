@@ -39,8 +39,8 @@ object f_2 {
 }
 
 /**
- * A DelegatingNode (d2.m_2) that is a LayoutModifierNode (d2.x_2) and a PointerInputModifierNode
- * (d2.n1_2), with those members under the R8 names HandwritingPaddingNode overrides.
+ * A DelegatingNode that is a LayoutModifierNode and a PointerInputModifierNode, with those members under
+ * the R8 names HandwritingPaddingNode overrides.
  */
 abstract class LayoutPointerInputNode : DelegatingNode(), LayoutModifierNode, PointerInputModifierNode {
     /** DelegatingNode.delegate(node) */

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-/** LayoutNode.layoutDelegate (f0_2 is joined to Remeasurement, which LayoutNode implements) */
+/** LayoutNode.layoutDelegate (Remeasurement is joined to Remeasurement, which LayoutNode implements) */
 internal val Remeasurement.z: LayoutNodeLayoutDelegate get() = (this as LayoutNode).layoutDelegate
 
 /** LayoutNodeLayoutDelegate.measurePassDelegate */
@@ -143,7 +143,7 @@ internal fun NodeCoordinator.i0() = measureResult
 /** MeasureResult.placeChildren() */
 internal fun androidx.compose.ui.layout.MeasureResult.g() = placeChildren()
 
-/** LayoutNode.placeOrder (f0_2 is joined to Remeasurement, which LayoutNode implements) */
+/** LayoutNode.placeOrder (Remeasurement is joined to Remeasurement, which LayoutNode implements) */
 internal fun Remeasurement.u(): Int = (this as LayoutNode).placeOrder
 
 /** LayoutNode.onZSortedChildrenInvalidated() */

@@ -1,12 +1,6 @@
 // Joins for the obfuscated names d5.* (kotlin stdlib).
 package d5
 
-/** kotlin.NoWhenBranchMatchedException. */
-typealias e_2 = NoWhenBranchMatchedException
-
-/** kotlin.Pair, used raw. */
-typealias i_2 = Pair<Any?, Any?>
-
 /** Pair.first under its obfuscated name. */
 val Pair<*, *>.c: Any? get() = first
 

@@ -3,19 +3,8 @@
 package e0
 
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Density
-
-/** GridCells */
-typealias c_2 = GridCells
-
-/** LazyGridScope; items is [j0]. */
-typealias j_2 = LazyGridScope
-
-/** A lazy grid's item provider (LazyGridItemProviderImpl), seen as the LazyLayoutItemProvider it is; Item is d0's `e`. */
-typealias k_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 /** GridCells.calculateCrossAxisCellSizes(availableSize, spacing) in [density] */
 fun GridCells.a(density: Density, availableSize: Int, spacing: Int): List<Int> =

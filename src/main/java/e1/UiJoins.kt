@@ -8,15 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
 
-/** androidx.compose.ui.Modifier */
-typealias o_2 = Modifier
-
-/** androidx.compose.ui.Alignment */
-typealias c_2 = Alignment
-
-/** androidx.compose.ui.Modifier.Node */
-typealias n_2 = Modifier.Node
-
 /** Modifier.Companion: `a` is the empty Modifier. */
 object l {
     @JvmField

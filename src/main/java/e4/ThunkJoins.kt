@@ -1,9 +1,6 @@
 // Join for ThunkLambda kind 13 (NavDestination.route's lazy deep link).
 package e4
 
-/** androidx.navigation.NavDeepLink; NavDeepLink(uriPattern) */
-typealias v_2 = androidx.navigation.NavDeepLink
-
 /**
  * ThunkLambda kind 12 builds one with no arguments and returns it. Identity unknown: no class of
  * the served navigation jars fits and nothing else in the app names it; written from that use only.

@@ -1,9 +1,6 @@
 // Joins for the invented names extras.*.
 package extras
 
-/** androidx.lifecycle.viewmodel.CreationExtras, joined once as viewmodel.CreationExtras. */
-typealias CreationExtras = viewmodel.CreationExtras
-
 /** CreationExtras.Empty: EmptyExtras.INSTANCE is that object. */
 object EmptyExtras {
     @JvmField

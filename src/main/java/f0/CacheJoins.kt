@@ -1,6 +1,6 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
-// The item provider app.cache.ListItemProvider implements: f0.v_2 (LazyLayoutItemProvider) under R8's member names.
+// The item provider app.cache.ListItemProvider implements: LazyLayoutItemProvider under R8's member names.
 package f0
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

@@ -1,5 +1,6 @@
 package f6
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
 import app.playback.DelayedAction
 import app.ui.support.UiCompat
@@ -11,6 +12,6 @@ import kotlin.coroutines.Continuation
 fun delayedFocus(target: FocusRequester, completion: Continuation<Unit>?, kind: Int) = DelayedAction(target, kind)
 
 /** Recomposes [UiCompat.appTheme] with its content. */
-class AppThemeRestart(private val content: a1.f_2, private val changed: Int, private val classId: Int) : (s0.m_2, Int) -> Unit {
-    override fun invoke(composer: s0.m_2, force: Int) = UiCompat.appTheme(content, composer, s0.d_2.Y(changed or 1))
+class AppThemeRestart(private val content: a1.f_2, private val changed: Int, private val classId: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = UiCompat.appTheme(content, composer, s0.d_2.Y(changed or 1))
 }

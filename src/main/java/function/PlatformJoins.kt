@@ -4,5 +4,3 @@ package function
 /** Function2 returning Unit (a compiled composable lambda when used as <Composer, Int>). */
 typealias ComposeFunction<P1, P2> = Function2<P1, P2, Unit>
 
-/** Function1, used raw: the same join as functions.Callback. */
-typealias ActionCallback = functions.Callback

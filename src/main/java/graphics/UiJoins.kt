@@ -6,9 +6,6 @@ import graphics.shader.b
 import graphics.shader.f
 import graphics.shader.v_2
 
-/** androidx.compose.ui.graphics.Shape */
-typealias Shape = androidx.compose.ui.graphics.Shape
-
 /** Color statics on packed values. */
 object Color {
     /** Color.Transparent */

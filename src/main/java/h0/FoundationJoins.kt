@@ -1,12 +1,8 @@
 package h0
 
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-
-/** CornerBasedShape (RoundedCornerShape's base; CircleShape is one too) */
-typealias e_2 = CornerBasedShape
 
 /** RoundedCornerShapeKt under its R8 name. */
 object f_2 {

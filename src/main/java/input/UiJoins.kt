@@ -3,12 +3,6 @@ package input
 
 import androidx.compose.runtime.Composer
 
-/** androidx.compose.ui.text.input.TextFieldValue */
-typealias AnnotatedText = androidx.compose.ui.text.input.TextFieldValue
-
-/** androidx.compose.ui.text.input.PasswordVisualTransformation (same as s2.u_2) */
-typealias PasswordTransformation = s2.u_2
-
 /** The R8 outline that writes a node's composite key hash (the tail of Updater.set). */
 object InputHelpers {
     @JvmStatic

@@ -8,21 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
-/** Arrangement.Horizontal */
-typealias Arrangement = RealArrangement.Horizontal
-
-/** Arrangement.Horizontal */
-typealias HorizontalArrangement = RealArrangement.Horizontal
-
-/** Arrangement.Vertical */
-typealias VerticalArrangement = RealArrangement.Vertical
-
-/** The measure policy columnMeasurePolicy returns */
-typealias ColumnMeasurePolicy = MeasurePolicy
-
-/** The measure policy rowMeasurePolicy returns */
-typealias RowMeasurePolicy = MeasurePolicy
-
 /** PaddingValues */
 typealias PaddingValues = RealPaddingValues
 
@@ -30,10 +15,10 @@ typealias PaddingValues = RealPaddingValues
 fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): RealPaddingValues =
     RealPaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-/** Arrangement.spacedBy(space) (what Arrangement.SpacedAligned is built for) */
+/** Arrangement.Horizontal.spacedBy(space) (what Arrangement.Horizontal.SpacedAligned is built for) */
 fun SpacedArrangement(space: Float): RealArrangement.HorizontalOrVertical = c0.f_2(space)
 
-/** The Arrangement object's values the code reads. */
+/** The Arrangement.Horizontal object's values the code reads. */
 object Arrangements {
     @JvmField
     val start: RealArrangement.Horizontal = RealArrangement.Start

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.LayoutDirection
 
 /** new IntrinsicsMeasureScope(scope, layoutDirection) (internal class), as the MeasureScope it is. */
-fun IntrinsicMeasureScopeImpl(scope: IntrinsicMeasureScope, layoutDirection: LayoutDirection): MeasureScope =
+fun IntrinsicMeasureScopeImpl(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, layoutDirection: LayoutDirection): MeasureScope =
     IntrinsicsMeasureScope(scope, layoutDirection)
 
 /** DefaultIntrinsicMeasurable (internal class), as the Measurable it is. */
@@ -22,7 +22,7 @@ typealias IntrinsicRequest = Measurable
  * (ordinal + 1): [layoutResIdent] 1 Min, 2 Max; [measureResIdent] 1 Width, 2 Height. [direction]
  * is R8's id of the merged copy (three identical private copies in compose ui).
  */
-fun IntrinsicRequest(measurable: IntrinsicMeasurable, layoutResIdent: Int, measureResIdent: Int, direction: Int): IntrinsicRequest =
+fun IntrinsicRequest(measurable: androidx.compose.ui.layout.IntrinsicMeasurable, layoutResIdent: Int, measureResIdent: Int, direction: Int): IntrinsicRequest =
     DefaultIntrinsicMeasurable(
         measurable,
         if (layoutResIdent == 1) IntrinsicMinMax.Min else IntrinsicMinMax.Max,

@@ -2,9 +2,6 @@ package lazylist
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-/** LazyListScope */
-typealias ComposableHost = LazyListScope
-
 /** The default contentType lambda of LazyListScope.items ({ null }). */
 class GroupKey private constructor() : (Int) -> Any? {
     override fun invoke(index: Int): Any? = null

@@ -1,12 +1,11 @@
-// lazylist.ListState is tv-foundation's TvLazyListState; ListStates.remember is
+// LazyListState is tv-foundation's TvLazyListState; ListStates.remember is
 // rememberTvLazyListState() (stand-in under stubs/tv).
 package lazylist
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.tv.foundation.lazy.list.TvLazyListState
 import androidx.tv.foundation.lazy.list.rememberTvLazyListState
-
-typealias ListState = TvLazyListState
 
 object ListStates {
     @JvmStatic

@@ -4,19 +4,9 @@ package m4
 
 import androidx.tv.foundation.lazy.grid.TvGridCells
 import androidx.tv.foundation.lazy.grid.TvLazyGridScope
-import androidx.tv.foundation.lazy.grid.TvLazyGridSlots
-import androidx.tv.foundation.lazy.grid.TvLazyGridState
-
-typealias g_2 = TvLazyGridScope
-
-typealias c0_2 = TvLazyGridState
-
-typealias u_2 = TvGridCells.Adaptive
 
 /** TvGridCells.Adaptive.minSize, in dp. */
 val TvGridCells.Adaptive.a: Float get() = minSize.value
-
-typealias q_2 = TvLazyGridSlots
 
 /**
  * TvLazyGridScope.items(count, contentType = contentType, itemContent) (R8 removed the key, always
@@ -28,6 +18,3 @@ fun TvLazyGridScope.j0(count: Int, contentType: (Int) -> Any?, itemContent: Any)
     }
 }
 
-/** The TV grid's item provider: the stand-in's grid is foundation's LazyVerticalGrid, whose items come from a LazyLayoutItemProvider. */
-@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-typealias j_2 = e0.k_2

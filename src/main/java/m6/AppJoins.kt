@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.login.ActionButtons
-import app.login.SessionSkipEffect
-import app.login.TokenState
 import app.ui.support.UiCompat
 
 // The native login screen's states, labels and lambdas under the names UiCompat's compiled code
@@ -33,9 +31,9 @@ object h {
 }
 
 /** The login button's click, as the repo's composed clickable. */
-fun z_2(enabled: Boolean, onClick: q5.a_2) = androidx.compose.foundation.b_2(null, enabled, onClick)
+fun z_2(enabled: Boolean, onClick: Function0<Any?>) = androidx.compose.foundation.b_2(null, enabled, onClick)
 
 /** Recomposes [UiCompat.loginScreen] with its callbacks. */
-class q_2(private val onLoginSuccess: q5.a_2, private val changed: Int, private val classId: Int, private val onUseWebLogin: q5.a_2) : (s0.m_2, Int) -> Unit {
-    override fun invoke(composer: s0.m_2, force: Int) = UiCompat.loginScreen(onLoginSuccess, onUseWebLogin, composer, s0.d_2.Y(changed or 1))
+class q_2(private val onLoginSuccess: Function0<Any?>, private val changed: Int, private val classId: Int, private val onUseWebLogin: Function0<Any?>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = UiCompat.loginScreen(onLoginSuccess, onUseWebLogin, composer, s0.d_2.Y(changed or 1))
 }

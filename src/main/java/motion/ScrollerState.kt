@@ -1,11 +1,13 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package motion
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.ui.layout.Remeasurement
+import androidx.compose.ui.unit.Density
 import d0.x_2
-
-import f0.d0_2
-import f0.f0_2
-import f0.g0_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -17,8 +19,6 @@ import s0.q0_2
 
 import w.q1_2
 
-import x.i0_2
-
 import z.b1_2
 
 /**
@@ -29,9 +29,9 @@ class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
     var scrollInProgress: Boolean = false
     var layout: ScrollerLayout? = null
     var scrollOffset: Float = 0f
-    var velocityTracker: f0_2? = null
+    var velocityTracker: LazyLayoutPrefetchState.PrefetchHandle? = null
     var reverseScrolling: Boolean = false
-    var scrollJob: d2.f0_2? = null
+    var scrollJob: Remeasurement? = null
     var scope: CoroutineScope? = null
 
     val scrollPosition = m4.p_2(firstVisibleItemIndex, firstVisibleItemScrollOffset, 1)
@@ -44,7 +44,7 @@ class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
     /**
      * Unit density and font scale until a real density is assigned.
      */
-    var density: y2.b_2 = y2.c_2(1.0f, 1.0f)
+    var density: Density = y2.c_2(1.0f, 1.0f)
     val scrollableState = z.m_2(scrollConsumer(this, 1))
     val enabled: Boolean = true
     var lastIndex: Int = -1
@@ -53,10 +53,10 @@ class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
     val onVisibleChange = VisibleItemCache()
     val itemHolder = f0.j_2(1)
     var constraints = m6.d1_2.h(0, 0, 15)
-    val current: d0_2 = d0_2()
+    val current: LazyLayoutPinnedItemList = LazyLayoutPinnedItemList()
     val isScrolling = s0.d_2.N(false, q0_2.h)
     val isScrollingBack = s0.d_2.N(false, q0_2.h)
-    val _nestedScrollState: g0_2 = g0_2(null)
+    val _nestedScrollState: LazyLayoutPrefetchState = LazyLayoutPrefetchState(null)
 
     init {
         q1_2.a
@@ -85,8 +85,8 @@ class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
     }
 
     public override suspend fun d(
-        priority: i0_2,
-        block: suspend z.q0_2.() -> Unit
+        priority: MutatePriority,
+        block: suspend ScrollScope.() -> Unit
     ) {
         // layoutAwaiter.a() runs first, so the scroll block starts only after it returns.
         layoutAwaiter.a()

@@ -5,10 +5,6 @@ package o4
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import androidx.tv.foundation.lazy.list.TvLazyListScope
 
-typealias q_2 = TvLazyListScope
-
-typealias r_2 = TvLazyListItemScope
-
 object k_2 {
     /** The default contentType of TvLazyListScope.items: `{ null }`. */
     @JvmField
@@ -25,6 +21,3 @@ fun TvLazyListScope.j0(count: Int, contentType: (Int) -> Any?, itemContent: Any)
     }
 }
 
-/** The TV list's item provider: the stand-in's list is foundation's LazyColumn, whose items come from a LazyLayoutItemProvider. */
-@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-typealias h = d0.j_2

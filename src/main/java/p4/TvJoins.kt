@@ -125,9 +125,7 @@ internal fun textUnitOf(value: Any?): TextUnit = when (value) {
 
 private fun Int.isDefault(bit: Int) = (this and (1 shl bit)) != 0
 
-// ---- ColorScheme (g0_2), its CompositionLocal (i0_2), Typography (g1_2), Shapes (q0_2) ----
-
-typealias g0_2 = ColorScheme
+// ---- ColorScheme, its CompositionLocal (i0_2), Typography, Shapes ----
 
 /** The getters the code calls on the scheme, named by R8 in the alphabetical order of the roles. */
 fun ColorScheme.a(): Color = background
@@ -150,12 +148,8 @@ object i0_2 {
     val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
 }
 
-typealias g1_2 = Typography
-
 /** Typography.labelLarge (j in the alphabetical order of the 15 styles). */
 val Typography.j: TextStyle get() = labelLarge
-
-typealias q0_2 = Shapes
 
 // ---- Text and ProvideTextStyle (f1_2) ----
 

@@ -8,9 +8,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.packFloats
 
-/** androidx.compose.ui.graphics.drawscope.DrawScope */
-typealias CanvasScope = DrawScope
-
 /** n.dp.toPx() */
 fun DrawScope.dpToPx(dp: Int): Float = dp.dp.toPx()
 

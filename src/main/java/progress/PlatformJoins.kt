@@ -1,9 +1,7 @@
-// Join for the invented name progress.ProgressEvent.
+// BackEventCompat members under the names the code gives them.
 package progress
 
 import androidx.activity.BackEventCompat
-
-typealias ProgressEvent = BackEventCompat
 
 /** BackEventCompat.progress under the name the code reads. */
 val BackEventCompat.fraction: Float get() = progress

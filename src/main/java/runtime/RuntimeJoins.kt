@@ -16,49 +16,10 @@ import s0.q
 // Joins of the invented package `runtime` (androidx.compose.runtime under other names). Each
 // points at the join of the same thing under its R8 name in s0 where there is one.
 
-typealias Composer = androidx.compose.runtime.Composer
-
-/** ComposerImpl (internal class): the Composer interface, as s0.p_2. */
-typealias ComposerImpl = s0.p_2
-
-typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
-
-/** CompositionLocal, used raw. */
-typealias CompositionLocal = androidx.compose.runtime.CompositionLocal<*>
-
-/** MutableState, used raw (as s0.x0_2). */
-typealias MutableState = s0.x0_2
-
-/** State, used raw (as s0.i2_2). */
-typealias State = s0.i2_2
-
-typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
-
-typealias StateHolder<T> = androidx.compose.runtime.State<T>
-
-/** DisposableEffectScope (as s0.e0_2). */
-typealias EffectScope = s0.e0_2
-
-typealias FloatSink = MutableFloatState
-
-typealias FloatHolder = MutableFloatState
-
-/** Composer.Companion. */
-typealias ComposerCompanion = androidx.compose.runtime.Composer.Companion
-
-/**
- * The type the merged singletons are declared with: Composer.Empty is a plain object, so the only
- * type both it and a SnapshotMutationPolicy have is Any.
- */
-typealias RuntimeObjects = Any
-
-/** endRestartGroup's result: its restart block is set with ScopeUpdateScope.updateScope. */
-typealias RecomposeScope = ScopeUpdateScope
-
 /** Composer.Empty. */
 object ComposerEmpty {
     @JvmStatic
-    val EMPTY: RuntimeObjects
+    val EMPTY: Any
         get() = s0.l.a
 }
 
@@ -72,47 +33,47 @@ object ComposeFlags {
 object Runtime {
     /** structuralEqualityPolicy(). */
     @JvmStatic
-    val structuralEquality: RuntimeObjects = s0.q0_2.h
+    val structuralEquality: Any = s0.q0_2.h
 
     /**
-     * StateFlow.collectAsState(): the State it returns is produceState's MutableState, which is
+     * StateFlow.collectAsState(): the State<Any?> it returns is produceState's MutableState<Any?>, which is
      * how the code holds it.
      */
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState =
-        s0.RuntimeJoinsJ.collectAsState(flow, composer) as MutableState
+    fun collectAsState(flow: StateFlow<*>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableState<Any?> =
+        s0.RuntimeJoinsJ.collectAsState(flow, composer) as androidx.compose.runtime.MutableState<Any?>
 
     /** LaunchedEffect(key1, block), as s0.d_2.f. */
     @JvmStatic
-    fun launchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer) = s0.d_2.f(key1, block, composer)
+    fun launchedEffect(key1: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) = s0.d_2.f(key1, block, composer)
 
     /** Updater.set(value, setter), as s0.d_2.U. */
     @JvmStatic
-    fun update(value: Any?, setter: Function2<*, *, *>, composer: Composer) = s0.d_2.U(value, setter, composer)
+    fun update(value: Any?, setter: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) = s0.d_2.U(value, setter, composer)
 
     /** mutableStateOf(value, policy), as s0.d_2.N. */
     @JvmStatic
-    fun mutableStateOf(value: Any?, policy: RuntimeObjects): MutableState =
+    fun mutableStateOf(value: Any?, policy: Any): androidx.compose.runtime.MutableState<Any?> =
         s0.d_2.N(value, policy as SnapshotMutationPolicy<*>)
 }
 
-// ComposerImpl members under the names the code gives them.
+// Composer members under the names the code gives them.
 
-/** ComposerImpl's private end(isNode), as s0's q. */
-inline fun Composer.endGroup(isNode: Boolean) = q(isNode)
+/** Composer's private end(isNode), as s0's q. */
+inline fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = q(isNode)
 
-/** ComposerImpl's private end(isNode), as s0's q. */
-inline fun Composer.end(isNode: Boolean) = q(isNode)
+/** Composer's private end(isNode), as s0's q. */
+inline fun androidx.compose.runtime.Composer.end(isNode: Boolean) = q(isNode)
 
-inline fun Composer.changedBoolean(value: Boolean): Boolean = g(value)
+inline fun androidx.compose.runtime.Composer.changedBoolean(value: Boolean): Boolean = g(value)
 
-inline fun Composer.changedFloat(value: Float): Boolean = changed(value)
+inline fun androidx.compose.runtime.Composer.changedFloat(value: Float): Boolean = changed(value)
 
-inline fun Composer.isSkipping(): Boolean = E()
+inline fun androidx.compose.runtime.Composer.isSkipping(): Boolean = E()
 
-inline fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+inline fun androidx.compose.runtime.Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
-inline fun Composer.currentCompositionLocalMap(): CompositionLocalMap = m()
+inline fun androidx.compose.runtime.Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = m()
 
 /** RecomposeScopeImpl.block (internal), written as `scope.block = restart`: as s0's `d`. */
 var ScopeUpdateScope.block: Function2<*, *, *>

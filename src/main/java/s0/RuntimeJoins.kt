@@ -6,16 +6,12 @@ package s0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
@@ -27,48 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 // Joins of the compose-runtime names the decompiled code uses in package s0 (R8 names of
 // androidx.compose.runtime). The code calls them on the real composer, so every member keeps the
 // group structure of the call it stands for.
-
-/** androidx.compose.runtime.Composer. */
-typealias m_2 = Composer
-
-/** ComposerImpl (internal): reached through the Composer interface it implements. */
-typealias p_2 = Composer
-
-/** MutableState, used raw. */
-typealias x0_2 = MutableState<Any?>
-
-/** State, used raw. */
-typealias i2_2 = State<Any?>
-
-/** MutableLongState. */
-typealias c1_2 = MutableLongState
-
-/** DisposableEffectResult. */
-typealias d0_2 = DisposableEffectResult
-
-/** DisposableEffectScope. */
-typealias e0_2 = DisposableEffectScope
-
-/** ProvidedValue, used raw. */
-typealias k1_2 = ProvidedValue<*>
-
-/** A CompositionLocal, used raw as a declared type. */
-typealias x_2 = CompositionLocal<*>
-
-/** SkippableUpdater (the box of a composer a materializer lambda receives). */
-typealias t1_2<T> = SkippableUpdater<T>
-
-/**
- * Not a runtime class: the R8-merged lambda class of foundation's DragGestureNode onDragEnd
- * callback (the (PointerInputChange) -> Unit the drag detector is given).
- */
-typealias m0_2 = (androidx.compose.ui.input.pointer.PointerInputChange) -> Unit
-
-/** androidx.compose.runtime.Recomposer (its members the code reads are private: not joined). */
-typealias p1_2 = androidx.compose.runtime.Recomposer
-
-/** androidx.compose.runtime.Recomposer.State. */
-typealias m1_2 = androidx.compose.runtime.Recomposer.State
 
 // ---- ComposerImpl members under their R8 names ----------------------------------------------
 

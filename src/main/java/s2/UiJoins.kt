@@ -3,13 +3,6 @@ package s2
 
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-
-/** androidx.compose.ui.text.input.PasswordVisualTransformation */
-typealias u_2 = PasswordVisualTransformation
-
-/** androidx.compose.ui.text.input.ImeOptions */
-typealias m_2 = ImeOptions
 
 /** ImeOptions.keyboardType as the Int the compiled code compares (7 = Password, 8 = NumberPassword). */
 val ImeOptions.d: Int

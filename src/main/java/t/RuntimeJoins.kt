@@ -4,10 +4,8 @@ package t
 
 import androidx.collection.MutableScatterMap
 
-// Joins of androidx.collection.MutableScatterMap (R8 name t.z_2) and its members, as the
+// Joins of androidx.collection.MutableScatterMap and its members, as the
 // decompiled code uses it (keys and values of any type).
-
-typealias z_2 = MutableScatterMap<Any?, Any?>
 
 /** clear. */
 inline fun MutableScatterMap<Any?, Any?>.a() = clear()

@@ -4,9 +4,6 @@ package text
 import androidx.compose.ui.util.unpackInt1
 import androidx.compose.ui.util.unpackInt2
 
-/** androidx.compose.ui.text.AnnotatedString */
-typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
-
 /** androidx.compose.ui.text.TextStyle (same as m2.i0_2) */
 typealias TextStyle = m2.i0_2
 

@@ -2,10 +2,8 @@
 package unit
 
 /** androidx.compose.ui.unit.Density */
-typealias Density = y2.b_2
+typealias Density = androidx.compose.ui.unit.Density
 
 /** Density(density, fontScale) */
 fun Density(density: Float, fontScale: Float): Density = y2.c_2(density, fontScale)
 
-/** androidx.compose.ui.unit.LayoutDirection */
-typealias LayoutDirection = y2.k_2

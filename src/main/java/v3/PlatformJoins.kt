@@ -8,10 +8,6 @@ import androidx.core.provider.FontRequest
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 
-typealias b_2 = DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper
-
-typealias c_2 = DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28
-
 /** DefaultEmojiCompatConfigHelper.getSigningSignatures under its obfuscated name. */
 fun DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper.c(packageManager: PackageManager, providerPackage: String): Array<Signature> =
     getSigningSignatures(packageManager, providerPackage)

@@ -7,9 +7,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.AnimationVector2D
@@ -17,21 +15,6 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.IntSize
-
-/** AnimationSpec<Float> */
-typealias i_2 = AnimationSpec<Float>
-
-/** AnimationSpec<Float> */
-typealias v0_2 = i_2
-
-/** TweenSpec<Float> */
-typealias o1_2 = TweenSpec<Float>
-
-/** Transition */
-typealias j1_2 = Transition<Any?>
-
-/** SeekableTransitionState */
-typealias t0_2 = SeekableTransitionState<Any?>
 
 /** CubicBezierEasing(a, b, c, 1f) (the fourth control value const-propagated) */
 fun s_2(a: Float, b: Float, c: Float): CubicBezierEasing = CubicBezierEasing(a, b, c, 1f)

@@ -34,30 +34,10 @@ import p4.invokeContent
 import p4.readIn
 import p4.runIn
 
-typealias Border = androidx.tv.material3.Border
-
 typealias Glow = androidx.tv.material3.Glow
 
 /** Glow(elevationColor as a packed Long, elevation in dp). */
 fun Glow(elevationColor: Long, elevation: Float): Glow = p4.k0_2(elevationColor, elevation)
-
-typealias ButtonScale = androidx.tv.material3.ButtonScale
-
-typealias ButtonGlow = androidx.tv.material3.ButtonGlow
-
-typealias ButtonShape = androidx.tv.material3.ButtonShape
-
-typealias ButtonColors = androidx.tv.material3.ButtonColors
-
-typealias ButtonBorder = androidx.tv.material3.ButtonBorder
-
-typealias ClickableGlow = ClickableSurfaceGlow
-
-typealias ClickableShape = ClickableSurfaceShape
-
-typealias ClickableColors = ClickableSurfaceColors
-
-typealias ClickableBorder = ClickableSurfaceBorder
 
 typealias ClickableScale = ClickableSurfaceScale
 
@@ -67,20 +47,20 @@ fun ClickableScale(scale: Float): ClickableSurfaceScale = ClickableSurfaceDefaul
 /** tv-material3 ButtonDefaults with the `$default` masks (same functions as p4.f_2). */
 object ButtonDefaults {
     @JvmStatic
-    fun scale(focusedScale: Float, default: Int): ButtonScale = p4.f_2.d(focusedScale, default)
+    fun scale(focusedScale: Float, default: Int): androidx.tv.material3.ButtonScale = p4.f_2.d(focusedScale, default)
 
     @JvmStatic
-    fun glow(focusedGlow: Glow?, default: Int): ButtonGlow = p4.f_2.c(focusedGlow, default)
+    fun glow(focusedGlow: Glow?, default: Int): androidx.tv.material3.ButtonGlow = p4.f_2.c(focusedGlow, default)
 
     @JvmStatic
-    fun shape(shape: Shape?, default: Int): ButtonShape = p4.f_2.e(shape, default)
+    fun shape(shape: Shape?, default: Int): androidx.tv.material3.ButtonShape = p4.f_2.e(shape, default)
 
     @JvmStatic
-    fun colors(containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long, composer: Composer, default: Int): ButtonColors =
+    fun colors(containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long, composer: Composer, default: Int): androidx.tv.material3.ButtonColors =
         p4.f_2.b(containerColor, contentColor, focusedContainerColor, focusedContentColor, composer, default)
 
     @JvmStatic
-    fun border(focusedBorder: Border?, composer: Composer, default: Int): ButtonBorder = p4.f_2.a(focusedBorder, composer, default)
+    fun border(focusedBorder: androidx.tv.material3.Border?, composer: Composer, default: Int): androidx.tv.material3.ButtonBorder = p4.f_2.a(focusedBorder, composer, default)
 
     @JvmStatic
     val contentPadding: PaddingValues get() = androidx.tv.material3.ButtonDefaults.ContentPadding
@@ -147,11 +127,11 @@ class ButtonRestart(
     private val onClick: () -> Any?,
     private val modifier: Modifier,
     private val enabled: Boolean,
-    private val scale: ButtonScale,
-    private val glow: ButtonGlow,
-    private val shape: ButtonShape,
-    private val colors: ButtonColors,
-    private val border: ButtonBorder,
+    private val scale: androidx.tv.material3.ButtonScale,
+    private val glow: androidx.tv.material3.ButtonGlow,
+    private val shape: androidx.tv.material3.ButtonShape,
+    private val colors: androidx.tv.material3.ButtonColors,
+    private val border: androidx.tv.material3.ButtonBorder,
     private val contentPadding: PaddingValues,
     private val interactionSource: MutableInteractionSource?,
     private val content: Any,

@@ -2,24 +2,12 @@
 package x1
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.util.packInts
-import kotlin.coroutines.Continuation
-
-/** The PointerInputScope a pointer-input block runs in (SuspendingPointerInputModifierNodeImpl). */
-typealias a0 = PointerInputScope
 
 /** PointerInputScope.size, packed as the IntSize value. */
 val PointerInputScope.k: Long get() = packInts(size.width, size.height)
-
-/** androidx.compose.ui.input.pointer.PointerEvent */
-typealias h = PointerEvent
-
-/** androidx.compose.ui.input.pointer.PointerEventPass */
-typealias i_2 = PointerEventPass
 
 /** SuspendingPointerInputFilterKt */
 object w_2 {

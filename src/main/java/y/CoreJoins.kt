@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
 import app.ui.support.UiCompat
 
@@ -44,7 +45,7 @@ object d_2 {
 object n_2 {
     /** The loaded image, drawn with [contentScale]; a click runs [onClick]. */
     @JvmStatic
-    fun c(painter: e_2, onClick: q5.a_2, contentScale: ContentScale, composer: Composer, changed: Int) {
+    fun c(painter: BitmapPainter, onClick: Function0<Any?>, contentScale: ContentScale, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Image(painter, null, Modifier.clickable { onClick() }, contentScale = contentScale)
         }
@@ -64,7 +65,7 @@ class a_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         UiCompat.stateContainer(
-            state as k_2, onClick as q5.a_2, contentScale as ContentScale, modifier as e1.o_2?, clickable,
+            state as k_2, onClick as Function0<Any?>, contentScale as ContentScale, modifier as Modifier?, clickable,
             content as a1.f_2, composer, s0.d_2.Y(changed or 1),
         )
     }

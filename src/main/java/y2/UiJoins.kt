@@ -5,7 +5,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.em
@@ -22,9 +21,6 @@ val Constraints.a: Constraints get() = this
 
 /** Constraints.getMaxWidth-impl */
 fun Constraints.Companion.h(constraints: Constraints): Int = constraints.maxWidth
-
-/** androidx.compose.ui.unit.Density */
-typealias b_2 = Density
 
 /** Density.roundToPx(dp) */
 fun Density.K(dp: Float): Int = Dp(dp).roundToPx()
@@ -49,9 +45,6 @@ typealias j_2 = IntSize
 
 // Long? keeps this apart from the class's internal (Long) constructor that the typealias also names.
 fun j_2(packed: Long?): IntSize = IntSize(unpackInt1(packed!!), unpackInt2(packed))
-
-/** androidx.compose.ui.unit.LayoutDirection */
-typealias k_2 = LayoutDirection
 
 /** The packed Long form of a TextUnit, as the compiled code passes it (type bits over the float bits). */
 val TextUnit.packed: Long

@@ -12,9 +12,6 @@ import androidx.compose.foundation.gestures.ScrollableState
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-/** ScrollScope */
-typealias q0_2 = ScrollScope
-
 /**
  * ScrollableState as the code implements it, under R8's member names: a = isScrollInProgress,
  * b = canScrollForward, c = canScrollBackward, d = scroll, e = dispatchRawDelta.

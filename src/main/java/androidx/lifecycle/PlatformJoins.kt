@@ -2,15 +2,10 @@
 package androidx.lifecycle
 
 import android.view.View
-import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.lifecycle.viewmodel.CreationExtras
-
-typealias j_2 = HasDefaultViewModelProviderFactory
 
 /** HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras under its obfuscated name. */
 fun HasDefaultViewModelProviderFactory.c(): CreationExtras = defaultViewModelCreationExtras
-
-typealias s0_2 = ViewModel
 
 /** ViewTreeLifecycleOwner: j = set. */
 object m0_2 {
@@ -20,5 +15,3 @@ object m0_2 {
     }
 }
 
-/** androidx.core.view.SoftwareKeyboardControllerCompat (the package name is R8 noise). */
-typealias c0_2 = SoftwareKeyboardControllerCompat

@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.cache
 
+import androidx.compose.runtime.Composer
 import app.ui.Components
 import s0.*
 
@@ -35,8 +36,8 @@ class ListItemProvider(
         return intervalContent.getContentType(index)
     }
 
-    override fun e(index: Int, item: Any?, composer: s0.m_2, flags: Int) {
-        val composerImpl = composer as s0.p_2
+    override fun e(index: Int, item: Any?, composer: Composer, flags: Int) {
+        val composerImpl = composer as Composer
         composerImpl.Z(-47744904)
         Components.pinnableItem(
             item,

@@ -1,8 +1,9 @@
 package app.cache
 
+import androidx.compose.runtime.saveable.SaverScope
 import s0.*
 
-class ListSaverLambda(arity: Int, val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), q5.e_2 {
+class ListSaverLambda(arity: Int, val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
     companion object {
         @JvmField
         val variant1 = ListSaverLambda(2, 0)
@@ -18,12 +19,11 @@ class ListSaverLambda(arity: Int, val variant: Int) : kotlin.jvm.internal.Lambda
             (b as Number).toInt()
             return ItemSpan(1)
         }
-        a as b1.d_2
+        a as SaverScope
         val state = b as ListScrollState
         // Saves index first and offset second. StateLambda variant 2 reads them back in that same
         // order.
         return e5.m_2.d0(arrayOf(state.scrollPosition.indexState.g(), state.scrollPosition.offsetState.g()))
     }
-
 
 }

@@ -1,16 +1,19 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.cache
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.ui.layout.Remeasurement
 import androidx.recyclerview.widget.u_2
-import f0.g0_2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import motion.VisibleItemCache
 import motion.a
 import motion.d
 import motion.e
-import q.u3_2
 import s0.q0_2
-import x.i0_2
 import s0.*
 
 /**
@@ -30,21 +33,21 @@ class ListScrollState(initialPosition: Int, initialOffset: Int) : z.b1_2 {
     val scrollableState = z.m_2(ScrollDeltaHandler(this, 0))
     val prefetchingEnabled = true
     var targetIndex: Int = -1
-    val pendingHandles = u0.d_2(arrayOfNulls<f0.f0_2>(16))
+    val pendingHandles = u0.d_2(arrayOfNulls<LazyLayoutPrefetchState.PrefetchHandle>(16))
     val layoutModifier = d0.x_2(this, 2)
     val scrollAnimation = f0.d_2(1)
     val snapshotState = s0.d_2.N(StateLambda.variant4, q0_2.h)
-    val pinnedItems = u3_2()
+    val pinnedItems = VisibleItemCache()
     val pendingRequests = f0.j_2(1)
-    val prefetchScheduler = f0.d0_2()
+    val prefetchScheduler = LazyLayoutPinnedItemList()
     val canScrollForwardState = s0.d_2.N(false, q0_2.h)
     val canScrollBackwardState = s0.d_2.N(false, q0_2.h)
-    val remeasurement = g0_2(null)
+    val remeasurement = LazyLayoutPrefetchState(null)
 
     var itemCount = 0
     var isAttached = false
     var scrollOffset: Float = 0f
-    var attachedNode: d2.f0_2? = null
+    var attachedNode: Remeasurement? = null
 
     companion object {
         @JvmField
@@ -54,7 +57,7 @@ class ListScrollState(initialPosition: Int, initialOffset: Int) : z.b1_2 {
         suspend fun scrollToItem(state: ListScrollState, index: Int) {
             // Goes through d, so it also waits on scrollAnimation.a() before the scroll block
             // runs.
-            state.d(i0_2.Default, ScrollToItemAction(state, index, null))
+            state.d(MutatePriority.Default, ScrollToItemAction(state, index, null))
         }
     }
 
@@ -70,7 +73,7 @@ class ListScrollState(initialPosition: Int, initialOffset: Int) : z.b1_2 {
         return canScrollBackwardState.value as Boolean
     }
 
-    override suspend fun d(mode: i0_2, block: suspend z.q0_2.() -> Unit) {
+    override suspend fun d(mode: MutatePriority, block: suspend ScrollScope.() -> Unit) {
         // waits for the first layout before scrolling
         scrollAnimation.a()
         scrollableState.d(mode, block)

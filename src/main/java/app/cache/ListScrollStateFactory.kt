@@ -1,6 +1,6 @@
 package app.cache
 
-class ListScrollStateFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), q5.a_2 {
+class ListScrollStateFactory(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function0<Any?> {
     /**
      * Every call builds a fresh state at position 0 with offset 0.
      */

@@ -1,8 +1,8 @@
 package app.cache
 
-import b2.r0_2
+import androidx.compose.ui.layout.Placeable
 
-class StateLambda(arity: Int, val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), q5.c_2 {
+class StateLambda(arity: Int, val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Any?, Any?> {
     companion object {
         @JvmField
         val variant1 = StateLambda(1, 0)
@@ -21,7 +21,7 @@ class StateLambda(arity: Int, val variant: Int) : kotlin.jvm.internal.Lambda<Any
         // Variants 0, 1 and 3 only check the argument's type. A wrong type throws
         // ClassCastException.
         if (variant == 0) {
-            arg as r0_2
+            arg as Placeable.PlacementScope
             return Unit
         }
         if (variant == 1) {

@@ -2,14 +2,17 @@
 
 package app.content
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import s0.d_2.Y as updateChangedFlags
-import b2.c1_2
 import b2.z0_2
-import c0.s0_2
 import app.task.c0_2
-import e1.o_2
 import kotlin.jvm.internal.Lambda
 import m2.i0_2
 import app.ui.support.UiCompat
@@ -30,7 +33,7 @@ class ComposeBlockLambda private constructor(
     /**
      * Fixes kind 6. The same read is repeated in that branch on every replay.
      */
-    constructor(first: ComposableLambda, second: i0_2, third: s0_2, flags: Int) : this(6, first, second, third, flags) {
+    constructor(first: ComposableLambda, second: i0_2, third: PaddingValues, flags: Int) : this(6, first, second, third, flags) {
         // The value is read but not used.
         p4.s0_2.a
     }
@@ -38,14 +41,14 @@ class ComposeBlockLambda private constructor(
     /**
      * Arguments arrive in a different order from the fields, and the caller chooses the kind.
      */
-    constructor(third: b1.e_2, second: Any?, first: ComposableLambda, flags: Int, kind: Int) : this(kind, first, second, third, flags)
+    constructor(third: SaveableStateHolder, second: Any?, first: ComposableLambda, flags: Int, kind: Int) : this(kind, first, second, third, flags)
 
     constructor(first: Any?, second: Any?, third: Any?, flags: Int, kind: Int) : this(kind, first, second, third, flags)
 
     /**
      * Fixes kind 5.
      */
-    constructor(second: m0.k_2, third: e1.c_2, first: ComposableLambda, flags: Int) : this(5, first, second, third, flags)
+    constructor(second: m0.k_2, third: Alignment, first: ComposableLambda, flags: Int) : this(5, first, second, third, flags)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
@@ -55,25 +58,25 @@ class ComposeBlockLambda private constructor(
             // As in the other kind 0 branches, the force bit is added after updateChangedFlags
             // rather than before.
             0 -> (first as ComposableLambda).d(second, third, c, updateChangedFlags(flags) or 1)
-            1 -> (third as b1.l).d(second, first as ComposableLambda, c, updateChangedFlags(flags or 1))
-            2 -> z0_2.b(first as c1_2, second as o_2, third as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
+            1 -> (third as SaveableStateHolder).d(second, first as ComposableLambda, c, updateChangedFlags(flags or 1))
+            2 -> z0_2.b(first as SubcomposeLayoutState, second as Modifier, third as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
             3 -> androidx.compose.ui.viewinterop.a_2.b(
                 first as (Any?) -> Any?,
-                second as o_2,
+                second as Modifier,
                 third as (Any?) -> Any?,
                 c,
                 updateChangedFlags(flags or 1),
             )
             4 -> (third as f0.p0).d(second, first as ComposableLambda, c, updateChangedFlags(flags or 1))
-            5 -> e5.l.a(second as m0.k_2, third as e1.c_2, first as ComposableLambda, c, updateChangedFlags(flags or 1))
+            5 -> e5.l.a(second as m0.k_2, third as Alignment, first as ComposableLambda, c, updateChangedFlags(flags or 1))
             6 -> {
                 // The value is read but not used.
                 p4.s0_2.a
-                x_2.b(first as ComposableLambda, second as i0_2, third as s0_2, c, updateChangedFlags(flags or 1))
+                x_2.b(first as ComposableLambda, second as i0_2, third as PaddingValues, c, updateChangedFlags(flags or 1))
             }
             // The third argument of this call is a fixed value, not a stored field.
-            7 -> UiCompat.stateContent(first as y.k_2, second as () -> Any?, e1.l.a, third as b3.c_2, c, updateChangedFlags(flags or 1))
-            else -> n_2.c(first as c0_2, second as () -> Any?, third as b3.c_2, c, updateChangedFlags(flags or 1))
+            7 -> UiCompat.stateContent(first as y.k_2, second as () -> Any?, e1.l.a, third as ContentScale, c, updateChangedFlags(flags or 1))
+            else -> n_2.c(first as c0_2, second as () -> Any?, third as ContentScale, c, updateChangedFlags(flags or 1))
         }
     }
 }

@@ -3,15 +3,20 @@
 
 package app.content
 
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Modifier
 import d0.e
 import androidx.compose.runtime.Composer
 import s0.d_2.Y as updateChangedFlags
 import b2.z0_2
-import c0.s0_2
 import c0.w0_2
-import e1.o_2
-import f0.v_2
 import app.scraper.CoreTextFieldParts
 import kotlin.jvm.internal.Lambda
 import m0.f0_2
@@ -20,10 +25,6 @@ import app.cache.c0_2
 import app.login.LoginUiUtils
 import motion.w_2
 import p4.f1_2
-import p4.g1_2
-import s0.k1_2
-import s0.t1_2
-import w.j1_2
 import p4.j
 import a.l
 import app.login.ClickableItem
@@ -41,12 +42,12 @@ class ContentLambda private constructor(
      * Fixes kind 5, the one branch with no updateChangedFlags call that may skip instead of always
      * replaying.
      */
-    constructor(flags: Int, owner: v_2, content: Any?) : this(5, owner, flags, content)
+    constructor(flags: Int, owner: LazyLayoutItemProvider, content: Any?) : this(5, owner, flags, content)
 
     /**
      * The unused argument is dropped, and only kind decides which call is replayed.
      */
-    constructor(owner: v_2, flags: Int, content: Any?, unused: Int, kind: Int) : this(kind, owner, flags, content)
+    constructor(owner: LazyLayoutItemProvider, flags: Int, content: Any?, unused: Int, kind: Int) : this(kind, owner, flags, content)
 
     constructor(owner: Any?, flags: Int, kind: Int, content: Any?) : this(kind, owner, flags, content)
 
@@ -59,24 +60,24 @@ class ContentLambda private constructor(
             // Bit 0 of the changed mask forces the replayed call to run. Here it is set after
             // updateChangedFlags, while most other branches set it before.
             0 -> (owner as ComposableLambda).e(content, c, updateChangedFlags(flags) or 1)
-            1 -> z0_2.c(owner as o_2, content as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
-            2 -> android.support.v4.media.session.b_2.l(content as o_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
+            1 -> z0_2.c(owner as Modifier, content as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
+            2 -> android.support.v4.media.session.b_2.l(content as Modifier, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             // Flags goes in as an ordinary argument, so the changed mask carries only the force
             // bit.
-            3 -> (owner as d0.j_2).e(flags, content, c, updateChangedFlags(1))
-            4 -> (owner as e0.k_2).e(flags, content, c, updateChangedFlags(1))
+            3 -> (owner as LazyLayoutItemProvider).e(flags, content, c, updateChangedFlags(1))
+            4 -> (owner as LazyLayoutItemProvider).e(flags, content, c, updateChangedFlags(1))
             // Low two bits equal to 2 means no input changed. The group is skipped only if the
             // composer is also skipping.
             5 -> if (((changed as Number).toInt() and 3) == 2 && c.skipping) {
                 c.skipToGroupEnd()
             } else {
-                (owner as v_2).e(flags, content, c, 0)
+                (owner as LazyLayoutItemProvider).e(flags, content, c, 0)
             }
-            6 -> android.support.v4.media.session.b_2.m(content as b1.e_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
+            6 -> android.support.v4.media.session.b_2.m(content as SaveableStateHolder, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             7 -> CoreTextFieldParts.ContextMenuArea(content as f0_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
-            8 -> (owner as m4.j_2).e(flags, content, c, updateChangedFlags(1))
+            8 -> (owner as LazyLayoutItemProvider).e(flags, content, c, updateChangedFlags(1))
             9 -> a.a_2.l(owner as () -> Any?, content as c0_2, c, updateChangedFlags(flags or 1))
-            10 -> (owner as o4.h).e(flags, content, c, updateChangedFlags(1))
+            10 -> (owner as LazyLayoutItemProvider).e(flags, content, c, updateChangedFlags(1))
             11 -> LoginUiUtils.ClickableItem(owner as () -> Any?, content as w_2, c, updateChangedFlags(flags or 1))
             // Mask 0xb also requires bit 3 to be clear before the group can be skipped.
             12 -> if (((changed as Number).toInt() and 0xb) == 2 && c.skipping) {
@@ -84,7 +85,7 @@ class ContentLambda private constructor(
             } else {
                 val modifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.a_2.f(p4.b_2.a, p4.b_2.b),
-                    owner as s0_2,
+                    owner as PaddingValues,
                 )
                 val arrangement = c0.i_2.c
                 val alignment = e1.b_2.m
@@ -115,7 +116,7 @@ class ContentLambda private constructor(
                 if (c.inserting || c.rememberedValue() != keyHash) {
                     s2.o_2.o(keyHash, c, keyHash, setKeyHash)
                 }
-                skippableContent.invoke(t1_2<Any?>(c), c, 0)
+                skippableContent.invoke(SkippableUpdater<Any?>(c), c, 0)
                 c.startReplaceableGroup(2058660585)
                 // The 0x1b0 part is shifted and masked away, so only the moved flag bits and 6
                 // reach the content.
@@ -129,17 +130,17 @@ class ContentLambda private constructor(
                 c.skipToGroupEnd()
             } else {
                 // Bits 10-12 of flags become bits 4-6, for example 0x1c00 gives 0x70.
-                f1_2.a((content as g1_2).j, owner as ComposableLambda, c, flags shr 6 and 0x70)
+                f1_2.a((content as Typography).j, owner as ComposableLambda, c, flags shr 6 and 0x70)
             }
             14 -> f1_2.a(content as i0_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             15 -> {
-                val providers = owner as Array<k1_2>
+                val providers = owner as Array<ProvidedValue<*>>
                 // The callee gets a copy, so it cannot alter the stored providers that later
                 // replays use.
                 s0.d_2.b(providers.copyOf(), content as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
             }
-            16 -> s0.d_2.a(content as k1_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
-            else -> (owner as j1_2).a(content, c, updateChangedFlags(flags or 1))
+            16 -> s0.d_2.a(content as ProvidedValue<*>, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
+            else -> (owner as Transition<Any?>).a(content, c, updateChangedFlags(flags or 1))
         }
     }
 }

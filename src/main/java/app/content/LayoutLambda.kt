@@ -1,18 +1,20 @@
 package app.content
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Transition
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.tv.material3.ColorScheme
 import s0.d_2.Y as updateChangedFlags
 import app.task.c0_2
-import e1.o_2
 import kotlin.jvm.internal.Lambda
 import app.ui.support.UiCompat
-import p4.g0_2
-import p4.g1_2
-import p4.q0_2
-import v.e0_2
-import v.f0_2
-import w.j1_2
 import y.n_2
 import y.d
 
@@ -46,17 +48,17 @@ class LayoutLambda private constructor(
         when (kind) {
             // The force bit is set after updateChangedFlags, unlike the other branches.
             0 -> (owner as ComposableLambda).c(first, second, third, c, updateChangedFlags(flags) or 1)
-            1 -> m6.d1_2.k(first as g0_2, second as q0_2, third as g1_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
+            1 -> m6.d1_2.k(first as ColorScheme, second as Shapes, third as Typography, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             2 -> androidx.compose.animation.a_2.c(
-                first as j1_2,
-                second as e0_2,
-                third as f0_2,
+                first as Transition<Any?>,
+                second as EnterTransition,
+                third as ExitTransition,
                 owner as ComposableLambda,
                 c,
                 updateChangedFlags(flags or 1),
             )
-            3 -> UiCompat.stateContent(owner as y.k_2, first as () -> Any?, second as o_2, third as b3.c_2, c, updateChangedFlags(flags or 1))
-            else -> n_2.d(owner as c0_2, first as () -> Any?, second as y.b_2, third as b3.c_2, c, updateChangedFlags(flags or 1))
+            3 -> UiCompat.stateContent(owner as y.k_2, first as () -> Any?, second as Modifier, third as ContentScale, c, updateChangedFlags(flags or 1))
+            else -> n_2.d(owner as c0_2, first as () -> Any?, second as Alignment, third as ContentScale, c, updateChangedFlags(flags or 1))
         }
     }
 }

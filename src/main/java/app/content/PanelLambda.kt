@@ -1,12 +1,13 @@
 package app.content
 
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import s0.d_2.Y as updateChangedFlags
-import e1.o_2
 import kotlin.jvm.internal.Lambda
 import app.ui.support.UiCompat
-import w.j1_2
 
 /** Restart lambda shared by two composables; [kind] selects the call that is replayed. */
 class PanelLambda private constructor(
@@ -31,10 +32,10 @@ class PanelLambda private constructor(
      * for every object built here.
      */
     constructor(
-        first: j1_2,
-        second: o_2,
+        first: Transition<Any?>,
+        second: Modifier,
         third: (Any?) -> Any?,
-        fourth: e1.c_2,
+        fourth: Alignment,
         fifth: (Any?) -> Any?,
         owner: ComposableLambda,
         flags: Int,
@@ -48,10 +49,10 @@ class PanelLambda private constructor(
         when (kind) {
             0 -> owner.a(first, second, third, fourth, fifth, c, updateChangedFlags(flags) or 1)
             else -> UiCompat.animatedContent(
-                first as j1_2,
-                second as o_2,
+                first as Transition<Any?>,
+                second as Modifier,
                 third as (Any?) -> Any?,
-                fourth as e1.c_2,
+                fourth as Alignment,
                 fifth as (Any?) -> Any?,
                 owner,
                 c,

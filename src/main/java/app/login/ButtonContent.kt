@@ -1,5 +1,7 @@
 package app.login
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 import app.film.Category
 import s0.*
 
@@ -10,14 +12,14 @@ import s0.*
 class ButtonContent(
     @JvmField val action: Category,
     @JvmField val kind: Int,
-) : (c0.z0_2, s0.m_2, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: c0.z0_2, composer: s0.m_2, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Skip when the inputs are unchanged and the composer is skipping
-                if ((changed and 0x11) == 16 && (composer as s0.p_2).E()) {
-                    (composer as s0.p_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).E()) {
+                    (composer as Composer).R()
                 } else {
                     p4.f1_2.b(
                         action.name,
@@ -32,8 +34,8 @@ class ButtonContent(
             else -> {
                 // This uses the same test as kind 0: changed masked with 0x11 must equal 0x10, so
                 // bit 4 is set and bit 0 is clear.
-                if ((changed and 0x11) == 16 && (composer as s0.p_2).E()) {
-                    (composer as s0.p_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).E()) {
+                    (composer as Composer).R()
                 } else {
                     p4.f1_2.b(
                         action.name,

@@ -1,7 +1,10 @@
 package app.login
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusManager
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope
+import androidx.tv.material3.ColorScheme
 import app.film.Film
 import kotlin.jvm.internal.Lambda
 import app.films.SearchViewModel
@@ -18,22 +21,22 @@ class CardRow(
     @JvmField val scroller: FocusManager,
     @JvmField val onSelect: (Film) -> Unit,
     @JvmField val context: Context,
-) : Lambda<Unit>(4), (o4.r_2, Int, s0.m_2, Int) -> Unit {
+) : Lambda<Unit>(4), (TvLazyListItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(scope: o4.r_2, index: Int, composer: s0.m_2, changed: Int) {
+    override fun invoke(scope: TvLazyListItemScope, index: Int, composer: Composer, changed: Int) {
         val dirty = if ((changed and 0xe) == 0) {
-            (if ((composer as s0.p_2).f(scope)) 4 else 2) or changed
+            (if ((composer as Composer).f(scope)) 4 else 2) or changed
         } else {
             changed
         }
-        if (((if ((changed and 0x70) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x2db) == 146
-            && (composer as s0.p_2).E()
+        if (((if ((changed and 0x70) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x2db) == 146
+            && (composer as Composer).E()
         ) {
-            (composer as s0.p_2).R()
+            (composer as Composer).R()
         } else {
             // This throws when index is outside items.
             val item = items[index]
-            val composerImpl = composer as s0.p_2
+            val composerImpl = composer as Composer
             composerImpl.X(-444135535)
             // Two X calls are made here. One q(false) follows the click action and another follows
             // the card.
@@ -67,11 +70,11 @@ class CardRow(
                 null,
                 p4.p_2.d(5),
                 p4.p_2.a(
-                    p4.c_2(borderStroke(3f, (composerImpl.k(colorScheme) as p4.g0_2).m()), h0.f_2.b(radius)),
+                    p4.c_2(borderStroke(3f, (composerImpl.k(colorScheme) as ColorScheme).m()), h0.f_2.b(radius)),
                     composerImpl,
                     5,
                 ),
-                p4.p_2.c(p4.k0_2((composerImpl.k(colorScheme) as p4.g0_2).m(), radius), 5),
+                p4.p_2.c(p4.k0_2((composerImpl.k(colorScheme) as ColorScheme).m(), radius), 5),
                 null,
                 a1.g_2.d(-1689042210, PosterCard(item, context), composerImpl),
                 composerImpl,

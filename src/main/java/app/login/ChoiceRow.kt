@@ -1,6 +1,9 @@
 package app.login
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope
+import androidx.tv.material3.ColorScheme
 import app.film.Category
 import kotlin.jvm.internal.Lambda
 import s0.*
@@ -19,22 +22,22 @@ class ChoiceRow(
     @JvmField val selected: Set<Category>,
     @JvmField val onSelect: (Category) -> Unit,
     @JvmField val kind: Int,
-) : Lambda<Unit>(4), (o4.r_2, Int, s0.m_2, Int) -> Unit {
+) : Lambda<Unit>(4), (TvLazyListItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(scope: o4.r_2, index: Int, composer: s0.m_2, changed: Int) {
+    override fun invoke(scope: TvLazyListItemScope, index: Int, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val dirty = if ((changed and 0xe) == 0) {
                     // The condition is inverted compared with the other rows, but the value is the
                     // same: 4 when f(scope) is true and 2 when it is false.
-                    changed or (if (!(composer as s0.p_2).f(scope)) 2 else 4)
+                    changed or (if (!(composer as Composer).f(scope)) 2 else 4)
                 } else {
                     changed
                 }
                 // If the mask matches but E() is false, execution falls through and the item is
                 // composed as usual.
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
-                    val skipping = composer as s0.p_2
+                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                    val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.R()
                         return
@@ -42,7 +45,7 @@ class ChoiceRow(
                 }
                 // This throws when index is outside items.
                 val item = items[index]
-                val composerImpl = composer as s0.p_2
+                val composerImpl = composer as Composer
                 composerImpl.X(-1736676423)
                 // Membership relies on Category equality, so an equal but distinct instance still
                 // counts as selected.
@@ -52,23 +55,23 @@ class ChoiceRow(
                 val containerColor: Any
                 if (isSelected) {
                     composerImpl.X(-1995674937)
-                    containerColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).m()
+                    containerColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).m()
                     composerImpl.q(false)
                 } else {
                     composerImpl.X(-1995671214)
                     // Only the unselected container gets the 0.3f factor. The unselected content
                     // colour is k() with no factor.
-                    containerColor = l1.v_2.b(0.3f, (composerImpl.k(p4.i0_2.a) as p4.g0_2).o())
+                    containerColor = l1.v_2.b(0.3f, (composerImpl.k(p4.i0_2.a) as ColorScheme).o())
                     composerImpl.q(false)
                 }
                 val contentColor: Color
                 if (isSelected) {
                     composerImpl.X(-1995666839)
-                    contentColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).j()
+                    contentColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).j()
                     composerImpl.q(false)
                 } else {
                     composerImpl.X(-1995663607)
-                    contentColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).k()
+                    contentColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).k()
                     composerImpl.q(false)
                 }
                 val colorScheme = p4.i0_2.a
@@ -77,8 +80,8 @@ class ChoiceRow(
                 val colors = p4.f_2.b(
                     containerColor,
                     contentColor,
-                    (composerImpl.k(colorScheme) as p4.g0_2).m(),
-                    (composerImpl.k(colorScheme) as p4.g0_2).j(),
+                    (composerImpl.k(colorScheme) as ColorScheme).m(),
+                    (composerImpl.k(colorScheme) as ColorScheme).j(),
                     composerImpl,
                     240,
                 )
@@ -122,48 +125,48 @@ class ChoiceRow(
                 // The flow is the same as kind 0, with other X constants, ButtonContent kind 1 and
                 // CategoryClick kinds 2 and 3.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as s0.p_2).f(scope)) 2 else 4)
+                    changed or (if (!(composer as Composer).f(scope)) 2 else 4)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
-                    val skipping = composer as s0.p_2
+                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                    val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.R()
                         return
                     }
                 }
                 val item = items[index]
-                val composerImpl = composer as s0.p_2
+                val composerImpl = composer as Composer
                 composerImpl.X(-1443356507)
                 val isSelected = selected.contains(item)
                 val defaultShape = p4.f_2.a
                 val containerColor: Any
                 if (isSelected) {
                     composerImpl.X(1477470299)
-                    containerColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).m()
+                    containerColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).m()
                     composerImpl.q(false)
                 } else {
                     composerImpl.X(1477474022)
-                    containerColor = l1.v_2.b(0.3f, (composerImpl.k(p4.i0_2.a) as p4.g0_2).o())
+                    containerColor = l1.v_2.b(0.3f, (composerImpl.k(p4.i0_2.a) as ColorScheme).o())
                     composerImpl.q(false)
                 }
                 val contentColor: Color
                 if (isSelected) {
                     composerImpl.X(1477478397)
-                    contentColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).j()
+                    contentColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).j()
                     composerImpl.q(false)
                 } else {
                     composerImpl.X(1477481629)
-                    contentColor = (composerImpl.k(p4.i0_2.a) as p4.g0_2).k()
+                    contentColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).k()
                     composerImpl.q(false)
                 }
                 val colorScheme = p4.i0_2.a
                 val colors = p4.f_2.b(
                     containerColor,
                     contentColor,
-                    (composerImpl.k(colorScheme) as p4.g0_2).m(),
-                    (composerImpl.k(colorScheme) as p4.g0_2).j(),
+                    (composerImpl.k(colorScheme) as ColorScheme).m(),
+                    (composerImpl.k(colorScheme) as ColorScheme).j(),
                     composerImpl,
                     240,
                 )

@@ -1,5 +1,6 @@
 package app.login
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * [kind] selects which value is read and how it is handled.
  */
 class FlowCollectorJob(
-    val repository: m4.c0_2,
+    val repository: LazyGridState,
     val onValue: () -> Unit,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,9 @@
 package app.login
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.tv.foundation.lazy.grid.TvLazyGridScope
 import app.common.ListItemLambda
 import e0.j0
 import m4.j0
@@ -12,7 +14,7 @@ internal class GridContent(private val items: MutableState<List<Any?>>, private 
         when (variant) {
             0 -> {
                 // p1 must be this variant's scope type, or the cast throws ClassCastException.
-                val scope = p1 as m4.g_2
+                val scope = p1 as TvLazyGridScope
                 // Reads items.value once, so the count, key lambda and cell content all see the
                 // same list.
                 val snapshot = items.value
@@ -23,7 +25,7 @@ internal class GridContent(private val items: MutableState<List<Any?>>, private 
                 scope.j0(size, key, composableLambdaInstance(-1358692764, true, content))
             }
             else -> {
-                val scope = p1 as e0.j_2
+                val scope = p1 as LazyGridScope
                 val snapshot = items.value
                 val size = snapshot.size
                 val key = ListItemLambda(2, snapshot)

@@ -1,8 +1,8 @@
 package app.login
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.tv.material3.ColorScheme
 import d2.i_2
 import app.ui.support.UiCompat
 import app.films.SearchViewModel
@@ -30,8 +30,8 @@ class ItemContent2(
                 if ((changed and 0x11) != 16 || !composer.skipping) {
                     val colorScheme = p4.i0_2.a
                     val colors = p4.s0_2.b(
-                        l1.v_2.b(0.3f, (composer.consume(colorScheme) as p4.g0_2).d()),
-                        (composer.consume(colorScheme) as p4.g0_2).i(),
+                        l1.v_2.b(0.3f, (composer.consume(colorScheme) as ColorScheme).d()),
+                        (composer.consume(colorScheme) as ColorScheme).i(),
                         composer,
                         252,
                     )
@@ -63,7 +63,7 @@ class ItemContent2(
                     val colorScheme = p4.i0_2.a
                     // This is the same 0.3f-derived color the index 0 button uses, so both
                     // variants share a background.
-                    val background = l1.v_2.b(0.3f, (composer.consume(colorScheme) as p4.g0_2).d())
+                    val background = l1.v_2.b(0.3f, (composer.consume(colorScheme) as ColorScheme).d())
                     val shape = h0.f_2.a()
                     val backgroundModifier = androidx.compose.foundation.a_2.b(Modifier, background, shape)
                     composer.startReplaceableGroup(-1153989215)
@@ -104,7 +104,7 @@ class ItemContent2(
                     s0.d_2.U(materialized, i_2.c, composer)
                     // The label is the node's only child, so it has to be emitted before endNode.
                     p4.f1_2.b(
-                        "Wyczyść", null, (composer.consume(colorScheme) as p4.g0_2).i(), UiHelpers.floatToSp(13),
+                        "Wyczyść", null, (composer.consume(colorScheme) as ColorScheme).i(), UiHelpers.floatToSp(13),
                         null, 0L, null, 0L, 0, false, 0, null, null, composer, 3078, 0, 65522,
                     )
                     composer.endNode()

@@ -1,5 +1,7 @@
 package app.login
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 import s5.AbstractTask
 import s0.*
 
@@ -11,13 +13,13 @@ class LabelledButton(
     @JvmField val labelRes: Int,
     @JvmField val kind: Int,
     @JvmField val text: String,
-) : (c0.z0_2, s0.m_2, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: c0.z0_2, composer: s0.m_2, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                if ((changed and 0x11) == 16 && (composer as s0.p_2).E()) {
-                    (composer as s0.p_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).E()) {
+                    (composer as Composer).R()
                 } else {
                     // Icon, spacer, then the label
                     val painter = AbstractTask.painterFor(labelRes, composer, 0)
@@ -30,12 +32,12 @@ class LabelledButton(
                 }
             }
             else -> {
-                if ((changed and 0x11) == 16 && (composer as s0.p_2).E()) {
-                    (composer as s0.p_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).E()) {
+                    (composer as Composer).R()
                 } else {
                     // Box layout node holding the icon
                     val measurePolicy = c0.o_2.e(e1.b_2.g, false)
-                    val composerImpl = composer as s0.p_2
+                    val composerImpl = composer as Composer
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = e1.a_2.c(androidx.compose.foundation.layout.a_2.c, composer)

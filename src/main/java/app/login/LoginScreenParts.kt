@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.mivetix.api.checkSessionCookie
-import functions.ContentLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -43,18 +42,18 @@ internal class LoginScreenRestart(
     private val changed: Int,
     private val classId: Int,
     private val onLoginSuccess: () -> Unit,
-) : (s0.m_2, Int) -> Unit {
-    override fun invoke(composer: s0.m_2, force: Int) =
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
         TextSelectionUtils.LoginScreen(viewModel, onLoginSuccess, composer, s0.d_2.Y(changed or 1))
 }
 
 /** A button's label, drawn by one of the shared [ActionButtons], as the button's compiled content. */
-internal class ButtonLabel(private val label: ActionButtons) : ContentLambda {
+internal class ButtonLabel(private val label: ActionButtons) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = p4.runIn(composer) { label(scope, null, null) }
 }
 
 internal object LoginSingletons {
-    val loginButton: ContentLambda = ButtonLabel(ActionButtons.loginButton)
+    val loginButton: Function3<RowScope, Composer, Int, Unit> = ButtonLabel(ActionButtons.loginButton)
 }
 
 /** "Logged in - continue": goes on with the session cookie the site's page left, if it did. */
@@ -70,11 +69,11 @@ internal class WebLoginRestart(
     private val onBack: () -> Unit,
     private val changed: Int,
     private val classId: Int,
-) : (s0.m_2, Int) -> Unit {
-    override fun invoke(composer: s0.m_2, force: Int) =
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
         TextSelectionUtils.WebLoginScreen(onLoginSuccess, onBack, composer, s0.d_2.Y(changed or 1))
 }
 
 internal object WebLoginSingletons {
-    val backButton: ContentLambda = ButtonLabel(ActionButtons.loggedInContinueButton)
+    val backButton: Function3<RowScope, Composer, Int, Unit> = ButtonLabel(ActionButtons.loggedInContinueButton)
 }

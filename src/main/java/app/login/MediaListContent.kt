@@ -3,10 +3,8 @@ package app.login
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.details.AbstractTask
-import app.film.EpisodeGroup as MediaItem
+import app.film.EpisodeGroup
 import app.film.FilmDetails
-import function.ActionCallback
-import function.ComposeFunction0
 
 /**
  * Values are stored untyped and cast back in invoke, so each constructor must set a caseIndex
@@ -16,15 +14,15 @@ class MediaListContent private constructor(
     val content: Any?,
     val options: Any?,
     val state: Any?,
-    val onAction: ActionCallback,
+    val onAction: Function1<Any?, Any?>,
     val caseIndex: Int,
 ) : ComposeFunction3 {
 
     constructor(
         content: FilmDetails,
-        options: Pair<MediaItem, Int>,
-        state: ComposeFunction0,
-        onAction: ActionCallback,
+        options: Pair<EpisodeGroup, Int>,
+        state: () -> Unit,
+        onAction: Function1<Any?, Any?>,
         caseIndex: Int,
     ) : this(content as Any?, options as Any?, state as Any?, onAction, caseIndex)
 
@@ -34,7 +32,7 @@ class MediaListContent private constructor(
     constructor(
         content: String,
         options: List<Any?>,
-        onAction: ActionCallback,
+        onAction: Function1<Any?, Any?>,
         state: State<Any?>,
     ) : this(content, options, state, onAction, 2)
 
@@ -45,15 +43,15 @@ class MediaListContent private constructor(
         when (caseIndex) {
             0 -> AbstractTask.FilmDetailsItem(
                 content as FilmDetails,
-                options as Pair<MediaItem, Int>,
-                state as ComposeFunction0,
+                options as Pair<EpisodeGroup, Int>,
+                state as () -> Unit,
                 onAction,
                 isLastSeason = false,
             )
             1 -> AbstractTask.FilmDetailsItem(
                 content as FilmDetails,
-                options as Pair<MediaItem, Int>,
-                state as ComposeFunction0,
+                options as Pair<EpisodeGroup, Int>,
+                state as () -> Unit,
                 onAction,
                 isLastSeason = true,
             )

@@ -1,5 +1,10 @@
 package app.login
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope
+import androidx.tv.material3.ColorScheme
 import app.film.FilmDetails
 import app.ui.Components
 import pl.kejlo.filmanapp.R
@@ -14,23 +19,23 @@ import p4.m
 class MovieItemContent(
     val item: FilmDetails,
     val variantId: Int
-) : q5.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * variantId picks what is emitted. Ids 0 to 4 expect a d0.c_2 receiver, ids 5 to 8 expect
-     * o4.r_2, and any other id falls through to the description text.
+     * variantId picks what is emitted. Ids 0 to 4 expect a LazyItemScope receiver, ids 5 to 8 expect
+     * TvLazyListItemScope, and any other id falls through to the description text.
      */
     override fun invoke(a: Any?, b: Any?, c: Any?): Any {
         val modifier = e1.l.a
         val empty = s0.l.a
 
         if (variantId == 0) {
-            a as d0.c_2
-            val composer = b as s0.m_2
+            a as LazyItemScope
+            val composer = b as Composer
             val changed = (c as Number).toInt()
             // This guard opens every branch. When changed masked with 0x11 equals 0x10 and E() is
             // true, the branch emits nothing and only skipToGroupEnd() runs. Any other flag
             // combination emits the content again.
-            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -44,7 +49,7 @@ class MovieItemContent(
             p4.f1_2.b(
                 itemTitle,
                 null,
-                ((composer as s0.p_2).k(colorScheme) as p4.g0_2).g(),
+                ((composer as Composer).k(colorScheme) as ColorScheme).g(),
                 fontSize,
                 fontWeight,
                 0L,
@@ -61,10 +66,10 @@ class MovieItemContent(
 
             return Unit
         } else if (variantId == 1) {
-            a as d0.c_2
-            val composer = b as s0.m_2
+            a as LazyItemScope
+            val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -79,7 +84,7 @@ class MovieItemContent(
             p4.f1_2.b(
                 secondaryItemTitle,
                 null,
-                ((composer as s0.p_2).k(colorScheme) as p4.g0_2).m(),
+                ((composer as Composer).k(colorScheme) as ColorScheme).m(),
                 fontSize,
                 fontWeight,
                 0L,
@@ -98,18 +103,18 @@ class MovieItemContent(
         }
 
         if (variantId == 2) {
-            a as d0.c_2
-            val composer = b as s0.m_2
+            a as LazyItemScope
+            val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
 
-            val arrangement: c0.b_2 = c0.i_2.a
+            val arrangement: Arrangement.Horizontal = c0.i_2.a
             // The row places its children with 12 spacing.
             val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.b_2.l, composer, 6)
-            val composerImpl = composer as s0.p_2
+            val composerImpl = composer as Composer
             val hash = composerImpl.P
             val localMap = composerImpl.m()
             val rowModifier = e1.a_2.c(modifier, composer)
@@ -140,17 +145,17 @@ class MovieItemContent(
             composerImpl.q(true)
             return Unit
         } else if (variantId == 3) {
-            a as d0.c_2
-            val composer = b as s0.m_2
+            a as LazyItemScope
+            val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
 
-            val arrangement: c0.b_2 = c0.i_2.a
+            val arrangement: Arrangement.Horizontal = c0.i_2.a
             val spacing = c0.f_2(8)
-            val action = composer as s0.p_2
+            val action = composer as Composer
 
             // X opens a keyed group that q(false) closes. Everything between them stays in the
             // same group.
@@ -166,7 +171,7 @@ class MovieItemContent(
             }
 
             // Variant 3 uses ActionDispatch tag 1, and variant 8 uses tag 2 for the same item.
-            val onCastClick = rememberedItem as q5.c_2
+            val onCastClick = rememberedItem as Function1<Any?, Any?>
             action.q(false)
 
             e5.l.d(
@@ -187,10 +192,10 @@ class MovieItemContent(
         }
 
         if (variantId == 4) {
-            a as d0.c_2
-            val composer = b as s0.m_2
+            a as LazyItemScope
+            val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -201,7 +206,7 @@ class MovieItemContent(
             val colorScheme = p4.i0_2.a
             // Description colour is derived from the scheme's l() colour together with 0.9f, not
             // used as-is.
-            val textColor = ((composer as s0.p_2).k(colorScheme) as p4.g0_2).l().let { baseColor ->
+            val textColor = ((composer as Composer).k(colorScheme) as ColorScheme).l().let { baseColor ->
                 l1.v_2.b(0.9f, baseColor)
             }
 
@@ -227,10 +232,10 @@ class MovieItemContent(
 
             return Unit
         } else if (variantId == 5) {
-            a as o4.r_2
-            val composer = b as s0.m_2
+            a as TvLazyListItemScope
+            val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -239,7 +244,7 @@ class MovieItemContent(
             val fontSize = UiHelpers.sp(42)
             val fontWeight = r2.k_2.i
             val colorScheme = p4.i0_2.a
-            val textColor = ((composer as s0.p_2).k(colorScheme) as p4.g0_2).g()
+            val textColor = ((composer as Composer).k(colorScheme) as ColorScheme).g()
 
             val lineHeight = UiHelpers.sp(48)
             p4.f1_2.b(
@@ -264,10 +269,10 @@ class MovieItemContent(
         }
 
         if (variantId == 6) {
-            a as o4.r_2
-            val composer = b as s0.m_2
+            a as TvLazyListItemScope
+            val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -276,7 +281,7 @@ class MovieItemContent(
             val fontSize = UiHelpers.sp(24)
             val fontWeight = r2.k_2.g
             val colorScheme = p4.i0_2.a
-            val textColor = ((composer as s0.p_2).k(colorScheme) as p4.g0_2).m()
+            val textColor = ((composer as Composer).k(colorScheme) as ColorScheme).m()
 
             p4.f1_2.b(
                 secondaryItemTitle,
@@ -298,19 +303,19 @@ class MovieItemContent(
 
             return Unit
         } else if (variantId == 7) {
-            a as o4.r_2
-            val composer = b as s0.m_2
+            a as TvLazyListItemScope
+            val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
 
-            // This branch repeats variant 2 for the o4.r_2 receiver. Changes to one should be
+            // This branch repeats variant 2 for the TvLazyListItemScope receiver. Changes to one should be
             // mirrored in the other.
-            val arrangement: c0.b_2 = c0.i_2.a
+            val arrangement: Arrangement.Horizontal = c0.i_2.a
             val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.b_2.l, composer, 6)
-            val composerImpl = composer as s0.p_2
+            val composerImpl = composer as Composer
             val hash = composerImpl.P
             val localMap = composerImpl.m()
             val rowModifier = e1.a_2.c(modifier, composer)
@@ -336,17 +341,17 @@ class MovieItemContent(
         }
 
         if (variantId == 8) {
-            a as o4.r_2
-            val composer = b as s0.m_2
+            a as TvLazyListItemScope
+            val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
 
-            val arrangement: c0.b_2 = c0.i_2.a
+            val arrangement: Arrangement.Horizontal = c0.i_2.a
             val spacing = c0.f_2(8)
-            val composerImpl = composer as s0.p_2
+            val composerImpl = composer as Composer
 
             // The group key here is different from the one in variant 3, so the two remembered
             // actions are stored in separate groups.
@@ -360,7 +365,7 @@ class MovieItemContent(
                 composerImpl.h0(selectedItem)
             }
 
-            val onSelect = selectedItem as q5.c_2
+            val onSelect = selectedItem as Function1<Any?, Any?>
             composerImpl.q(false)
 
             RowLayouts.horizontalList(
@@ -380,10 +385,10 @@ class MovieItemContent(
             return Unit
         }
 
-        a as o4.r_2
-        val composer = b as s0.m_2
+        a as TvLazyListItemScope
+        val composer = b as Composer
         val changed = (c as Number).toInt()
-        if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+        if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
             composer.skipToGroupEnd()
             return Unit
         }

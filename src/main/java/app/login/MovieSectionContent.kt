@@ -1,21 +1,24 @@
 package app.login
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import s0.*
 
 class MovieSectionContent(
     val title: String,
     val items: List<*>,
-    val onClick: q5.c_2,
+    val onClick: Function1<Any?, Any?>,
     val expanded: Boolean,
-    val selectionState: s0.i2_2
-) : q5.f_2 {
+    val selectionState: State<Any?>
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?, c: Any?): Any {
-        a as d0.c_2
-        val composer = b as s0.m_2
+        a as LazyItemScope
+        val composer = b as Composer
         val changed = (c as Number).toInt()
 
         // A skipped run emits no section and only calls skipToGroupEnd().
-        if ((changed and 0x11) == 0x10 && (composer as s0.p_2).E()) {
+        if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
             composer.skipToGroupEnd()
         } else {
             // selectionState is read on every run that is not skipped, and its value must be a Map

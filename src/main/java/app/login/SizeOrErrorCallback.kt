@@ -17,7 +17,7 @@ internal class SizeOrErrorCallback(
                 // captcha: 200x100 gives Offset(100, 50).
                 if ((sizeState.value as IntSize) == IntSize.Zero && size.width > 0) {
                     app.ui.support.UiCompat.setCursorOffset(
-                        errorState as s0.x0_2,
+                        errorState as MutableState<Any?>,
                         app.ui.support.UiCompat.packFloats(size.width / 2f, size.height / 2f)
                     )
                 }

@@ -1,6 +1,7 @@
 package app.login
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState
 import app.state.FlagHolder
 import j1.b
 
@@ -8,11 +9,10 @@ internal class StateSink private constructor(private val kind: Int, var target: 
     constructor() : this(kind = 1, target = null)
     constructor(target: MutableState<Any?>) : this(kind = 0, target = target)
 
-
     override fun invoke(p1: Any?) {
 // Kind 0 stores p1's b() result. Kind 1 sets the flag, doing nothing while target is null.
 when (kind) {
-            0 -> (target as MutableState<Any?>).value = (p1 as j1.q_2).b()
+            0 -> (target as MutableState<Any?>).value = (p1 as FocusState).b()
             else -> (target as FlagHolder?)?.flag = p1 as Boolean
         }
     }

@@ -3,6 +3,7 @@ package app.login
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.tv.material3.ColorScheme
 import p4.k
 
 /**
@@ -53,7 +54,7 @@ internal class TextFieldDecorator(private val text: String, private val variant:
                     if (text.isEmpty()) {
                         val colorsLocal = p4.i0_2.a
                         // The placeholder uses the theme colour at 0.5 alpha.
-                        p4.f1_2.b("Login", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as p4.g0_2).k()), 0L, null, 0L,
+                        p4.f1_2.b("Login", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()), 0L, null, 0L,
                             null, 0L, 0, false, 0, null, null, scope, 6, 0, 65530)
                     }
                     scope.endReplaceGroup()
@@ -62,7 +63,7 @@ internal class TextFieldDecorator(private val text: String, private val variant:
                     scope.startReplaceGroup(-333974605)
                     if (text.isEmpty()) {
                         val colorsLocal = p4.i0_2.a
-                        p4.f1_2.b("Has\u0142o", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as p4.g0_2).k()), 0L, null,
+                        p4.f1_2.b("Has\u0142o", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()), 0L, null,
                             0L, null, 0L, 0, false, 0, null, null, scope, 6, 0, 65530)
                     }
                     scope.endReplaceGroup()
@@ -73,7 +74,7 @@ internal class TextFieldDecorator(private val text: String, private val variant:
                         val colorsLocal = p4.i0_2.a
                         // Variants 2 and 3 also pass an explicit size, 16 and 18 sp, which changes
                         // the flags to 3078 and 65522.
-                        p4.f1_2.b("Wpisz tytu\u0142...", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as p4.g0_2).k()),
+                        p4.f1_2.b("Wpisz tytu\u0142...", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()),
                             UiHelpers.sp(16), null, 0L, null, 0L, 0, false, 0, null, null, scope, 3078, 0, 65522)
                     }
                     scope.endReplaceGroup()
@@ -82,7 +83,7 @@ internal class TextFieldDecorator(private val text: String, private val variant:
                     scope.startReplaceGroup(-511930716)
                     if (text.isEmpty()) {
                         val colorsLocal = p4.i0_2.a
-                        p4.f1_2.b("Wpisz tytu\u0142...", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as p4.g0_2).k()),
+                        p4.f1_2.b("Wpisz tytu\u0142...", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()),
                             UiHelpers.sp(18), null, 0L, null, 0L, 0, false, 0, null, null, scope, 3078, 0, 65522)
                     }
                     scope.endReplaceGroup()

@@ -1,5 +1,8 @@
 package app.login
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 import s5.AbstractTask
@@ -12,28 +15,28 @@ import s0.*
 class TextItemContent(
     @JvmField val kind: Int,
     @JvmField val items: ArrayList<String>,
-) : Lambda<Unit>(4), (Any?, Int, s0.m_2, Int) -> Unit {
+) : Lambda<Unit>(4), (Any?, Int, Composer, Int) -> Unit {
 
-    override fun invoke(scope: Any?, index: Int, composer: s0.m_2, changed: Int) {
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // The scope bits use mask 6 here. The result is 4 when f(itemScope) is true and 2
                 // otherwise, ORed into changed.
-                val itemScope = scope as d0.c_2?
+                val itemScope = scope as LazyItemScope?
                 val dirty = if ((changed and 6) == 0) {
-                    (if ((composer as s0.p_2).f(itemScope)) 4 else 2) or changed
+                    (if ((composer as Composer).f(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // Skip when the scope and index are unchanged and the composer is skipping
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x93) == 146
-                    && (composer as s0.p_2).E()
+                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x93) == 146
+                    && (composer as Composer).E()
                 ) {
-                    (composer as s0.p_2).R()
+                    (composer as Composer).R()
                 } else {
                     // The index must lie within items, or ArrayList.get throws.
                     val text = items[index]
-                    val composerImpl = composer as s0.p_2
+                    val composerImpl = composer as Composer
                     // Keep the X call and its q(false) together around listText. Each branch
                     // passes a different constant.
                     composerImpl.X(1817879811)
@@ -42,43 +45,43 @@ class TextItemContent(
                 }
             }
             1 -> {
-                val itemScope = scope as d0.c_2?
+                val itemScope = scope as LazyItemScope?
                 val dirty = if ((changed and 6) == 0) {
-                    (if ((composer as s0.p_2).f(itemScope)) 4 else 2) or changed
+                    (if ((composer as Composer).f(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // With mask 0x93, the target 146 (0x92) needs bits 1, 4 and 7 set and bit 0 clear.
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x93) == 146
-                    && (composer as s0.p_2).E()
+                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x93) == 146
+                    && (composer as Composer).E()
                 ) {
-                    (composer as s0.p_2).R()
+                    (composer as Composer).R()
                 } else {
                     val text = items[index]
-                    val composerImpl = composer as s0.p_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(-1577443519)
                     AbstractTask.listText(text, composerImpl, 0)
                     composerImpl.q(false)
                 }
             }
             else -> {
-                // This branch takes an o4.r_2 scope and the wider masks 0xe, 0x70 and 0x2db. Kinds
+                // This branch takes a TvLazyListItemScope scope and the wider masks 0xe, 0x70 and 0x2db. Kinds
                 // 0 and 1 use 6, 0x30 and 0x93.
-                val itemScope = scope as o4.r_2?
+                val itemScope = scope as TvLazyListItemScope?
                 val dirty = if ((changed and 0xe) == 0) {
-                    (if ((composer as s0.p_2).f(itemScope)) 4 else 2) or changed
+                    (if ((composer as Composer).f(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // With 0x2db, the target 146 needs bits 1, 4 and 7 set and bits 0, 3, 6 and 9
                 // clear. A scope value of 2 plus an index value of 16 supply bits 1 and 4.
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as s0.p_2).d(index)) 32 else 16) else dirty) and 0x2db) == 146
-                    && (composer as s0.p_2).E()
+                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x2db) == 146
+                    && (composer as Composer).E()
                 ) {
-                    (composer as s0.p_2).R()
+                    (composer as Composer).R()
                 } else {
                     val text = items[index]
-                    val composerImpl = composer as s0.p_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(-499322619)
                     AbstractTask.listText(text, composerImpl, 0)
                     composerImpl.q(false)

@@ -7,10 +7,24 @@ import android.view.View
 import android.view.Window
 import android.widget.EdgeEffect
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.c
 
+import androidx.tv.foundation.PivotOffsets
+import androidx.tv.material3.ClickableSurfaceBorder
+import androidx.tv.material3.ClickableSurfaceColors
+import androidx.tv.material3.ClickableSurfaceGlow
+import androidx.tv.material3.ClickableSurfaceShape
 import app.playback.PlayerComposables2
 import app.playback.PlayerWebLambda
 import app.playback.StateSetterFunction
@@ -25,101 +39,51 @@ import draw.CanvasRestart
 import edgeeffect.AndroidEdgeEffectOverrideApi21
 import edgeeffect.AndroidEdgeEffectOverrideApi31
 import effects.LaunchedBlock
-import extras.CreationExtras
 import extras.EmptyExtras
-import fling.FlingSettings
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalLayoutDirection
-import font.FontWeight
-import functions.Action
-import functions.Callback
-import functions.ComposeFunction
-import functions.ContentLambda
-import gestures.FlingBehavior
-import gestures.Orientation
-import gestures.ScrollableState
 import graphics.Color
-import graphics.Shape
-import input.AnnotatedText
 import input.InputHelpers
-import input.PasswordTransformation
 import interaction.InteractionSource
 import lambdas.ComposableLambdas
-import layout.Arrangement
 import layout.Arrangements
 import layout.Boxes
-import layout.ColumnMeasurePolicy
 import layout.Columns
-import layout.HorizontalArrangement
 import layout.PaddingValues
-import layout.RowMeasurePolicy
 import layout.Rows
 import layout.SpacedArrangement
 import layout.Spacers
-import layout.VerticalArrangement
 import lazy.LazyListRestart
-import lazylist.ListState
 import lazylist.ListStates
 import lists.IntPacking
-import measure.MeasurePolicy
 import node.ComposeUiNodes
-import node.NodeFactory
-import node.NodeSetter
 import owner.ViewModelOwners
 import poolingcontainer.PoolingContainerListenerHolder
-import runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
-import runtime.CompositionLocal
-import runtime.CompositionLocalMap
-import runtime.MutableState
-import runtime.RecomposeScope
 import runtime.Runtime
-import runtime.RuntimeObjects
-import runtime.State
 import scroll.Modifiers
 import androidx.compose.foundation.OverscrollEffect
 import selection.SegmentFinder
 import semantics.Semantics
-import sequences.SequenceBuilder
-import shape.CornerShape
 import shape.Shapes
-import supplier.SerializableWrapper
 import tasks.FocusEffect
-import text.AnnotatedString
 import text.TextRange
 import text.TextStyle
 import textfield.TextFields
 import theme.Theme
 import tokens.ElevationTokens
-import ui.Alignment
 import ui.Alignments
-import ui.BaseModifier
-import ui.HorizontalAlignment
-import ui.Modifier
 import ui.ModifierMaterializer
-import ui.VerticalAlignment
 import unit.Density
-import unit.LayoutDirection
 import units.UnitConstants
 import viewmodel.LoginUiState
 import viewmodel.LoginViewModel
 import viewmodels.ViewModels
-import widgets.Border
-import widgets.ButtonBorder
-import widgets.ButtonColors
 import widgets.ButtonContent
 import widgets.ButtonDefaults
-import widgets.ButtonGlow
 import widgets.ButtonRestart
-import widgets.ButtonScale
-import widgets.ButtonShape
 import widgets.ButtonStates
-import widgets.ClickableBorder
-import widgets.ClickableColors
-import widgets.ClickableGlow
 import widgets.ClickableScale
-import widgets.ClickableShape
 import widgets.ClickableSurface
 import widgets.Glow
 import widgets.RoleSemantics
@@ -211,7 +175,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
     }
 
     @JvmStatic
-    public fun selectedText(annotatedText: AnnotatedText): AnnotatedString {
+    public fun selectedText(annotatedText: TextFieldValue): androidx.compose.ui.text.AnnotatedString {
         // A collapsed selection yields an empty string.
         return annotatedText.annotatedString.subSequence(
             TextRange.getStart(annotatedText.selection),
@@ -220,7 +184,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
     }
 
     @JvmStatic
-    public fun textAfterSelection(annotatedText: AnnotatedText, maxChars: Int): AnnotatedString {
+    public fun textAfterSelection(annotatedText: TextFieldValue, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
         // The end is clamped to the text length. For example, with text length 10, selection end 7
         // and maxChars 5, the end is min(12, 10) = 10, giving characters 7..9.
         val endIndex: Int = Math.min(
@@ -231,7 +195,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
     }
 
     @JvmStatic
-    public fun textBeforeSelection(annotatedText: AnnotatedText, maxChars: Int): AnnotatedString {
+    public fun textBeforeSelection(annotatedText: TextFieldValue, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
         // The start is clamped to 0. For example, with selection start 3 and maxChars 5, the start
         // is max(0, -2) = 0, giving characters 0..2.
         val startIndex: Int = Math.max(0, TextRange.getStart(annotatedText.selection) - maxChars)
@@ -239,12 +203,12 @@ public abstract class TextSelectionUtils : SegmentFinder {
     }
 
     @JvmStatic
-    public fun sequenceIterator(block: ComposeFunction): SequenceBuilder {
+    public fun sequenceIterator(block: Function2<Any?, Any?, Any?>): Iterator<Any?> {
         return iterator(block as suspend SequenceScope<Any?>.() -> Unit)
     }
 
     @JvmStatic
-    public fun memoize(value: SerializableWrapper): SerializableWrapper {
+    public fun memoize(value: Supplier<*>): Supplier<*> {
         // Values that are already wrapped are returned as they are, so wrapping never nests.
         // Serializable values get the serializable wrapper and everything else gets the plain one.
         return Suppliers.memoize(value as Supplier<Any?>)
@@ -273,29 +237,29 @@ public abstract class TextSelectionUtils : SegmentFinder {
 
     @JvmStatic
     public fun scrollModifier(
-        modifier: Modifier,
-        state: ScrollableState,
-        orientation: Orientation,
+        modifier: androidx.compose.ui.Modifier,
+        state: androidx.compose.foundation.gestures.ScrollableState,
+        orientation: androidx.compose.foundation.gestures.Orientation,
         enabled: Boolean,
-        flingBehavior: FlingBehavior?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
         interactionSource: InteractionSource,
-        composer: Composer
-    ): Modifier {
-        // Reading the composition local below requires a ComposerImpl; any other Composer
+        composer: androidx.compose.runtime.Composer
+    ): androidx.compose.ui.Modifier {
+        // Reading the composition local below requires a Composer; any other Composer
         // implementation throws ClassCastException.
         val scrollableState: OverscrollEffect = ComposeFactories.rememberScroller(composer)
-        val vertical: Orientation = Orientation.Vertical
-        val clipped: Modifier = modifier
+        val vertical: androidx.compose.foundation.gestures.Orientation = androidx.compose.foundation.gestures.Orientation.Vertical
+        val clipped: androidx.compose.ui.Modifier = modifier
             .then(if (orientation == vertical) Modifiers.vertical else Modifiers.horizontal)
             .then(scrollableState.effectModifier)
-        val layoutDirectionLocal: CompositionLocal = LocalLayoutDirection
+        val layoutDirectionLocal: androidx.compose.runtime.CompositionLocal<*> = LocalLayoutDirection
         return androidx.compose.foundation.gestures.a_2.b(
             clipped,
             state,
             orientation,
             scrollableState,
             enabled,
-            (composer as ComposerImpl).consume(layoutDirectionLocal) as LayoutDirection != LayoutDirection.Rtl || orientation == vertical,
+            (composer as androidx.compose.runtime.Composer).consume(layoutDirectionLocal) as androidx.compose.ui.unit.LayoutDirection != androidx.compose.ui.unit.LayoutDirection.Rtl || orientation == vertical,
             flingBehavior,
             interactionSource,
             null
@@ -401,22 +365,22 @@ public abstract class TextSelectionUtils : SegmentFinder {
 
     @JvmStatic
     public fun button(
-        onClick: Action,
-        modifier: Modifier,
+        onClick: () -> Unit,
+        modifier: androidx.compose.ui.Modifier,
         enabled: Boolean,
-        scale: ButtonScale?,
-        glow: ButtonGlow?,
-        shape: ButtonShape?,
-        colors: ButtonColors?,
-        border: ButtonBorder?,
+        scale: androidx.tv.material3.ButtonScale?,
+        glow: androidx.tv.material3.ButtonGlow?,
+        shape: androidx.tv.material3.ButtonShape?,
+        colors: androidx.tv.material3.ButtonColors?,
+        border: androidx.tv.material3.ButtonBorder?,
         contentPadding: PaddingValues?,
-        content: ContentLambda,
-        composer: Composer,
+        content: Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
     ) {
-        val composerImpl: ComposerImpl = composer as ComposerImpl
+        val composerImpl: androidx.compose.runtime.Composer = composer as androidx.compose.runtime.Composer
         // This group must be closed by the endGroup at the end of the method. A return placed
         // between the two would leave the composer's groups unbalanced.
         composerImpl.startReplaceableGroup(2019514113)
@@ -425,24 +389,24 @@ public abstract class TextSelectionUtils : SegmentFinder {
         // example, LoginScreen passes 3404 (0xD4C): shape and content padding are defaulted, while
         // scale, glow, colors and border come from its arguments. WebLoginScreen passes 4092
         // (0xFFC), which sets every bit from 0x4 to 0x800, so it may pass null for all of them.
-        val modifier1: Modifier = if ((defaults and 2) != 0) BaseModifier.INSTANCE else modifier
+        val modifier1: androidx.compose.ui.Modifier = if ((defaults and 2) != 0) androidx.compose.ui.Modifier.Companion.INSTANCE else modifier
         // Both callers in this file set bit 0x8. The enabled value they pass is therefore replaced
         // by true.
         val enabled1: Boolean = if ((defaults and 8) != 0) true else enabled
-        val scale1: ButtonScale = if ((defaults and 0x10) != 0) ButtonDefaults.scale(0.0f, 31) else scale!!
-        val glow1: ButtonGlow = if ((defaults and 0x20) != 0) ButtonDefaults.glow(null, 7) else glow!!
-        val shape1: ButtonShape = if ((defaults and 0x40) != 0) ButtonDefaults.shape(null, 31) else shape!!
-        val colors1: ButtonColors
+        val scale1: androidx.tv.material3.ButtonScale = if ((defaults and 0x10) != 0) ButtonDefaults.scale(0.0f, 31) else scale!!
+        val glow1: androidx.tv.material3.ButtonGlow = if ((defaults and 0x20) != 0) ButtonDefaults.glow(null, 7) else glow!!
+        val shape1: androidx.tv.material3.ButtonShape = if ((defaults and 0x40) != 0) ButtonDefaults.shape(null, 31) else shape!!
+        val colors1: androidx.tv.material3.ButtonColors
         if ((defaults and 0x80) != 0) {
-            val defaultShape: CornerShape = ButtonDefaults.defaultShape
+            val defaultShape: androidx.compose.ui.graphics.Shape = ButtonDefaults.defaultShape
             colors1 = ButtonDefaults.colors(0L, 0L, 0L, 0L, composerImpl, 255)
         } else {
             colors1 = colors!!
         }
         val tonalElevation: Float = ElevationTokens.level0
-        val border1: ButtonBorder
+        val border1: androidx.tv.material3.ButtonBorder
         if ((defaults and 0x200) != 0) {
-            val defaultShape: CornerShape = ButtonDefaults.defaultShape
+            val defaultShape: androidx.compose.ui.graphics.Shape = ButtonDefaults.defaultShape
             border1 = ButtonDefaults.border(null, composerImpl, 31)
         } else {
             border1 = border!!
@@ -468,23 +432,23 @@ public abstract class TextSelectionUtils : SegmentFinder {
 
     @JvmStatic
     public fun buttonWithInteraction(
-        onClick: Action,
-        modifier: Modifier,
+        onClick: () -> Unit,
+        modifier: androidx.compose.ui.Modifier,
         enabled: Boolean,
-        scale: ButtonScale,
-        glow: ButtonGlow,
-        shape: ButtonShape,
-        colors: ButtonColors,
-        border: ButtonBorder,
+        scale: androidx.tv.material3.ButtonScale,
+        glow: androidx.tv.material3.ButtonGlow,
+        shape: androidx.tv.material3.ButtonShape,
+        colors: androidx.tv.material3.ButtonColors,
+        border: androidx.tv.material3.ButtonBorder,
         contentPadding: PaddingValues,
         interactionSource: InteractionSource,
-        content: ContentLambda,
-        composer: Composer,
+        content: Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         changed1: Int
     ) {
         val tonalElevation: Float = ElevationTokens.level0
-        val composerImpl: ComposerImpl = composer as ComposerImpl
+        val composerImpl: androidx.compose.runtime.Composer = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-732537535)
         val notChanged: Int = 2
         var dirty: Int
@@ -536,21 +500,21 @@ public abstract class TextSelectionUtils : SegmentFinder {
         if ((0x5b6db6db and dirty) == 306783378 && (dirty1 and 0x2db) == 146 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
-            val semanticsModifier: Modifier = Semantics.semantics(modifier, false, RoleSemantics.button)
+            val semanticsModifier: androidx.compose.ui.Modifier = Semantics.semantics(modifier, false, RoleSemantics.button)
             val defaultState: Int = ButtonStates.DEFAULT
             val scaleValue: Float = scale.scale
             val clickableScale: ClickableScale = ClickableScale(scaleValue)
             val glowValue: Glow = glow.glow
             val focusedGlow: Glow = glow.focusedGlow
             val pressedGlow: Glow = glow.pressedGlow
-            val clickableGlow: ClickableGlow = ClickableGlow(glowValue, focusedGlow, pressedGlow)
-            val shapeValue: Shape = shape.shape
-            val focusedShape: Shape = shape.focusedShape
-            val pressedShape: Shape = shape.pressedShape
-            val disabledShape: Shape = shape.disabledShape
-            val focusedDisabledShape: Shape = shape.focusedDisabledShape
-            val clickableShape: ClickableShape =
-                ClickableShape(shapeValue, focusedShape, pressedShape, disabledShape, focusedDisabledShape)
+            val clickableGlow: ClickableSurfaceGlow = ClickableSurfaceGlow(glowValue, focusedGlow, pressedGlow)
+            val shapeValue: androidx.compose.ui.graphics.Shape = shape.shape
+            val focusedShape: androidx.compose.ui.graphics.Shape = shape.focusedShape
+            val pressedShape: androidx.compose.ui.graphics.Shape = shape.pressedShape
+            val disabledShape: androidx.compose.ui.graphics.Shape = shape.disabledShape
+            val focusedDisabledShape: androidx.compose.ui.graphics.Shape = shape.focusedDisabledShape
+            val clickableShape: ClickableSurfaceShape =
+                ClickableSurfaceShape(shapeValue, focusedShape, pressedShape, disabledShape, focusedDisabledShape)
             val containerColor = colors.containerColor
             val contentColor = colors.contentColor
             val focusedContainerColor = colors.focusedContainerColor
@@ -559,18 +523,18 @@ public abstract class TextSelectionUtils : SegmentFinder {
             val pressedContentColor = colors.pressedContentColor
             val disabledContainerColor = colors.disabledContainerColor
             val disabledContentColor = colors.disabledContentColor
-            val clickableColors: ClickableColors = ClickableColors(
+            val clickableColors: ClickableSurfaceColors = ClickableSurfaceColors(
                 containerColor, contentColor, focusedContainerColor, focusedContentColor,
                 pressedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor
             )
-            val borderValue: Border = border.border
-            val focusedBorder: Border = border.focusedBorder
-            val pressedBorder: Border = border.pressedBorder
-            val disabledBorder: Border = border.disabledBorder
-            val focusedDisabledBorder: Border = border.focusedDisabledBorder
+            val borderValue: androidx.tv.material3.Border = border.border
+            val focusedBorder: androidx.tv.material3.Border = border.focusedBorder
+            val pressedBorder: androidx.tv.material3.Border = border.pressedBorder
+            val disabledBorder: androidx.tv.material3.Border = border.disabledBorder
+            val focusedDisabledBorder: androidx.tv.material3.Border = border.focusedDisabledBorder
             ClickableSurface.surface(
                 onClick, semanticsModifier, enabled, tonalElevation, clickableShape, clickableColors, clickableScale,
-                ClickableBorder(borderValue, focusedBorder, pressedBorder, disabledBorder, focusedDisabledBorder),
+                ClickableSurfaceBorder(borderValue, focusedBorder, pressedBorder, disabledBorder, focusedDisabledBorder),
                 clickableGlow, interactionSource,
                 ComposableLambdas.rememberLambda(1994876512, ButtonContent(contentPadding, content, dirty1), composerImpl),
                 composerImpl,
@@ -581,7 +545,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
         }
         // If a scope is returned, it gets a ButtonRestart built from the same arguments and the
         // caller's original change flags, not the computed dirty values.
-        val scope: RecomposeScope? = composerImpl.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope == null) {
             return
         }
@@ -592,8 +556,8 @@ public abstract class TextSelectionUtils : SegmentFinder {
     }
 
     @JvmStatic
-    public fun canvas(changed: Int, modifier: Modifier, onDraw: Callback, composer: Composer) {
-        val composerImpl: ComposerImpl = composer as ComposerImpl
+    public fun canvas(changed: Int, modifier: androidx.compose.ui.Modifier, onDraw: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer) {
+        val composerImpl: androidx.compose.runtime.Composer = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-932836462)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -613,7 +577,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
         } else {
             Spacers.spacer(androidx.compose.ui.draw.a_2.a(modifier, onDraw), composerImpl)
         }
-        val scope: RecomposeScope? = composerImpl.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         // A returned scope gets a CanvasRestart with the same arguments and the caller's original
         // flags.
         if (scope != null) {
@@ -644,9 +608,9 @@ public abstract class TextSelectionUtils : SegmentFinder {
      * rather than from the argument. The argument is used only when defaults are skipped.
      */
     @JvmStatic
-    public fun LoginScreen(viewModel: LoginViewModel?, onLoginSuccess: Action, composer: Composer, changed: Int) {
-        val policy: RuntimeObjects = Runtime.structuralEquality
-        val composerImpl: ComposerImpl = composer as ComposerImpl
+    public fun LoginScreen(viewModel: LoginViewModel?, onLoginSuccess: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val policy: Any = Runtime.structuralEquality
+        val composerImpl: androidx.compose.runtime.Composer = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1352016113)
         val dirty: Int = changed or 2 or (if (composerImpl.changedInstance(onLoginSuccess)) 32 else 16)
         var viewModel1: LoginViewModel?
@@ -667,9 +631,9 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 if (owner == null) {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 }
-                val extras: CreationExtras =
-                    if (owner is androidx.lifecycle.j_2) owner.c() else EmptyExtras.INSTANCE
-                val created: androidx.lifecycle.s0_2 =
+                val extras: androidx.lifecycle.viewmodel.CreationExtras =
+                    if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
+                val created: ViewModel =
                     ViewModels.get(LoginViewModel::class, owner, extras, composerImpl)
                 composerImpl.endGroup(false)
                 viewModel1 = created as LoginViewModel
@@ -678,14 +642,14 @@ public abstract class TextSelectionUtils : SegmentFinder {
             composerImpl.endDefaults()
             // When defaults were skipped, viewModel1 is the caller's argument, so a null argument
             // fails here.
-            val uiState: State = Runtime.collectAsState(viewModel1!!.uiState, composerImpl)
-            val username: MutableState = Runtime.collectAsState(viewModel1.username, composerImpl)
-            val password: MutableState = Runtime.collectAsState(viewModel1.password, composerImpl)
+            val uiState: androidx.compose.runtime.State<Any?> = Runtime.collectAsState(viewModel1!!.uiState, composerImpl)
+            val username: androidx.compose.runtime.MutableState<Any?> = Runtime.collectAsState(viewModel1.username, composerImpl)
+            val password: androidx.compose.runtime.MutableState<Any?> = Runtime.collectAsState(viewModel1.password, composerImpl)
             composerImpl.startReplaceGroup(-773891108)
             // Created once and reused across recompositions. The focus effect and the username box
             // therefore share one FocusRequester.
             var focusRequesterValue: Any? = composerImpl.rememberedValue()
-            val empty: RuntimeObjects = ComposerEmpty.EMPTY
+            val empty: Any = ComposerEmpty.EMPTY
             if (focusRequesterValue === empty) {
                 focusRequesterValue = FocusRequester()
                 composerImpl.updateRememberedValue(focusRequesterValue)
@@ -702,7 +666,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 successEffectValue = StateEffect(onLoginSuccess, uiState, null, 3)
                 composerImpl.updateRememberedValue(successEffectValue)
             }
-            val successEffect: ComposeFunction = successEffectValue as ComposeFunction
+            val successEffect: Function2<Any?, Any?, Any?> = successEffectValue as Function2<Any?, Any?, Any?>
             composerImpl.endGroup(false)
             // The effect is keyed on the current state value, so it is relaunched whenever the UI
             // state value changes.
@@ -717,17 +681,17 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 focusEffectValue = FocusEffect(focusRequester, uiState, null, 14)
                 composerImpl.updateRememberedValue(focusEffectValue)
             }
-            val focusEffect: ComposeFunction = focusEffectValue as ComposeFunction
+            val focusEffect: Function2<Any?, Any?, Any?> = focusEffectValue as Function2<Any?, Any?, Any?>
             composerImpl.endGroup(false)
             Runtime.launchedEffect(state1, focusEffect, composerImpl)
 
             // Full-screen box
-            val boxPolicy: MeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false)
+            val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false)
             val boxHash: Int = composerImpl.compoundKeyHash
-            val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-            val boxModifier: Modifier =
+            val boxLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val boxModifier: androidx.compose.ui.Modifier =
                 ModifierMaterializer.materialize(androidx.compose.foundation.layout.a_2.c, composerImpl)
-            val factory: NodeFactory = ComposeUiNodes.constructor
+            val factory: () -> Any? = ComposeUiNodes.constructor
             composerImpl.startReusableNode()
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The setter updates that follow always target the node just started, so they
@@ -737,35 +701,35 @@ public abstract class TextSelectionUtils : SegmentFinder {
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy: NodeSetter = ComposeUiNodes.setMeasurePolicy
+            val setMeasurePolicy: Function2<Any?, Any?, Unit> = ComposeUiNodes.setMeasurePolicy
             Runtime.update(boxPolicy, setMeasurePolicy, composerImpl)
-            val setLocals: NodeSetter = ComposeUiNodes.setResolvedCompositionLocals
+            val setLocals: Function2<Any?, Any?, Unit> = ComposeUiNodes.setResolvedCompositionLocals
             Runtime.update(boxLocals, setLocals, composerImpl)
-            val setHash: NodeSetter = ComposeUiNodes.setCompositeKeyHash
+            val setHash: Function2<Any?, Any?, Unit> = ComposeUiNodes.setCompositeKeyHash
             // The key hash is written only on insert or when the stored hash differs. This avoids
             // rewriting it on every recomposition.
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                 InputHelpers.setCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
             }
-            val setModifier: NodeSetter = ComposeUiNodes.setModifier
+            val setModifier: Function2<Any?, Any?, Unit> = ComposeUiNodes.setModifier
             Runtime.update(boxModifier, setModifier, composerImpl)
             val state2: LoginUiState = uiState.value as LoginUiState
 
             // Card
             composerImpl.startReplaceGroup(-466861690)
-            val base: BaseModifier = BaseModifier.INSTANCE
-            val widthModifier: Modifier = androidx.compose.foundation.layout.a_2.x(base, 400f)
+            val base: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion.INSTANCE
+            val widthModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.x(base, 400f)
             val surfaceColor: Long = Theme.colors(composerImpl).surfaceColor()
             val spacing: Float = 16f
-            val cardModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
+            val cardModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.a_2.b(widthModifier, surfaceColor, Shapes.rounded(spacing)),
                 32f
             )
-            val center: Alignment = Alignments.center
-            val cardPolicy: MeasurePolicy = Boxes.boxMeasurePolicy(center, false)
+            val center: androidx.compose.ui.Alignment = Alignments.center
+            val cardPolicy: androidx.compose.ui.layout.MeasurePolicy = Boxes.boxMeasurePolicy(center, false)
             val cardHash: Int = composerImpl.compoundKeyHash
-            val cardLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-            val cardMaterialized: Modifier = ModifierMaterializer.materialize(cardModifier, composerImpl)
+            val cardLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val cardMaterialized: androidx.compose.ui.Modifier = ModifierMaterializer.materialize(cardModifier, composerImpl)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -780,14 +744,14 @@ public abstract class TextSelectionUtils : SegmentFinder {
             Runtime.update(cardMaterialized, setModifier, composerImpl)
 
             // Column
-            val columnModifier: Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
-            val centerHorizontally: HorizontalAlignment = Alignments.centerHorizontally
-            val defaultArrangement: Arrangement = Arrangements.start
-            val columnPolicy: ColumnMeasurePolicy =
+            val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+            val centerHorizontally: Alignment.Horizontal = Alignments.centerHorizontally
+            val defaultArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = Arrangements.start
+            val columnPolicy: androidx.compose.ui.layout.MeasurePolicy =
                 Columns.columnMeasurePolicy(SpacedArrangement(spacing), centerHorizontally, composerImpl, 54)
             val columnHash: Int = composerImpl.compoundKeyHash
-            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-            val columnMaterialized: Modifier = ModifierMaterializer.materialize(columnModifier, composerImpl)
+            val columnLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val columnMaterialized: androidx.compose.ui.Modifier = ModifierMaterializer.materialize(columnModifier, composerImpl)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -819,9 +783,9 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 usernameFocusedValue = Runtime.mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(usernameFocusedValue)
             }
-            val usernameFocused: MutableState = usernameFocusedValue as MutableState
+            val usernameFocused: androidx.compose.runtime.MutableState<Any?> = usernameFocusedValue as androidx.compose.runtime.MutableState<Any?>
             composerImpl.endGroup(false)
-            val usernameBoxModifier: Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+            val usernameBoxModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
             val usernameBackground: Long
             // Each branch opens its own replace group. Switching focus therefore swaps groups
             // instead of reusing the other branch's slots, and both paths close at the shared
@@ -835,7 +799,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             }
             composerImpl.endGroup(false)
             val corner: Float = 8f
-            val usernameBackgroundModifier: Modifier =
+            val usernameBackgroundModifier: androidx.compose.ui.Modifier =
                 androidx.compose.foundation.a_2.b(usernameBoxModifier, usernameBackground, Shapes.rounded(corner))
             // An unfocused field gets a zero-width, transparent border. Only the focused one is
             // outlined.
@@ -846,7 +810,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             composerImpl.endGroup(false)
             // The focus requester is attached only to the username box. Focus requests from the
             // focus effect therefore land on the username field.
-            val usernamePadded: Modifier = androidx.compose.foundation.layout.a_2.o(
+            val usernamePadded: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.ui.focus.a_2.b(
                     Theme.border(usernameBackgroundModifier, usernameBorderWidth, usernameBorderColor, Shapes.rounded(corner)),
                     focusRequester
@@ -859,15 +823,15 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 usernameFocusListener = StateSetterFunction(usernameFocused, 3)
                 composerImpl.updateRememberedValue(usernameFocusListener)
             }
-            val onUsernameFocus: Callback = usernameFocusListener as Callback
+            val onUsernameFocus: Function1<Any?, Any?> = usernameFocusListener as Function1<Any?, Any?>
             composerImpl.endGroup(false)
-            val usernameFocusable: Modifier = androidx.compose.foundation.d_2.b(
+            val usernameFocusable: androidx.compose.ui.Modifier = androidx.compose.foundation.d_2.b(
                 androidx.compose.ui.focus.a_2.c(usernamePadded, onUsernameFocus), null, 3
             )
-            val usernameBoxPolicy: MeasurePolicy = Boxes.boxMeasurePolicy(center, false)
+            val usernameBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = Boxes.boxMeasurePolicy(center, false)
             val usernameHash: Int = composerImpl.compoundKeyHash
-            val usernameLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-            val usernameMaterialized: Modifier = ModifierMaterializer.materialize(usernameFocusable, composerImpl)
+            val usernameLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val usernameMaterialized: androidx.compose.ui.Modifier = ModifierMaterializer.materialize(usernameFocusable, composerImpl)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -881,7 +845,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             }
             Runtime.update(usernameMaterialized, setModifier, composerImpl)
             val usernameText: String = username.value as String
-            val usernameFieldModifier: Modifier = androidx.compose.foundation.d_2.b(
+            val usernameFieldModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.d_2.b(
                 androidx.compose.foundation.layout.a_2.g(base, 1.0f), null, 2
             )
             val usernameStyle: TextStyle = TextStyle(
@@ -896,7 +860,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 usernameChangeValue = LoginFieldUpdater(viewModel1, 0)
                 composerImpl.updateRememberedValue(usernameChangeValue)
             }
-            val onUsernameChange: Callback = usernameChangeValue as Callback
+            val onUsernameChange: Function1<Any?, Any?> = usernameChangeValue as Function1<Any?, Any?>
             composerImpl.endGroup(false)
             TextFields.basicTextField(
                 usernameText, onUsernameChange, usernameFieldModifier, false, usernameStyle, null, null, true, 0, 0,
@@ -911,9 +875,9 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 passwordFocusedValue = Runtime.mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(passwordFocusedValue)
             }
-            val passwordFocused: MutableState = passwordFocusedValue as MutableState
+            val passwordFocused: androidx.compose.runtime.MutableState<Any?> = passwordFocusedValue as androidx.compose.runtime.MutableState<Any?>
             composerImpl.endGroup(false)
-            val passwordBoxModifier: Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+            val passwordBoxModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
             val passwordBackground: Long
             if (passwordFocused.value as Boolean) {
                 composerImpl.startReplaceGroup(1852377998)
@@ -923,14 +887,14 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 passwordBackground = Theme.colors(composerImpl).fieldColor()
             }
             composerImpl.endGroup(false)
-            val passwordBackgroundModifier: Modifier =
+            val passwordBackgroundModifier: androidx.compose.ui.Modifier =
                 androidx.compose.foundation.a_2.b(passwordBoxModifier, passwordBackground, Shapes.rounded(corner))
             val passwordBorderWidth: Float = if (passwordFocused.value as Boolean) 2f else 0f
             composerImpl.startReplaceGroup(1852388843)
             val passwordBorderColor: Long =
                 if (passwordFocused.value as Boolean) Theme.colors(composerImpl).accentColor() else Color.Transparent
             composerImpl.endGroup(false)
-            val passwordPadded: Modifier = androidx.compose.foundation.layout.a_2.o(
+            val passwordPadded: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
                 Theme.border(passwordBackgroundModifier, passwordBorderWidth, passwordBorderColor, Shapes.rounded(corner)),
                 spacing
             )
@@ -940,15 +904,15 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 passwordFocusListener = StateSetterFunction(passwordFocused, 4)
                 composerImpl.updateRememberedValue(passwordFocusListener)
             }
-            val onPasswordFocus: Callback = passwordFocusListener as Callback
+            val onPasswordFocus: Function1<Any?, Any?> = passwordFocusListener as Function1<Any?, Any?>
             composerImpl.endGroup(false)
-            val passwordFocusable: Modifier = androidx.compose.foundation.d_2.b(
+            val passwordFocusable: androidx.compose.ui.Modifier = androidx.compose.foundation.d_2.b(
                 androidx.compose.ui.focus.a_2.c(passwordPadded, onPasswordFocus), null, 3
             )
-            val passwordBoxPolicy: MeasurePolicy = Boxes.boxMeasurePolicy(center, false)
+            val passwordBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = Boxes.boxMeasurePolicy(center, false)
             val passwordHash: Int = composerImpl.compoundKeyHash
-            val passwordLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-            val passwordMaterialized: Modifier = ModifierMaterializer.materialize(passwordFocusable, composerImpl)
+            val passwordLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val passwordMaterialized: androidx.compose.ui.Modifier = ModifierMaterializer.materialize(passwordFocusable, composerImpl)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -962,12 +926,12 @@ public abstract class TextSelectionUtils : SegmentFinder {
             }
             Runtime.update(passwordMaterialized, setModifier, composerImpl)
             val passwordText: String = password.value as String
-            val passwordFieldModifier: Modifier = androidx.compose.foundation.d_2.b(
+            val passwordFieldModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.d_2.b(
                 androidx.compose.foundation.layout.a_2.g(base, 1.0f), null, 2
             )
             // The transformation is passed only to the password field. The username field gets
             // null in the same position.
-            val passwordTransformation: PasswordTransformation = PasswordTransformation()
+            val passwordTransformation: PasswordVisualTransformation = PasswordVisualTransformation()
             val passwordStyle: TextStyle = TextStyle(
                 Theme.colors(composerImpl).primaryColor(), ComposeUtils.sp(16), null, 0L, 0, 0L, 16777212
             )
@@ -978,7 +942,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 passwordChangeValue = LoginFieldUpdater(viewModel1, 1)
                 composerImpl.updateRememberedValue(passwordChangeValue)
             }
-            val onPasswordChange: Callback = passwordChangeValue as Callback
+            val onPasswordChange: Function1<Any?, Any?> = passwordChangeValue as Function1<Any?, Any?>
             composerImpl.endGroup(false)
             TextFields.basicTextField(
                 passwordText, onPasswordChange, passwordFieldModifier, false, passwordStyle, null, null, true, 0, 0,
@@ -1005,7 +969,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             Spacers.spacer(androidx.compose.foundation.layout.a_2.i(base, corner), composerImpl)
 
             // Login button
-            val buttonModifier: Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+            val buttonModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
             // Two remembered actions are built: index 0 drives the clickable modifier and index 1
             // drives the button's onClick. Both are rebuilt when the view model instance changes.
             composerImpl.startReplaceGroup(1852468625)
@@ -1015,11 +979,11 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 clickValue = LoginActions(viewModel1, 0)
                 composerImpl.updateRememberedValue(clickValue)
             }
-            val onModifierClick: Action = clickValue as Action
+            val onModifierClick: () -> Unit = clickValue as () -> Unit
             composerImpl.endGroup(false)
-            val clickModifier: Modifier = ComposeUtils.withClick(buttonModifier, onModifierClick)
-            val defaultShape: CornerShape = ButtonDefaults.defaultShape
-            val buttonColors: ButtonColors = ButtonDefaults.colors(
+            val clickModifier: androidx.compose.ui.Modifier = ComposeUtils.withClick(buttonModifier, onModifierClick)
+            val defaultShape: androidx.compose.ui.graphics.Shape = ButtonDefaults.defaultShape
+            val buttonColors: androidx.tv.material3.ButtonColors = ButtonDefaults.colors(
                 Theme.colors(composerImpl).accentColor(),
                 Theme.colors(composerImpl).onPrimaryColor(),
                 Theme.colors(composerImpl).focusedContentColor(),
@@ -1027,13 +991,13 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 composerImpl,
                 240
             )
-            val buttonScale: ButtonScale = ButtonDefaults.scale(1.05f, 29)
-            val buttonBorder: ButtonBorder = ButtonDefaults.border(
-                Border(ComposeFactories.borderStroke(2f, Theme.colors(composerImpl).primaryColor()), Shapes.rounded(corner)),
+            val buttonScale: androidx.tv.material3.ButtonScale = ButtonDefaults.scale(1.05f, 29)
+            val buttonBorder: androidx.tv.material3.ButtonBorder = ButtonDefaults.border(
+                androidx.tv.material3.Border(ComposeFactories.borderStroke(2f, Theme.colors(composerImpl).primaryColor()), Shapes.rounded(corner)),
                 composerImpl,
                 29
             )
-            val buttonGlow: ButtonGlow = ButtonDefaults.glow(Glow(Theme.colors(composerImpl).accentColor(), corner), 5)
+            val buttonGlow: androidx.tv.material3.ButtonGlow = ButtonDefaults.glow(Glow(Theme.colors(composerImpl).accentColor(), corner), 5)
             composerImpl.startReplaceGroup(1852463185)
             val loginInvalid: Boolean = composerImpl.changedInstance(viewModel1)
             var loginValue: Any? = composerImpl.rememberedValue()
@@ -1041,7 +1005,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 loginValue = LoginActions(viewModel1, 1)
                 composerImpl.updateRememberedValue(loginValue)
             }
-            val onLoginClick: Action = loginValue as Action
+            val onLoginClick: () -> Unit = loginValue as () -> Unit
             composerImpl.endGroup(false)
             // Shape and content padding may be null here because flags 3404 select their defaults
             // (see button).
@@ -1057,7 +1021,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             composerImpl.endGroup(false)
             composerImpl.endGroup(true)
         }
-        val scope: RecomposeScope? = composerImpl.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope != null) {
             // The restart block captures viewModel1, so a restart reuses the view model resolved
             // in this pass.
@@ -1067,19 +1031,19 @@ public abstract class TextSelectionUtils : SegmentFinder {
 
     @JvmStatic
     public fun lazyColumn(
-        modifier: Modifier,
-        state: ListState?,
+        modifier: androidx.compose.ui.Modifier,
+        state: LazyListState?,
         contentPadding: PaddingValues?,
-        verticalArrangement: VerticalArrangement,
-        horizontalAlignment: HorizontalAlignment?,
+        verticalArrangement: Arrangement.Vertical,
+        horizontalAlignment: Alignment.Horizontal?,
         userScrollEnabled: Boolean,
-        flingSettings: FlingSettings?,
-        content: Callback,
-        composer: Composer,
+        flingSettings: PivotOffsets?,
+        content: Function1<Any?, Any?>,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl: ComposerImpl = composer as ComposerImpl
+        val composerImpl: androidx.compose.runtime.Composer = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-478062805)
         val dirty: Int
         if ((changed and 0xe) == 0) {
@@ -1102,9 +1066,9 @@ public abstract class TextSelectionUtils : SegmentFinder {
             contentPadding1 = contentPadding
         }
         val dirty2: Int = dirty1 or 0xdb0c00 or (if (composerImpl.changedInstance(content)) 67108864 else 33554432)
-        val state1: ListState?
-        val horizontalAlignment1: HorizontalAlignment?
-        val flingSettings1: FlingSettings?
+        val state1: LazyListState?
+        val horizontalAlignment1: Alignment.Horizontal?
+        val flingSettings1: PivotOffsets?
         var userScrollEnabled1: Boolean = userScrollEnabled
         if ((0xb6db6db and dirty2) == 38347922 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
@@ -1130,7 +1094,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                     contentPadding1 = PaddingValues(zero, zero, zero, zero)
                 }
                 horizontalAlignment1 = Alignments.start
-                flingSettings1 = FlingSettings()
+                flingSettings1 = PivotOffsets()
                 userScrollEnabled1 = true
             }
             composerImpl.endDefaults()
@@ -1144,7 +1108,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 3136
             )
         }
-        val scope: RecomposeScope? = composerImpl.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope == null) {
             return
         }
@@ -1156,19 +1120,19 @@ public abstract class TextSelectionUtils : SegmentFinder {
 
     @JvmStatic
     public fun lazyRow(
-        modifier: Modifier,
-        state: ListState?,
+        modifier: androidx.compose.ui.Modifier,
+        state: LazyListState?,
         contentPadding: PaddingValues?,
-        horizontalArrangement: HorizontalArrangement,
-        verticalAlignment: VerticalAlignment?,
+        horizontalArrangement: Arrangement.Horizontal,
+        verticalAlignment: Alignment.Vertical?,
         userScrollEnabled: Boolean,
-        flingSettings: FlingSettings?,
-        content: Callback,
-        composer: Composer,
+        flingSettings: PivotOffsets?,
+        content: Function1<Any?, Any?>,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl: ComposerImpl = composer as ComposerImpl
+        val composerImpl: androidx.compose.runtime.Composer = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-920194557)
         var dirty: Int = changed or 0x16
         val paddingDefault: Int = defaults and 4
@@ -1185,10 +1149,10 @@ public abstract class TextSelectionUtils : SegmentFinder {
         // The content flag is compared by instance, so a new lambda object counts as a change even
         // if it behaves the same.
         val dirty1: Int = dirty or 0xdb0c00 or (if (composerImpl.changedInstance(content)) 67108864 else 33554432)
-        val modifier1: Modifier
-        val state1: ListState?
-        val verticalAlignment1: VerticalAlignment?
-        val flingSettings1: FlingSettings?
+        val modifier1: androidx.compose.ui.Modifier
+        val state1: LazyListState?
+        val verticalAlignment1: Alignment.Vertical?
+        val flingSettings1: PivotOffsets?
         var userScrollEnabled1: Boolean = userScrollEnabled
         if ((0xb6db6db and dirty1) == 38347922 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
@@ -1214,8 +1178,8 @@ public abstract class TextSelectionUtils : SegmentFinder {
                     contentPadding1 = PaddingValues(zero, zero, zero, zero)
                 }
                 verticalAlignment1 = Alignments.top
-                flingSettings1 = FlingSettings()
-                modifier1 = BaseModifier.INSTANCE
+                flingSettings1 = PivotOffsets()
+                modifier1 = androidx.compose.ui.Modifier.Companion.INSTANCE
                 userScrollEnabled1 = true
             }
             composerImpl.endDefaults()
@@ -1227,7 +1191,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 832
             )
         }
-        val scope: RecomposeScope? = composerImpl.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope == null) {
             return
         }
@@ -1238,9 +1202,9 @@ public abstract class TextSelectionUtils : SegmentFinder {
     }
 
     @JvmStatic
-    public fun WebLoginScreen(onLoginSuccess: Callback, onBack: Action, composer: Composer, changed: Int) {
-        val policy: RuntimeObjects = Runtime.structuralEquality
-        val composerImpl: ComposerImpl = composer as ComposerImpl
+    public fun WebLoginScreen(onLoginSuccess: Function1<Any?, Any?>, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val policy: Any = Runtime.structuralEquality
+        val composerImpl: androidx.compose.runtime.Composer = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1935458219)
         val dirty: Int = (if (composerImpl.changedInstance(onLoginSuccess)) 4 else 2) or changed
         if ((dirty and 3) == 2 && composerImpl.isSkipping()) {
@@ -1251,24 +1215,24 @@ public abstract class TextSelectionUtils : SegmentFinder {
             // are captured by PlayerWebLambda, so the header text and the web view read and write
             // the same holders.
             var loadingValue: Any? = composerImpl.rememberedValue()
-            val empty: RuntimeObjects = ComposerEmpty.EMPTY
+            val empty: Any = ComposerEmpty.EMPTY
             if (loadingValue === empty) {
                 loadingValue = Runtime.mutableStateOf(true, policy)
                 composerImpl.updateRememberedValue(loadingValue)
             }
-            val loading: MutableState = loadingValue as MutableState
+            val loading: androidx.compose.runtime.MutableState<Any?> = loadingValue as androidx.compose.runtime.MutableState<Any?>
             var urlValue: Any? = androidx.datastore.migrations.a_2.z(composerImpl, false, -282060650)
             if (urlValue === empty) {
                 urlValue = Runtime.mutableStateOf("", policy)
                 composerImpl.updateRememberedValue(urlValue)
             }
-            val url: MutableState = urlValue as MutableState
+            val url: androidx.compose.runtime.MutableState<Any?> = urlValue as androidx.compose.runtime.MutableState<Any?>
             var finishedValue: Any? = androidx.datastore.migrations.a_2.z(composerImpl, false, -282058887)
             if (finishedValue === empty) {
                 finishedValue = Runtime.mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(finishedValue)
             }
-            val finished: MutableState = finishedValue as MutableState
+            val finished: androidx.compose.runtime.MutableState<Any?> = finishedValue as androidx.compose.runtime.MutableState<Any?>
             composerImpl.endGroup(false)
             composerImpl.startReplaceGroup(-282054459)
             // A value of 4 is what the composer recorded when changedInstance reported
@@ -1281,47 +1245,47 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 effectValue = LaunchedBlock(onLoginSuccess, null, 2)
                 composerImpl.updateRememberedValue(effectValue)
             }
-            val effect: ComposeFunction = effectValue as ComposeFunction
+            val effect: Function2<Any?, Any?, Any?> = effectValue as Function2<Any?, Any?, Any?>
             composerImpl.endGroup(false)
             // The key is a constant, so this effect can never be relaunched by a key change.
             Runtime.launchedEffect(UnitKey.INSTANCE, effect, composerImpl)
 
             // Column
-            val columnPolicy: ColumnMeasurePolicy =
+            val columnPolicy: androidx.compose.ui.layout.MeasurePolicy =
                 Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val columnHash: Int = composerImpl.compoundKeyHash
-            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val columnLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
             val fill: FillElement = androidx.compose.foundation.layout.a_2.c
-            val columnMaterialized: Modifier = ModifierMaterializer.materialize(fill, composerImpl)
-            val factory: NodeFactory = ComposeUiNodes.constructor
+            val columnMaterialized: androidx.compose.ui.Modifier = ModifierMaterializer.materialize(fill, composerImpl)
+            val factory: () -> Any? = ComposeUiNodes.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy: NodeSetter = ComposeUiNodes.setMeasurePolicy
+            val setMeasurePolicy: Function2<Any?, Any?, Unit> = ComposeUiNodes.setMeasurePolicy
             Runtime.update(columnPolicy, setMeasurePolicy, composerImpl)
-            val setLocals: NodeSetter = ComposeUiNodes.setResolvedCompositionLocals
+            val setLocals: Function2<Any?, Any?, Unit> = ComposeUiNodes.setResolvedCompositionLocals
             Runtime.update(columnLocals, setLocals, composerImpl)
-            val setHash: NodeSetter = ComposeUiNodes.setCompositeKeyHash
+            val setHash: Function2<Any?, Any?, Unit> = ComposeUiNodes.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 InputHelpers.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
-            val setModifier: NodeSetter = ComposeUiNodes.setModifier
+            val setModifier: Function2<Any?, Any?, Unit> = ComposeUiNodes.setModifier
             Runtime.update(columnMaterialized, setModifier, composerImpl)
 
             // Header row
-            val base: BaseModifier = BaseModifier.INSTANCE
-            val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
+            val base: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion.INSTANCE
+            val rowModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.layout.a_2.g(base, 1.0f),
                 16f
             )
-            val rowPolicy: RowMeasurePolicy =
+            val rowPolicy: androidx.compose.ui.layout.MeasurePolicy =
                 Rows.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composerImpl, 54)
             val rowHash: Int = composerImpl.compoundKeyHash
-            val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-            val rowMaterialized: Modifier = ModifierMaterializer.materialize(rowModifier, composerImpl)
+            val rowLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val rowMaterialized: androidx.compose.ui.Modifier = ModifierMaterializer.materialize(rowModifier, composerImpl)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
@@ -1348,7 +1312,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 clickValue = WebLoginAction(0, onLoginSuccess)
                 composerImpl.updateRememberedValue(clickValue)
             }
-            val onButtonClick: Action = clickValue as Action
+            val onButtonClick: () -> Unit = clickValue as () -> Unit
             composerImpl.endGroup(false)
             composerImpl.startReplaceGroup(1449004522)
             val rowClickInvalid: Int = if (callbackChanged == 4) 1 else 0
@@ -1357,7 +1321,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 rowClickValue = WebLoginAction(1, onLoginSuccess)
                 composerImpl.updateRememberedValue(rowClickValue)
             }
-            val onRowClick: Action = rowClickValue as Action
+            val onRowClick: () -> Unit = rowClickValue as () -> Unit
             composerImpl.endGroup(false)
             // Flags 4092 select defaults for every nullable parameter of button, so all of them
             // may be passed as null.
@@ -1378,14 +1342,14 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 composerImpl.updateRememberedValue(webViewFactory)
                 viewFactoryValue = webViewFactory
             }
-            val viewFactory: Callback = viewFactoryValue as Callback
+            val viewFactory: Function1<Any?, Any?> = viewFactoryValue as Function1<Any?, Any?>
             composerImpl.endGroup(false)
             androidx.compose.ui.viewinterop.a_2.b(
                 viewFactory, androidx.datastore.migrations.a_2.O(fill), null, composerImpl, 0
             )
             composerImpl.endGroup(true)
         }
-        val scope: RecomposeScope? = composerImpl.endRestartGroup()
+        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.block = WebLoginRestart(onLoginSuccess, onBack, changed, 1)
         }
@@ -1489,8 +1453,8 @@ public abstract class TextSelectionUtils : SegmentFinder {
     }
 
     @JvmStatic
-    public fun typefaceStyle(fontWeight: FontWeight, fontStyle: Int): Int {
-        val bold: FontWeight = FontWeight.bold
+    public fun typefaceStyle(fontWeight: androidx.compose.ui.text.font.FontWeight, fontStyle: Int): Int {
+        val bold: androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.bold
         // Any weight at or above the bold weight counts as bold, and a fontStyle of 1 counts as
         // italic. The results match android.graphics.Typeface's NORMAL, BOLD, ITALIC and
         // BOLD_ITALIC values.

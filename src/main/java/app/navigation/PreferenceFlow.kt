@@ -1,5 +1,8 @@
 package app.navigation
 
+import androidx.activity.BackEventCompat
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import app.film.Film
 import app.playback.store.Downloader
@@ -10,11 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import progress.ProgressEvent
 import progress.fraction
-import runtime.FloatHolder
-import runtime.FloatSink
-import runtime.MutableState as MutableStateHolder
 import settings.SettingsRenderer
 import sync.Locking
 import sync.SyncHolder
@@ -34,10 +33,10 @@ class PreferenceFlow(
         when (kind) {
             // 0: mark the state as set and forward the event's fraction.
             0 -> {
-                val event = value as ProgressEvent
-                (source as MutableStateHolder).value = true
-                val progress = target as FloatSink
-                (progress as FloatHolder).setFraction(event.fraction)
+                val event = value as BackEventCompat
+                (source as MutableState<Any?>).value = true
+                val progress = target as MutableFloatState
+                (progress as MutableFloatState).setFraction(event.fraction)
             }
 
             // 1: JSON object of key -> {pos, dur}; a plain number is read as pos with dur 0.

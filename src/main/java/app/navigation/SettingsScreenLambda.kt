@@ -1,35 +1,33 @@
 package app.navigation
 
-import function.ActionCallback
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 import function.ComposeFunction
-import nav.NavController
-import page.PageAction
-import page.PageState
 import runtime.ComposeFlags
-import runtime.Composer
 import settings.SettingsRenderer
 
 /**
  * Captures a settings render call's arguments so the composer can replay it unchanged.
  */
 class SettingsScreenLambda(
-    val owner: NavController,
+    val owner: NavHostController,
     val key: String,
-    val state: PageState,
-    val onAction: PageAction,
-    val onLoad: ActionCallback,
-    val onSave: ActionCallback,
-    val onDismiss: ActionCallback,
-    val onRetry: ActionCallback,
-    val onSelect: ActionCallback,
+    val state: Modifier,
+    val onAction: Alignment,
+    val onLoad: Function1<Any?, Any?>,
+    val onSave: Function1<Any?, Any?>,
+    val onDismiss: Function1<Any?, Any?>,
+    val onRetry: Function1<Any?, Any?>,
+    val onSelect: Function1<Any?, Any?>,
     val flags: Int,
-) : ComposeFunction<Composer, Int> {
+) : ComposeFunction<androidx.compose.runtime.Composer, Int> {
 
     /**
      * The incoming changed value is ignored; replays use the captured flags.
      */
     override operator fun invoke(
-        composer: Composer,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         // Re-run the screen with the stored flags, forcing the lowest bit.

@@ -1,23 +1,21 @@
 package app.playback
 
-import animation.AnimatedValue
-import functions.ActionCallback
-import graphics.shader.LayerScope
-import runtime.StateHolder
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class AlphaLayerFunction(
-    alpha: AnimatedValue,
+    alpha: State<Float>,
     val switch: Int,
-) : ActionCallback<Any, Unit> {
-    val alpha: StateHolder<*> = alpha
+) : Function1<Any, Unit> {
+    val alpha: State<*> = alpha
 
     override fun invoke(
         value: Any,
     ) {
         when (switch) {
             // Alpha is read on each call, so it follows the animation. A non-Number value throws.
-            0 -> (value as LayerScope).alpha = (alpha.value as Number).toFloat()
-            else -> (value as LayerScope).alpha = (alpha.value as Number).toFloat()
+            0 -> (value as GraphicsLayerScope).alpha = (alpha.value as Number).toFloat()
+            else -> (value as GraphicsLayerScope).alpha = (alpha.value as Number).toFloat()
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.playback
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.playback.store.Downloader
 import app.playback.store.FilmRepository
 import kotlinx.coroutines.CancellationException
@@ -49,12 +51,12 @@ class DataLoader : suspend (CoroutineScope) -> Unit {
 
     constructor(
         node: z.a1_2,
-        pointerScope: x1.a0,
-        tracker: m0.x_2,
-        targetState: s0.m0_2,
+        pointerScope: PointerInputScope,
+        tracker: () -> Boolean,
+        targetState: (PointerInputChange) -> Unit,
         primary: z.c0_2,
         secondary: z.c0_2,
-        layout: b2.f0_2
+        layout: () -> Unit
     ) {
         kind = 1
         resultState = node
@@ -101,12 +103,12 @@ class DataLoader : suspend (CoroutineScope) -> Unit {
             val node = resultState as z.a1_2
             try {
                 val logic = node.e
-                val pointerScope = linksState as x1.a0
-                val tracker = loadingState as m0.x_2
-                val targetState = errorState as s0.m0_2
+                val pointerScope = linksState as PointerInputScope
+                val tracker = loadingState as () -> Boolean
+                val targetState = errorState as (PointerInputChange) -> Unit
                 val primary = fetcher as z.c0_2
                 val secondary = query as z.c0_2
-                val layout = sink as b2.f0_2
+                val layout = sink as () -> Unit
                 z.b0_2.a
                 val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 m6.d2_2.p(pointerScope, z.x_2(secondary, ref, logic, tracker, layout, primary, targetState, null))

@@ -1,25 +1,23 @@
 package app.playback
 
+import androidx.compose.runtime.MutableState
 import app.film.MediaLink
-import functions.ComposeFunction0
-import functions.ComposeFunction3
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import runtime.MutableStateHolder
 
 class InitOnceFunction(
     val suppress: Boolean,
     val mediaLink: MediaLink,
     val initialPage: Int,
     val scope: CoroutineScope,
-    val currentAnime: MutableStateHolder<Int?>,
-    val fetchPage: ComposeFunction3<MediaLink, Int, Continuation<Boolean>, Any?>,
-    val isFetching: MutableStateHolder<Boolean>,
-    val error: MutableStateHolder<String?>,
+    val currentAnime: MutableState<Int?>,
+    val fetchPage: Function3<MediaLink, Int, Continuation<Boolean>, Any?>,
+    val isFetching: MutableState<Boolean>,
+    val error: MutableState<String?>,
     val switch: Int,
-) : ComposeFunction0<Any?> {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         when (switch) {
             0 -> {

@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
@@ -12,7 +13,7 @@ class KeyEventHandler(
     private val onBack: () -> Unit,
     private val player: ExoPlayer,
     private val showControls: MutableState<Boolean>,
-    private val lastInput: s0.c1_2,
+    private val lastInput: MutableLongState,
     private val label: MutableState<String?>,
     private val flag: MutableState<Boolean>,
 ) : (Any?) -> Boolean {

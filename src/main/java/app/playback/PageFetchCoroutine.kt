@@ -1,10 +1,9 @@
 package app.playback
 
+import androidx.compose.runtime.MutableState
 import app.film.MediaLink
-import functions.ComposeFunction3
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import runtime.MutableStateHolder
 
 /**
  * What InitOnceFunction launches: fetches [page] of [animeLink] through [fetchPage] while
@@ -12,11 +11,11 @@ import runtime.MutableStateHolder
  */
 class PageFetchCoroutine(
     private val animeLink: MediaLink,
-    private val fetchPage: ComposeFunction3<MediaLink, Int, Continuation<Boolean>, Any?>,
+    private val fetchPage: Function3<MediaLink, Int, Continuation<Boolean>, Any?>,
     private val page: Int,
-    private val currentAnime: MutableStateHolder<Int?>,
-    private val isFetching: MutableStateHolder<Boolean>,
-    private val error: MutableStateHolder<String?>,
+    private val currentAnime: MutableState<Int?>,
+    private val isFetching: MutableState<Boolean>,
+    private val error: MutableState<String?>,
     private val completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,9 @@
 package app.playback
 
+import androidx.compose.runtime.Composer
+import androidx.tv.material3.ColorScheme
 import p4.f1_2
 import pl.kejlo.filmanapp.R
-import s0.m_2
-import s0.p_2
 import androidx.compose.runtime.MutableState as x0_2
 import s0.*
 import p4.k
@@ -11,17 +11,17 @@ import p4.k
 class PlayerComposables2(
     private val state: x0_2<*>,
     private val kind: Int
-) : (Any, m_2, Int) -> Unit {
+) : (Any, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(content: Any, composer: m_2, flags: Int) {
+    override fun invoke(content: Any, composer: Composer, flags: Int) {
         when (kind) {
             0 -> {
                 // Play/pause button icon
-                if ((flags and 0x11) == 16 && (composer as p_2).E()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).E()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val group = composer as p_2
+                    val group = composer as Composer
                     val icon: Int
                     // state must hold a Boolean, or the cast throws; it is read again for the
                     // description, so icon and label match only if the value does not change
@@ -50,17 +50,17 @@ class PlayerComposables2(
             }
             1 -> {
                 // Login field decoration with a placeholder while empty
-                val innerTextField = content as (m_2, Int) -> Unit
+                val innerTextField = content as (Composer, Int) -> Unit
                 // If bits 0x6 of flags are clear, they are filled from h(innerTextField): 4 when
                 // it returns true, 2 otherwise; for example, flags 0 becomes 4 or 2.
-                val dirty = if ((flags and 6) == 0) flags or (if ((composer as p_2).h(innerTextField)) 4 else 2) else flags
+                val dirty = if ((flags and 6) == 0) flags or (if ((composer as Composer).h(innerTextField)) 4 else 2) else flags
                 // Skips only when dirty and 0x13 equal 18, that is, bits 0x10 and 0x02 set and bit
                 // 0x01 clear, and group.E() is true.
-                if ((dirty and 0x13) == 18 && (composer as p_2).E()) {
+                if ((dirty and 0x13) == 18 && (composer as Composer).E()) {
                     composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = c0.o_2.e(e1.b_2.c, false)
-                    val group = composer as p_2
+                    val group = composer as Composer
                     val keyHash = group.P
                     val locals = group.m()
                     val modifier = e1.a_2.c(e1.l.a, composer)
@@ -86,7 +86,7 @@ class PlayerComposables2(
                     if ((state.value as String).isEmpty()) {
                         val colorsLocal = p4.i0_2.a
                         f1_2.b(
-                            "Login", null, l1.v_2.b(0.5f, (group.k(colorsLocal) as p4.g0_2).k()), 0L, null, 0L,
+                            "Login", null, l1.v_2.b(0.5f, (group.k(colorsLocal) as ColorScheme).k()), 0L, null, 0L,
                             null, 0L, 0, false, 0, null, null, composer, 6, 0, 65530
                         )
                     }
@@ -100,15 +100,15 @@ class PlayerComposables2(
             }
             else -> {
                 // Password field decoration with a placeholder while empty
-                val innerTextField = content as (m_2, Int) -> Unit
+                val innerTextField = content as (Composer, Int) -> Unit
                 // Same steps as the login decoration; only the group key and placeholder text
                 // differ.
-                val dirty = if ((flags and 6) == 0) flags or (if ((composer as p_2).h(innerTextField)) 4 else 2) else flags
-                if ((dirty and 0x13) == 18 && (composer as p_2).E()) {
+                val dirty = if ((flags and 6) == 0) flags or (if ((composer as Composer).h(innerTextField)) 4 else 2) else flags
+                if ((dirty and 0x13) == 18 && (composer as Composer).E()) {
                     composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = c0.o_2.e(e1.b_2.c, false)
-                    val group = composer as p_2
+                    val group = composer as Composer
                     val keyHash = group.P
                     val locals = group.m()
                     val modifier = e1.a_2.c(e1.l.a, composer)
@@ -130,7 +130,7 @@ class PlayerComposables2(
                     if ((state.value as String).isEmpty()) {
                         val colorsLocal = p4.i0_2.a
                         f1_2.b(
-                            "Hasło", null, l1.v_2.b(0.5f, (group.k(colorsLocal) as p4.g0_2).k()), 0L, null, 0L,
+                            "Hasło", null, l1.v_2.b(0.5f, (group.k(colorsLocal) as ColorScheme).k()), 0L, null, 0L,
                             null, 0L, 0, false, 0, null, null, composer, 6, 0, 65530
                         )
                     }

@@ -1,10 +1,12 @@
 package app.playback
 
 import android.os.Build
+import androidx.compose.runtime.Composer
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import androidx.navigation.compose.DialogNavigator
+import kotlin.coroutines.CoroutineContext
 import pl.kejlo.filmanapp.PlayerActivity
-import s0.m_2
 
 class PlayerSetupAction(private val owner: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
 
@@ -37,17 +39,17 @@ class PlayerSetupAction(private val owner: Any?, private val kind: Int) : (Any?,
                 return Unit
             }
             1 -> {
-                s5.a_2.h(owner as e4.f0_2, first as m_2, s0.d_2.Y(1))
+                s5.a_2.h(owner as DialogNavigator, first as Composer, s0.d_2.Y(1))
                 return Unit
             }
             // Kind 2 returns the call's result; all other kinds return Unit.
             2 -> return kotlinx.coroutines.flow.internal.z_2.a(
                 owner as kotlinx.coroutines.flow.internal.w_2,
                 first as Int,
-                second as h5.h
+                second as CoroutineContext.Element
             )
             else -> {
-                o3.m1_2.e(owner as a1.f_2, first as m_2, s0.d_2.Y(7))
+                o3.m1_2.e(owner as a1.f_2, first as Composer, s0.d_2.Y(7))
                 return Unit
             }
         }

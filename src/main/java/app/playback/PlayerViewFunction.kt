@@ -2,25 +2,24 @@ package app.playback
 
 import android.content.Context
 import android.widget.FrameLayout
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import effects.PlayerListenerDisposable
-import functions.ActionCallback
-import runtime.EffectScope
-import runtime.MutableStateHolder
 
 class PlayerViewFunction(
     val player: ExoPlayer,
     // Switch 0: the buffering flag that the player's listener writes; any other: the view's holder.
-    val state: MutableStateHolder<Any?>,
+    val state: MutableState<Any?>,
     val switch: Int,
-) : ActionCallback<Any, Any> {
+) : Function1<Any, Any> {
     override fun invoke(
         value: Any,
     ): Any {
         return when (switch) {
             0 -> {
-                value as EffectScope
+                value as DisposableEffectScope
                 // The listener added here goes to PlayerListenerDisposable along with the same
                 // player.
                 val listener = PlayerStateListener(state, player)

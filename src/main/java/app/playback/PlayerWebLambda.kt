@@ -6,6 +6,7 @@ import android.webkit.WebView
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -44,7 +45,7 @@ class PlayerWebLambda private constructor(
 
     // Tap on the seek bar: jumps to the tapped fraction of the duration.
     constructor(
-        layout: x1.a0,
+        layout: PointerInputScope,
         player: ExoPlayer,
         onSeek: () -> Any?,
         duration: MutableState<Any?>,
@@ -52,7 +53,7 @@ class PlayerWebLambda private constructor(
 
     // Tap on the video: the left half rewinds, the right half skips forward by 10 seconds.
     constructor(
-        layout: x1.a0,
+        layout: PointerInputScope,
         player: ExoPlayer,
         seekIconLeft: MutableState<Any?>,
         showSeekIcon: MutableState<Any?>,
@@ -61,7 +62,7 @@ class PlayerWebLambda private constructor(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val r = target as x1.a0
+                val r = target as PointerInputScope
                 val player: Player = extra as ExoPlayer
                 val onDrag = other as () -> Any?
                 val ratio = ((p1 as Offset).x / (r.k shr 32).toInt()).coerceIn(0.0f, 1.0f)
@@ -72,7 +73,7 @@ class PlayerWebLambda private constructor(
                 return Unit
             }
             1 -> {
-                val r = target as x1.a0
+                val r = target as PointerInputScope
                 val player: Player = extra as ExoPlayer
                 val showSeekIcon = other as MutableState<Any?>
                 val seekIconLeft = state

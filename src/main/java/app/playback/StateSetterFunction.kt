@@ -1,13 +1,12 @@
 package app.playback
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
-import functions.ActionCallback
-import runtime.MutableStateHolder
 
 class StateSetterFunction(
-    val state: MutableStateHolder<Any?>,
+    val state: MutableState<Any?>,
     val type: Int,
-) : ActionCallback<Any, Unit> {
+) : Function1<Any, Unit> {
     override fun invoke(
         value: Any,
     ) {

@@ -2,6 +2,8 @@ package app.playback
 
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.ui.focus.FocusRequester
+import androidx.tv.foundation.lazy.list.TvLazyListScope
 import kotlinx.coroutines.CoroutineScope
 import o4.j0
 
@@ -9,14 +11,14 @@ class TvColumnLambda(
     private val items: List<Any?>,
     private val scope: CoroutineScope,
     private val onSelect: (Any?, Any?, Any?) -> Unit,
-    private val focus: j1.n_2,
+    private val focus: FocusRequester,
     private val progress: MutableState<Any?>,
     private val visible: MutableState<Boolean>,
     private val loading: MutableState<Boolean>,
     private val onBack: () -> Unit,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        val p2 = p1 as o4.q_2
+        val p2 = p1 as TvLazyListScope
         val items = this.items
         val size = items.size
         val row = TvRowLambdaHolder(

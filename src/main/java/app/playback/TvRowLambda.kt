@@ -4,8 +4,11 @@ import android.content.Context
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.tv.foundation.lazy.list.TvLazyListScope
 import app.films.SearchViewModel
 import app.login.CardRow
 import x1.k
@@ -29,14 +32,14 @@ class TvRowLambda private constructor(
     constructor(
         items: MutableState<Any?>,
         owner: SearchViewModel,
-        focus: j1.g_2,
+        focus: FocusManager,
         onSelect: (Any?) -> Any?,
         context: Context,
     ) : this(1, items, owner, focus, onSelect, context)
 
     // Drag on the seek bar: marks the seek as active and stores the position for the dragged fraction.
     constructor(
-        layout: x1.a0,
+        layout: PointerInputScope,
         onSeek: () -> Any?,
         justSeeked: MutableState<Any?>,
         duration: MutableState<Any?>,
@@ -46,7 +49,7 @@ class TvRowLambda private constructor(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val r = activity as x1.a0
+                val r = activity as PointerInputScope
                 val onSeek = position as () -> Any?
                 val duration = onSelect as State<Any?>
                 val seekPosition = context as MutableState<Any?>
@@ -60,7 +63,7 @@ class TvRowLambda private constructor(
                 onSeek()
             }
             else -> {
-                val p2 = p1 as o4.q_2
+                val p2 = p1 as TvLazyListScope
                 // The count and key come from the list returned by e5.q_2.E0, not from items.value
                 // directly.
                 val list = e5.q_2.E0(8, items.value as List<*>)
@@ -69,7 +72,7 @@ class TvRowLambda private constructor(
                 val row = CardRow(
                     list as List<app.film.Film>,
                     activity as SearchViewModel,
-                    position as j1.g_2,
+                    position as FocusManager,
                     onSelect as (app.film.Film) -> Unit,
                     context as Context
                 )

@@ -2,22 +2,24 @@
 
 package app.task
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import kotlin.jvm.internal.Lambda
-import s0.x0_2
 import s0.*
 
 // Composes the content held in the state, skipping when the composer allows it.
-class ContentLambda(val content: x0_2, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class ContentLambda(val content: MutableState<Any?>, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, int: Any?): Any? {
         val a = Unit;
         when (kind) {
             0 -> {
-                val b = composer as s0.m_2
+                val b = composer as Composer
                 // When the low two bits equal 2 and E() is true, R() runs instead of the content.
                 if (((int as Number).toInt() and 3) == 2) {
-                    val p = b as s0.p_2
+                    val p = b as Composer
                     if (p.E()) {
                         p.R()
                         return a
@@ -28,9 +30,9 @@ class ContentLambda(val content: x0_2, val kind: Int) : Lambda<Any?>(2), Functio
                 return a
             }
             1 -> {
-                val b = composer as s0.m_2
+                val b = composer as Composer
                 if (((int as Number).toInt() and 3) == 2) {
-                    val p = b as s0.p_2
+                    val p = b as Composer
                     if (p.E()) {
                         p.R()
                         return a
@@ -48,15 +50,15 @@ class ContentLambda(val content: x0_2, val kind: Int) : Lambda<Any?>(2), Functio
                 return a
             }
             else -> {
-                val b = composer as s0.m_2
+                val b = composer as Composer
                 if (((int as Number).toInt() and 3) == 2) {
-                    val p = b as s0.p_2
+                    val p = b as Composer
                     if (p.E()) {
                         p.R()
                         return a
                     }
                 }
-                val local: s0.x_2 = WindowLocals.contentLocal
+                val local: CompositionLocal<*> = WindowLocals.contentLocal
                 (content.value as Function2<Any?, Any?, Any?>).invoke(b, 0)
                 return a
             }

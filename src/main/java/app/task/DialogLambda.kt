@@ -1,6 +1,8 @@
 package app.task
 
 import android.app.Dialog
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.DisposableEffectScope
 import kotlin.jvm.internal.Lambda
 
 // Kind 0 shows the dialog and returns its cleanup; other kinds forward a back press to the dismiss callback.
@@ -11,13 +13,13 @@ class DialogLambda(val owner: SearchSuccessState, val kind: Int) : Lambda<Any?>(
             // The returned DisposeAction of kind 0 dismisses this dialog and disposes its window
             // composition.
             0 -> {
-                val e0 = p1 as s0.e0_2
+                val e0 = p1 as DisposableEffectScope
                 val d1: Dialog = owner
                 d1.show()
                 return DisposeAction(d1, 0)
             }
             else -> {
-                val t = p1 as d.t_2
+                val t = p1 as OnBackPressedCallback
                 val d1 = owner
                 d1.onDismiss.invoke()
                 return Unit

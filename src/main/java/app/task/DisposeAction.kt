@@ -3,9 +3,11 @@
 
 package app.task
 
-import android.os.Build
-import android.os.Parcelable
-import android.util.Log
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.m0_2
 import app.scroll.a
 import app.scroll.t1_2
@@ -13,13 +15,11 @@ import e.a
 import f0.c
 import m0.k
 import s0.g
-import f0.g0_2
 import java.util.concurrent.CopyOnWriteArrayList
 import m0.f0_2
-import s0.x0_2
 
 // Cleanup returned from effects; kind selects what the target is and how it is released.
-class DisposeAction(val target: Any?, val kind: Int) : s0.d0_2 {
+class DisposeAction(val target: Any?, val kind: Int) : DisposableEffectResult {
 
     /**
      * Each kind casts target to its own type, so a mismatched kind and target throws
@@ -58,7 +58,7 @@ class DisposeAction(val target: Any?, val kind: Int) : s0.d0_2 {
                 }
             }
             3 -> {
-                val handler = target as e.j_2
+                val handler = target as OnBackPressedCallback
                 // Cancels every receiver. CopyOnWriteArrayList iterates a snapshot, so a receiver
                 // removed during the loop is still cancelled.
                 handler.remove()
@@ -72,7 +72,7 @@ class DisposeAction(val target: Any?, val kind: Int) : s0.d0_2 {
                 reference.d = null
             }
             6 -> {
-                val ref0 = target as g0_2
+                val ref0 = target as LazyLayoutPrefetchState
                 ref0.c = null
             }
             7 -> {
@@ -87,9 +87,9 @@ class DisposeAction(val target: Any?, val kind: Int) : s0.d0_2 {
                 paragraph.k()
             }
             else -> {
-                val x0Composable = target as x0_2
+                val x0Composable = target as MutableState<Any?>
                 // Only a non-null value is overwritten.
-                if ((x0Composable.value as b0.k_2?) != null) {
+                if ((x0Composable.value as Interaction?) != null) {
                     x0Composable.value = null
                 }
             }

@@ -2,7 +2,9 @@
 
 package app.task
 
-import b2.r0_2
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 import k2.c
 
@@ -12,10 +14,10 @@ class EffectLambda(arity: Int, val kind: Int) : Lambda<Any?>(arity), Function1<A
        val a = Unit
         when (this.kind) {
             0 -> {
-                val list = arg as k2.s_2;
+                val list = arg as SemanticsPropertyReceiver;
                 // Kinds 0 and 3 differ only in the key passed to c: r here, q there.
                 val singleSpanKey = k2.o_2.r
-                (list as k2.i_2).c(singleSpanKey, a)
+                (list as SemanticsConfiguration).c(singleSpanKey, a)
                 return a
             }
             // Kinds 1, 2 and 4 only check the argument's type and return Unit.
@@ -25,17 +27,17 @@ class EffectLambda(arity: Int, val kind: Int) : Lambda<Any?>(arity), Function1<A
                 return a
             }
             2 -> {
-                val result = arg as r0_2
+                val result = arg as Placeable.PlacementScope
                 return a
             }
             3 -> {
-                val list = arg as k2.s_2;
+                val list = arg as SemanticsPropertyReceiver;
                 val fullSpanKey = k2.o_2.q
-                (list as k2.i_2).c(fullSpanKey, a)
+                (list as SemanticsConfiguration).c(fullSpanKey, a)
                 return a
             }
             4 -> {
-                val result = arg as r0_2
+                val result = arg as Placeable.PlacementScope
                 return a;
             }
             else -> {

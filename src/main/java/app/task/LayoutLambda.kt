@@ -2,12 +2,24 @@
 
 package app.task
 
+import android.view.View
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavBackStackEntry
+import androidx.tv.foundation.lazy.grid.TvGridCells
+import androidx.tv.foundation.lazy.grid.TvLazyGridSlots
 import c0.a
 import c0.c
-import c0.s0_2
-import d2.i1_2
 import e0.a
 import app.scroll.CompositionLocalsJoin
 import app.scraper.CoreTextFieldParts
@@ -17,7 +29,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import m0.f0_2
-import w.t0_2
 import z.h1_2
 import z.c
 import z.f
@@ -39,13 +50,13 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
         when (kind) {
             0 -> {
                 (int as Number).toInt()
-                android.support.v4.media.session.b_2.a(first as Function0<Unit>, second as DialogProperties, third as a1.f_2, composer as s0.m_2, s0.d_2.Y(385))
+                android.support.v4.media.session.b_2.a(first as Function0<Unit>, second as DialogProperties, third as a1.f_2, composer as Composer, s0.d_2.Y(385))
                 return Unit
             }
             1 -> {
-                val measureUtilsApp = composer as y2.b_2
-                val constraints = (int as y2.a_2).a
-                val float = first as s0_2
+                val measureUtilsApp = composer as Density
+                val constraints = (int as Constraints).a
+                val float = first as PaddingValues
                 // An unbounded width cannot be divided into columns, so infinite max width is
                 // rejected.
                 if (y2.a_2.h(constraints) == Int.MAX_VALUE) {
@@ -53,13 +64,13 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 }
 
                 // Padding and arrangement are always resolved as Ltr here.
-                val directionFlag = y2.k_2.Ltr
+                val directionFlag = LayoutDirection.Ltr
                 val leftPadding = androidx.compose.foundation.layout.a_2.e(float, directionFlag)
                 val paddingHorizontal = androidx.compose.foundation.layout.a_2.d(float, directionFlag) + leftPadding
                 // Padding is converted with K before it is subtracted from the pixel width.
                 val maxWidth = y2.a_2.h(constraints) - measureUtilsApp.K(paddingHorizontal)
-                val arrangement = third as c0.e_2
-                val itemsSize = (second as e0.c_2).a(measureUtilsApp, maxWidth, measureUtilsApp.K(arrangement.a()))
+                val arrangement = third as Arrangement.Horizontal
+                val itemsSize = (second as GridCells).a(measureUtilsApp, maxWidth, measureUtilsApp.K(arrangement.a()))
                 val sizeList = itemsSize.toIntArray()
                 val intArray = IntArray(sizeList.size)
                 // arrangement.c writes into intArray, which has one slot per entry of sizeList.
@@ -68,23 +79,23 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 return array
             }
             2 -> {
-                val lambdaTwo = composer as s0.m_2
+                val lambdaTwo = composer as Composer
                 // When the low two bits equal 2 and E() is true, R() runs instead of the content.
-                if (((int as Number).toInt() and 3) == 2 && (lambdaTwo as s0.p_2).E()) {
+                if (((int as Number).toInt() and 3) == 2 && (lambdaTwo as Composer).E()) {
                     lambdaTwo.R()
                 } else {
-                    CompositionLocalsJoin.provideCommonCompositionLocals(first as e2.x_2, second as UriHandler, third as Function2<s0.m_2, Int, Unit>, lambdaTwo, 0)
+                    CompositionLocalsJoin.provideCommonCompositionLocals(first as View, second as UriHandler, third as Function2<Composer, Int, Unit>, lambdaTwo, 0)
                 }
                 return Unit
             }
             3 -> {
                 (int as Number).toInt()
-                CompositionLocalsJoin.provideCommonCompositionLocals(first as i1_2, second as UriHandler, third as Function2<s0.m_2, Int, Unit>, composer as s0.m_2, s0.d_2.Y(1))
+                CompositionLocalsJoin.provideCommonCompositionLocals(first as Any, second as UriHandler, third as Function2<Composer, Int, Unit>, composer as Composer, s0.d_2.Y(1))
                 return Unit
             }
             4 -> {
                 (int as Number).toInt()
-                android.support.v4.media.session.b_2.d(first as e4.k_2, second as b1.e_2, third as a1.f_2, composer as s0.m_2, s0.d_2.Y(385))
+                android.support.v4.media.session.b_2.d(first as NavBackStackEntry, second as SaveableStateHolder, third as a1.f_2, composer as Composer, s0.d_2.Y(385))
                 return Unit
             }
             5 -> {
@@ -92,8 +103,8 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 val density = (composer as Number).toFloat()
                 (int as Number).toFloat()
                 val launcher = first as CoroutineScope
-                val scrollState = second as t0_2
-                val rememberPagerState = third as e4.k_2
+                val scrollState = second as SeekableTransitionState<Any?>
+                val rememberPagerState = third as NavBackStackEntry
                 val scrollLambda = f4.u_2(
                     density,
                     scrollState,
@@ -106,23 +117,23 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
             }
             6 -> {
                 (int as Number).toInt()
-                CoreTextFieldParts.CoreTextFieldRootBox(first as e1.o_2, second as f0_2, third as a1.f_2, composer as s0.m_2, s0.d_2.Y(385))
+                CoreTextFieldParts.CoreTextFieldRootBox(first as Modifier, second as f0_2, third as a1.f_2, composer as Composer, s0.d_2.Y(385))
                 return Unit
             }
             7 -> {
-                val measureUtilsApp = composer as y2.b_2
-                val constraints = (int as y2.a_2).a
-                val contentPadding = first as s0_2
+                val measureUtilsApp = composer as Density
+                val constraints = (int as Constraints).a
+                val contentPadding = first as PaddingValues
                 if (y2.a_2.h(constraints) == Int.MAX_VALUE) {
                     throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 } else {
 
-                    val layoutDirection = y2.k_2.Ltr
+                    val layoutDirection = LayoutDirection.Ltr
                     val startPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection)
                     val horizontalPadding = androidx.compose.foundation.layout.a_2.d(contentPadding, layoutDirection) + startPadding
                     val availableWidth = y2.a_2.h(constraints) - measureUtilsApp.K(horizontalPadding);
-                    val cellSize = second as m4.u_2
-                    val arrangement = third as c0.e_2
+                    val cellSize = second as TvGridCells.Adaptive
+                    val arrangement = third as Arrangement.Horizontal
                     val spacing = measureUtilsApp.K(arrangement.a())
                     // As many columns as fit at the minimum cell size, at least one.
                     val numberOfColumns = Math.max((availableWidth + spacing) / (measureUtilsApp.K(cellSize.a) + spacing), 1)
@@ -138,8 +149,8 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                     }
                     val sizes = widths.toIntArray()
                     val intArray = IntArray(sizes.size)
-                    arrangement.c(measureUtilsApp, availableWidth, sizes, y2.k_2.Ltr, intArray)
-                    val result = m4.q_2(sizes, intArray)
+                    arrangement.c(measureUtilsApp, availableWidth, sizes, LayoutDirection.Ltr, intArray)
+                    val result = TvLazyGridSlots(sizes, intArray)
                     return result
                 }
             }

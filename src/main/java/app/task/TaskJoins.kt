@@ -15,7 +15,7 @@ object WindowLocals {
 }
 
 /**
- * The painter the image composables y.n_2 draw: UiCompat.stateContent hands y.n_2.c a y.e_2
+ * The painter the image composables y.n_2 draw: UiCompat.stateContent hands y.n_2.c a BitmapPainter
  * (BitmapPainter), and the restart lambdas hand the same value back as a c0_2.
  */
-typealias c0_2 = y.e_2
+typealias c0_2 = androidx.compose.ui.graphics.painter.BitmapPainter

@@ -2,6 +2,9 @@
 
 package app.task
 
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.DialogProperties
 import app.scraper.q0_2
 import kotlin.jvm.internal.Lambda
@@ -20,17 +23,17 @@ class TaskLambda(val first: Any?, val second: Any?, val third: Any?, val fourth:
         when (kind) {
             0 -> {
                 val callback = first as SearchSuccessState
-                callback.update(second as Function0<Unit>, third as DialogProperties, fourth as y2.k_2)
+                callback.update(second as Function0<Unit>, third as DialogProperties, fourth as LayoutDirection)
                 return Unit
             }
             1 -> {
                 val list = first as q0_2;
                 // Focus is requested only when list.b() is false.
                 if (!list.b()) {
-                    val focusRequester = second as j1.n_2
+                    val focusRequester = second as FocusRequester
                     focusRequester.b()
                 }
-                val focusEventObject = third as s2.m_2
+                val focusEventObject = third as ImeOptions
                 val focusEvent = focusEventObject.d
                 // Codes 7 and 8 do not emit.
                 if (focusEvent != 7 && focusEvent != 8) {

@@ -2,8 +2,16 @@
 
 package app.ui
 
+import androidx.collection.MutableScatterMap
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.Remeasurement
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.media3.common.Player
+import androidx.navigation.NavDeepLink
 import c1.f
 import c1.c
 import c1.a
@@ -68,16 +76,12 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import app.ui.d_2
-import b2.c1_2
-import c1.y_2
 import app.task.z_2
-import d2.f0_2
 import d2.l0_2
 import d2.n0
 import d6.v0_2
 import app.scroll.x0_2
 import app.scroll.y0_2
-import e4.v_2
 import f0.p0
 import app.scraper.i1_2
 import java.io.File
@@ -88,10 +92,7 @@ import k0.u_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
-import graphics.shader.q0_2
 import s0.g1_2
-import s0.m1_2
-import s0.p1_2
 import s0.w0_2
 
 /**
@@ -114,14 +115,14 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                 )
             }
             1 -> {
-                (target as c1_2).forceRecomposeChildren()
+                (target as SubcomposeLayoutState).forceRecomposeChildren()
                 // A change in the child count since p was recorded marks every record in h with d.
                 // R is then called unless z.d is already set.
                 Unit
             }
             2 -> {
                 do {
-                    val observer = target as y_2
+                    val observer = target as SnapshotStateObserver
                     synchronized(observer.f) {
                         // observer.c blocks a nested drain on the same observer while one is
                         // running. The finally block resets it even if onChanged throws.
@@ -136,7 +137,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                                     var index = 0
 
                                     do {
-                                        val scopeMap = content[index] as c1.x_2
+                                        val scopeMap = content[index] as Any
                                         val invalidated = scopeMap.g
                                         val onChanged = scopeMap.a
                                         val elements = invalidated.b
@@ -185,7 +186,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                             }
                         }
                     }
-                } while ((target as y_2).a())
+                } while ((target as SnapshotStateObserver).a())
 
                 Unit
             }
@@ -204,7 +205,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                 (target as z_2).canCalculatePosition
             }
             5 -> {
-                val delegate = (target as f0_2).z
+                val delegate = (target as Remeasurement).z
                 delegate.r.w_3 = true
                 delegate.s?.t = true
                 Unit
@@ -221,7 +222,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                     var index = 0
 
                     do {
-                        val childDelegate = (content[index] as f0_2).z.r
+                        val childDelegate = (content[index] as Remeasurement).z.r
                         // Saves the previous j in i, then resets j to Int.MAX_VALUE. Any child the
                         // layout pass does not reach keeps that value.
                         childDelegate.i = childDelegate.j
@@ -241,7 +242,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
 
                     do {
                         // Cleared before placement, so the pass records whether it reads the lines.
-                        (content[index] as f0_2).z.r.u.c = false
+                        (content[index] as Remeasurement).z.r.u.c = false
                     } while (++index < secondCount)
                 }
 
@@ -253,7 +254,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                     var index = 0
 
                     do {
-                        val child = content[index] as f0_2
+                        val child = content[index] as Remeasurement
                         // A child whose u() moved away from its saved i causes K() and z() on
                         // layoutNode. A child still at Int.MAX_VALUE also gets d0().
                         if (child.z.r.i != child.u()) {
@@ -273,7 +274,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                     var index = 0
 
                     do {
-                        val alignmentLines = (content[index] as f0_2).z.r.u
+                        val alignmentLines = (content[index] as Remeasurement).z.r.u
                         // Keeps, for every child, whether this pass read its alignment lines.
                         alignmentLines.e = alignmentLines.c
                     } while (++index < finalCount)
@@ -292,7 +293,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
-                val block = target as (q0_2) -> Any?
+                val block = target as (GraphicsLayerScope) -> Any?
                 val scope = d2.c1_2.G
                 block.invoke(scope)
                 // r is recomputed after block runs, so it reflects any o, q or p values the block
@@ -309,7 +310,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                 Unit
             }
             12 -> e4.g0_2()
-            13 -> v_2(target as String)
+            13 -> NavDeepLink(target as String)
             14 -> {
                 val resourceFileSystem = target as e6.i_2
                 val classLoader = resourceFileSystem.a_4
@@ -520,7 +521,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                 Unit
             }
             18 -> (target as i0.q0_2).d()
-            19 -> i1_2(target as z.k0_2, 0.0F)
+            19 -> i1_2(target as Orientation, 0.0F)
             20 -> {
                 val view = (target as k0.p_2).b
                 view.context.getSystemService("input_method") as InputMethodManager
@@ -542,7 +543,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                 l0.k_2.X(selection)
                 true
             }
-            24 -> (target as n4.f_2).currentPosition
+            24 -> (target as Player).currentPosition
             25 -> {
                 val action = target as (() -> Any?)?
                 if (action != null) {
@@ -566,7 +567,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
             }
             27 -> {
                 val references = (target as g1_2).a_4
-                val map = t.z_2(references.size)
+                val map = MutableScatterMap<Any?, Any?>(references.size)
 
                 for (index in 0 until references.size) {
                     val reference = references[index] as s0.l0_2
@@ -602,12 +603,12 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                 w0_2(map)
             }
             28 -> {
-                val recomposer = target as p1_2
+                val recomposer = target as androidx.compose.runtime.Recomposer
                 val awaiter = synchronized(recomposer.b) {
                     val continuation = recomposer.x()
                     // Any state ordered at or below ShuttingDown refuses the frame with a
                     // CancellationException carrying recomposer.d.
-                    if (recomposer.r.value.compareTo(m1_2.ShuttingDown) <= 0) {
+                    if (recomposer.r.value.compareTo(androidx.compose.runtime.Recomposer.State.ShuttingDown) <= 0) {
                         throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume", recomposer.d)
                     }
                     continuation

@@ -2,9 +2,7 @@ package graphics.shader
 
 import android.graphics.Paint
 import android.graphics.Shader
-import graphics.shader.i_2
-import graphics.shader.n0
-import graphics.shader.q_2
+import androidx.compose.ui.graphics.AndroidPaint
 import graphics.shader.v_2
 
 /**
@@ -17,7 +15,7 @@ abstract class ShaderBrush : ShaderBrushBase() {
     // 9205357640488583168L is the packed "unspecified" size
     var size: Long = 9205357640488583168L
 
-    final override fun k(alpha: Float, size: Long, p: n0) {
+    final override fun k(alpha: Float, size: Long, p: androidx.compose.ui.graphics.Paint) {
         var shader = this.shader
         // Rebuilt only when nothing is cached or the size differs from the cached one; otherwise
         // the same instance is reused.
@@ -33,9 +31,9 @@ abstract class ShaderBrush : ShaderBrushBase() {
             }
         }
 
-        (p as i_2).run {
+        (p as AndroidPaint).run {
             val nativePaint = b as Paint
-            val color = q_2.c(nativePaint.color)
+            val color = androidx.compose.ui.graphics.Brush.c(nativePaint.color)
             val targetColor = v_2.b
             if (!v_2.c(color, targetColor)) {
                 g(targetColor)

@@ -2,12 +2,9 @@
 // packed Long value of androidx.compose.ui.graphics.Color, as in the compiled code.
 package graphics.shader
 
-import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.asAndroidPath
-import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** androidx.compose.ui.graphics.Color (boxed) */
 typealias v_2 = Color
@@ -30,23 +27,8 @@ fun Color.Companion.c(first: Long, second: Long): Boolean = first == second
 /** The packed value of a Color. */
 val Color.packed: Long get() = value.toLong()
 
-/** androidx.compose.ui.graphics.Paint */
-typealias n0 = Paint
-
-/** androidx.compose.ui.graphics.AndroidPaint */
-typealias i_2 = AndroidPaint
-
-/** androidx.compose.ui.graphics.Brush */
-typealias q_2 = Brush
-
 /** Color(argb: Int), packed */
 fun Brush.Companion.c(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).packed
-
-/** The graphics layer scope a layer block runs in (GraphicsLayerScope; the reusable one is internal). */
-typealias q0_2 = GraphicsLayerScope
-
-/** GraphicsLayerScope (same as q0_2) */
-typealias LayerScope = q0_2
 
 /** Path(): androidx.compose.ui.graphics.Path() */
 object PathFactory {

@@ -1,15 +1,16 @@
 package motion.overscroll
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.tv.foundation.PivotOffsets
 import kotlin.math.abs
-import w.i_2
-import w.o1_2
 import w.s_2
 
-class OverscrollEffect(val config: OverscrollConfig, val enabled: Boolean) : z.d_2 {
+class OverscrollEffect(val config: PivotOffsets, val enabled: Boolean) : z.d_2 {
 
-    val springSpec: o1_2 = w.d_2.n(125, 2, s_2(0.25f, 0.1f, 0.25f))
+    val springSpec: TweenSpec<Float> = w.d_2.n(125, 2, s_2(0.25f, 0.1f, 0.25f))
 
-    override fun b(): i_2 = springSpec
+    override fun b(): AnimationSpec<Float> = springSpec
 
     override fun equals(other: Any?) = other is OverscrollEffect && config == other.config && enabled == other.enabled
 

@@ -1,15 +1,15 @@
 package ui.content
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.tv.material3.ColorScheme
 import app.film.Film
 import d5.*
 import graphics.shader.v_2
 import app.login.LoginUiUtils
 import p4.f1_2
-import p4.g0_2
 import p4.i0_2
-import s0.m_2
-import s0.p_2
-import s0.x0_2
 import s0.*
 import graphics.shader.b
 import graphics.shader.f
@@ -20,20 +20,20 @@ import p4.m
 class CardContent(
     val item: Film,
     val enabled: Boolean,
-    val visibleState: x0_2,
-    val progress: d5.i_2?
-) : (c0.y_2, m_2, Int) -> Unit {
+    val visibleState: MutableState<Any?>,
+    val progress: Pair<Any?, Any?>?
+) : (BoxScope, Composer, Int) -> Unit {
 
-    override fun invoke(p1: c0.y_2, p2: m_2, p3: Int) {
+    override fun invoke(p1: BoxScope, p2: Composer, p3: Int) {
         // R() is taken only when bit 0x10 of p3 is set, bit 0x01 is clear and E() holds; otherwise
         // the whole card is emitted.
-        if ((p3 and 0b10001 == 0b10000) && (p2 as p_2).E()) {
-            (p2 as p_2).R()
+        if ((p3 and 0b10001 == 0b10000) && (p2 as Composer).E()) {
+            (p2 as Composer).R()
         } else {
             // Outer box filling the card
             val boxAlignment = e1.b_2.c
             val boxPolicy = c0.o_2.e(boxAlignment, false)
-            val composer = p2 as p_2
+            val composer = p2 as Composer
             val boxKeyHash = composer.P
             val boxLocals = composer.m()
             val fillModifier = androidx.compose.foundation.layout.a_2.c
@@ -176,7 +176,7 @@ class CardContent(
                         androidx.compose.foundation.layout.a_2.i(barFullWidth, barHeight), 0.0f, 0.0f, 0.0f, barHeight, 7
                     )
                     val colorSchemeLocal = i0_2.a
-                    val trackColor = v_2.b(0.3f, (composer.k(colorSchemeLocal) as g0_2).k())
+                    val trackColor = v_2.b(0.3f, (composer.k(colorSchemeLocal) as ColorScheme).k())
                     val cornerRadius = 2.0f
                     val trackModifier = androidx.compose.foundation.a_2.b(barModifier, trackColor, h0.f_2.b(cornerRadius))
                     val trackPolicy = c0.o_2.e(boxAlignment, false)
@@ -201,7 +201,7 @@ class CardContent(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.a_2.g(modifierBase, fraction)
                                 .then(androidx.compose.foundation.layout.a_2.b),
-                            (composer.k(colorSchemeLocal) as g0_2).m(),
+                            (composer.k(colorSchemeLocal) as ColorScheme).m(),
                             h0.f_2.b(cornerRadius)
                         ), p2, 0
                     )
@@ -212,7 +212,7 @@ class CardContent(
                     val sizeText = a.a_2.n(current) + " / " + a.a_2.n(totalValue)
                     val sizeFontSize = LoginUiUtils.packedSp(10)
                     f1_2.b(
-                        sizeText, null, (composer.k(colorSchemeLocal) as g0_2).k(), sizeFontSize, null, 0L, null, 0L, 0,
+                        sizeText, null, (composer.k(colorSchemeLocal) as ColorScheme).k(), sizeFontSize, null, 0L, null, 0L, 0,
                         false, 1, null, null, p2, 3072, 3072, 57330
                     )
                     // Closes the progress column.
@@ -230,7 +230,7 @@ class CardContent(
             val titleWeight = r2.k_2.g
             val colorSchemeLocal = i0_2.a
             f1_2.b(
-                title, null, (composer.k(colorSchemeLocal) as g0_2).k(), titleFontSize, titleWeight, 0L, null, 0L, 2,
+                title, null, (composer.k(colorSchemeLocal) as ColorScheme).k(), titleFontSize, titleWeight, 0L, null, 0L, 2,
                 false, titleMaxLines, null, null, p2, 199680, 48, 55250
             )
 
@@ -240,7 +240,7 @@ class CardContent(
                 val descText = item.desc
                 val descFontSize = LoginUiUtils.packedSp(11)
                 f1_2.b(
-                    descText, null, v_2.b(0.8f, (composer.k(colorSchemeLocal) as g0_2).k()), descFontSize, null, 0L,
+                    descText, null, v_2.b(0.8f, (composer.k(colorSchemeLocal) as ColorScheme).k()), descFontSize, null, 0L,
                     null, LoginUiUtils.packedSp(14), 2, false, 3, null, null, p2, 3072, 3126, 54258
                 )
             }

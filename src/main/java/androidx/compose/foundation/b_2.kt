@@ -1,17 +1,12 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.migrations.a_2
-import base.Indication
 import base.LocalIndication
-import functions.ComposeFunction0
-import functions.ComposeFunction3
 import interaction.MutableInteractionSource
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
-import runtime.ComposerCompanion
-import runtime.ComposerImpl
 import ui.ComposedModifier
-import ui.PageState
 import runtime.end
 
 /**
@@ -20,12 +15,12 @@ import runtime.end
 class b_2(
     @JvmField val d: String?,
     @JvmField val c: Boolean,
-    @JvmField val e: ComposeFunction0<Any?>
-) : Lambda<PageState>(3), ComposeFunction3<PageState, Composer, Int, PageState> {
-    override fun invoke(p1: PageState, p2: Composer, p3: Int): PageState {
-        val composer = p2 as ComposerImpl
+    @JvmField val e: Function0<Any?>
+) : Lambda<Modifier>(3), Function3<Modifier, androidx.compose.runtime.Composer, Int, Modifier> {
+    override fun invoke(p1: Modifier, p2: androidx.compose.runtime.Composer, p3: Int): Modifier {
+        val composer = p2 as Composer
         composer.startReplaceGroup(-756081143)
-        val localIndication = composer.consume(LocalIndication) as Indication?
+        val localIndication = composer.consume(LocalIndication) as androidx.compose.foundation.Indication?
         val interactionSource: MutableInteractionSource?
         // A node-factory indication makes its own interaction source inside the clickable; any other
         // kind shares a remembered one with the indication modifier.
@@ -40,14 +35,14 @@ class b_2(
             // Remembered so the same source survives recomposition. Empty marks a slot that has
             // not been filled yet.
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerCompanion.Empty) {
+            if (remembered === Composer.Companion.Empty) {
                 remembered = MutableInteractionSource()
                 composer.updateRememberedValue(remembered)
             }
             interactionSource = remembered as MutableInteractionSource
             composer.end(false)
         }
-        val modifier: PageState = when {
+        val modifier: Modifier = when {
             localIndication is IndicationNodeFactory -> ClickableElement(interactionSource, localIndication, c, d, e)
             localIndication == null -> ClickableElement(interactionSource, null, c, d, e)
             interactionSource != null -> a_2.t(

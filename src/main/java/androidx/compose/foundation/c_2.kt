@@ -1,33 +1,28 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.migrations.a_2
-import base.Indication
 import base.LocalIndication
-import functions.ComposeFunction0
-import functions.ComposeFunction3
 import interaction.MutableInteractionSource
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
-import runtime.ComposerCompanion
-import runtime.ComposerImpl
-import ui.PageState
 import runtime.end
 
 /**
  * Body of a composed modifier that pairs the explicit indication c with a clickable.
  */
 class c_2(
-    @JvmField val c: Indication,
+    @JvmField val c: androidx.compose.foundation.Indication,
     @JvmField val d: Boolean,
     @JvmField val e: String?,
-    @JvmField val f: ComposeFunction0<Any?>
-) : Lambda<PageState>(3), ComposeFunction3<PageState, Composer, Int, PageState> {
-    override fun invoke(p1: PageState, p2: Composer, p3: Int): PageState {
-        val composer = p2 as ComposerImpl
+    @JvmField val f: Function0<Any?>
+) : Lambda<Modifier>(3), Function3<Modifier, androidx.compose.runtime.Composer, Int, Modifier> {
+    override fun invoke(p1: Modifier, p2: androidx.compose.runtime.Composer, p3: Int): Modifier {
+        val composer = p2 as Composer
         composer.startReplaceGroup(-1525724089)
         // Remembered once per composition slot, so recompositions reuse the same source.
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.Empty) {
+        if (remembered === Composer.Companion.Empty) {
             remembered = MutableInteractionSource()
             composer.updateRememberedValue(remembered)
         }

@@ -9,38 +9,32 @@ import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.LayoutModifierNode
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.util.Log
-import common.Descriptor
 import composables.ComposableContent
-import functions.ActionCallback
 import helpers.ListComposables
 import app.login.TextSelectionUtils
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.ClassReference as e_2
-import layout.IntrinsicMeasurable
-import layout.IntrinsicMeasureScope
 import layout.IntrinsicMeasureScopeImpl
 import layout.IntrinsicRequest
-import layout.MeasurePolicy
-import layout.MultiContentMeasurePolicy
-import lazygrid.LazyHost
 import lazygrid.items
-import lazylist.ComposableHost
 import lazylist.ContentEntry
 import lazylist.ContentWrapper
 import lazylist.GroupKey
 import lazylist.items
-import node.SearchSuccessState
-import runtime.ComposerImpl
-import ui.CombinedPageState
-import ui.PageState
-import ui.PageStateElement
 import util.ExecutorUtils
-import viewmodel.CreationExtras
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ExecutorService
@@ -56,7 +50,7 @@ object a_2 {
      * A null value is appended as the text "null".
      */
     @JvmStatic
-    fun A(value: Descriptor?, prefix: String): String = StringBuilder(prefix).append(value).toString()
+    fun A(value: Any?, prefix: String): String = StringBuilder(prefix).append(value).toString()
 
     /**
      * A null suffix is appended as "null". For example, B("n=", 3, null) gives "n=3null".
@@ -183,7 +177,7 @@ object a_2 {
      * Weight 1 modifier. The check tests a literal, so it never throws.
      */
     @JvmStatic
-    fun N(): PageState {
+    fun N(): Modifier {
         if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
         }
@@ -194,7 +188,7 @@ object a_2 {
      * Same as N, but appended after modifier.
      */
     @JvmStatic
-    fun O(modifier: PageState): PageState {
+    fun O(modifier: Modifier): Modifier {
         if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
         }
@@ -202,24 +196,24 @@ object a_2 {
     }
 
     @JvmStatic
-    fun a(element: PageStateElement, predicate: ActionCallback<PageStateElement, Boolean>): Boolean =
+    fun a(element: Modifier.Element, predicate: Function1<Modifier.Element, Boolean>): Boolean =
         predicate.invoke(element)
 
     /**
      * The class handle is converted to a Java class before the factory sees it.
      */
     @JvmStatic
-    fun b(factory: ViewModelProvider.Factory, modelClass: e_2, extras: CreationExtras): ViewModel =
+    fun b(factory: ViewModelProvider.Factory, modelClass: e_2, extras: androidx.lifecycle.viewmodel.CreationExtras): ViewModel =
         factory.create(TextSelectionUtils.javaClass(modelClass), extras)
 
     /**
      * c through n run the policy once on a wrapped request and read one dimension. They differ
-     * only in layoutResIdent, measureResIdent and the kind of policy. MeasurePolicy uses direction
-     * 1, multi-content uses 0, and SearchSuccessState uses 2. Width variants build constraints
+     * only in layoutResIdent, measureResIdent and the kind of policy. LayoutModifier uses direction
+     * 1, multi-content uses 0, and LayoutModifierNode uses 2. Width variants build constraints
      * from width, and height variants from height.
      */
     @JvmStatic
-    fun c(measure: MeasurePolicy, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int =
+    fun c(measure: LayoutModifier, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, width: Int): Int =
         measure.measure(IntrinsicMeasureScopeImpl(scope, scope.layoutDirection), IntrinsicRequest(
             measurable = measurable,
             layoutResIdent = 2,
@@ -228,11 +222,11 @@ object a_2 {
         ), ListComposables.constraints(width, 0, 13)).width
 
     @JvmStatic
-    fun d(measure: MultiContentMeasurePolicy, scope: IntrinsicMeasureScope, content: List<IntrinsicMeasurable>, width: Int): Int {
+    fun d(measure: MeasurePolicy, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, content: List<androidx.compose.ui.layout.IntrinsicMeasurable>, width: Int): Int {
         // Presized to content.size. Input order is kept, so the policy sees measurables in the
         // same order. Empty content passes an empty list.
         val list: MutableList<IntrinsicRequest> = ArrayList(content.size)
-        for (intrinsicMeasurable: IntrinsicMeasurable in content) {
+        for (intrinsicMeasurable: androidx.compose.ui.layout.IntrinsicMeasurable in content) {
             list.add(IntrinsicRequest(
                 measurable = intrinsicMeasurable,
                 layoutResIdent = 2,
@@ -244,7 +238,7 @@ object a_2 {
     }
 
     @JvmStatic
-    fun e(measure: SearchSuccessState, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int =
+    fun e(measure: LayoutModifierNode, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, width: Int): Int =
         measure.measure(IntrinsicMeasureScopeImpl(scope, scope.layoutDirection), IntrinsicRequest(
             measurable = measurable,
             layoutResIdent = 2,
@@ -256,7 +250,7 @@ object a_2 {
      * Height counterpart of c. It reads only the result's height.
      */
     @JvmStatic
-    fun f(measure: MeasurePolicy, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int =
+    fun f(measure: LayoutModifier, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, height: Int): Int =
         measure.measure(IntrinsicMeasureScopeImpl(scope, scope.layoutDirection), IntrinsicRequest(
             measurable = measurable,
             layoutResIdent = 2,
@@ -265,9 +259,9 @@ object a_2 {
         ), ListComposables.constraints(0, height, 7)).height
 
     @JvmStatic
-    fun g(measure: MultiContentMeasurePolicy, scope: IntrinsicMeasureScope, content: List<IntrinsicMeasurable>, height: Int): Int {
+    fun g(measure: MeasurePolicy, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, content: List<androidx.compose.ui.layout.IntrinsicMeasurable>, height: Int): Int {
         val list: MutableList<IntrinsicRequest> = ArrayList(content.size)
-        for (intrinsicMeasurable: IntrinsicMeasurable in content) {
+        for (intrinsicMeasurable: androidx.compose.ui.layout.IntrinsicMeasurable in content) {
             list.add(IntrinsicRequest(
                 measurable = intrinsicMeasurable,
                 layoutResIdent = 2,
@@ -279,7 +273,7 @@ object a_2 {
     }
 
     @JvmStatic
-    fun h(measure: SearchSuccessState, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int =
+    fun h(measure: LayoutModifierNode, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, height: Int): Int =
         measure.measure(IntrinsicMeasureScopeImpl(scope, scope.layoutDirection), IntrinsicRequest(
             measurable = measurable,
             layoutResIdent = 2,
@@ -288,7 +282,7 @@ object a_2 {
         ), ListComposables.constraints(0, height, 7)).height
 
     @JvmStatic
-    fun i(measure: MeasurePolicy, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int =
+    fun i(measure: LayoutModifier, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, width: Int): Int =
         measure.measure(IntrinsicMeasureScopeImpl(scope, scope.layoutDirection), IntrinsicRequest(
             measurable = measurable,
             layoutResIdent = 1,
@@ -297,9 +291,9 @@ object a_2 {
         ), ListComposables.constraints(width, 0, 13)).width
 
     @JvmStatic
-    fun j(measure: MultiContentMeasurePolicy, scope: IntrinsicMeasureScope, content: List<IntrinsicMeasurable>, width: Int): Int {
+    fun j(measure: MeasurePolicy, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, content: List<androidx.compose.ui.layout.IntrinsicMeasurable>, width: Int): Int {
         val list: MutableList<IntrinsicRequest> = ArrayList(content.size)
-        for (intrinsicMeasurable: IntrinsicMeasurable in content) {
+        for (intrinsicMeasurable: androidx.compose.ui.layout.IntrinsicMeasurable in content) {
             list.add(IntrinsicRequest(
                 measurable = intrinsicMeasurable,
                 layoutResIdent = 1,
@@ -311,7 +305,7 @@ object a_2 {
     }
 
     @JvmStatic
-    fun k(measure: SearchSuccessState, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int =
+    fun k(measure: LayoutModifierNode, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, width: Int): Int =
         measure.measure(IntrinsicMeasureScopeImpl(scope, scope.layoutDirection), IntrinsicRequest(
             measurable = measurable,
             layoutResIdent = 1,
@@ -320,7 +314,7 @@ object a_2 {
         ), ListComposables.constraints(width, 0, 13)).width
 
     @JvmStatic
-    fun l(measure: MeasurePolicy, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int =
+    fun l(measure: LayoutModifier, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, height: Int): Int =
         measure.measure(IntrinsicMeasureScopeImpl(scope, scope.layoutDirection), IntrinsicRequest(
             measurable = measurable,
             layoutResIdent = 1,
@@ -329,9 +323,9 @@ object a_2 {
         ), ListComposables.constraints(0, height, 7)).height
 
     @JvmStatic
-    fun m(measure: MultiContentMeasurePolicy, scope: IntrinsicMeasureScope, content: List<IntrinsicMeasurable>, height: Int): Int {
+    fun m(measure: MeasurePolicy, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, content: List<androidx.compose.ui.layout.IntrinsicMeasurable>, height: Int): Int {
         val list: MutableList<IntrinsicRequest> = ArrayList(content.size)
-        for (intrinsicMeasurable: IntrinsicMeasurable in content) {
+        for (intrinsicMeasurable: androidx.compose.ui.layout.IntrinsicMeasurable in content) {
             list.add(IntrinsicRequest(
                 measurable = intrinsicMeasurable,
                 layoutResIdent = 1,
@@ -343,7 +337,7 @@ object a_2 {
     }
 
     @JvmStatic
-    fun n(measure: SearchSuccessState, scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int =
+    fun n(measure: LayoutModifierNode, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, height: Int): Int =
         measure.measure(IntrinsicMeasureScopeImpl(scope, scope.layoutDirection), IntrinsicRequest(
             measurable = measurable,
             layoutResIdent = 1,
@@ -374,11 +368,11 @@ object a_2 {
 
     // Chains two modifiers, skipping an empty second one.
     @JvmStatic
-    fun t(outer: PageState, inner: PageState): PageState =
-        if (inner === PageState.Companion) outer else CombinedPageState(outer, inner)
+    fun t(outer: Modifier, inner: Modifier): Modifier =
+        if (inner === Modifier.Companion) outer else CombinedModifier(outer, inner)
 
     @JvmStatic
-    fun u(host: ComposableHost, content: ComposableContent): Unit {
+    fun u(host: LazyListScope, content: ComposableContent): Unit {
         // Inserted at position 1 rather than appended, so it lands after the first existing entry.
         host.intervals.add(1, ContentEntry(
             null,
@@ -395,12 +389,12 @@ object a_2 {
     }
 
     @JvmStatic
-    fun v(host: ComposableHost, id: Int, content: ComposableContent): Unit {
+    fun v(host: LazyListScope, id: Int, content: ComposableContent): Unit {
         host.items(id, GroupKey.DEFAULT, content)
     }
 
     @JvmStatic
-    fun w(host: LazyHost, id: Int, content: ComposableContent): Unit {
+    fun w(host: LazyGridScope, id: Int, content: ComposableContent): Unit {
         host.items(id, GroupKey.DEFAULT, content)
     }
 
@@ -428,7 +422,7 @@ object a_2 {
      * The caller must end that new group.
      */
     @JvmStatic
-    fun z(composer: ComposerImpl, isNode: Boolean, key: Int): Any? {
+    fun z(composer: Composer, isNode: Boolean, key: Int): Any? {
         composer.end(isNode)
         composer.startReplaceGroup(key)
         return composer.rememberedValue()

@@ -27,7 +27,29 @@ import android.view.View
 import android.view.Window
 import android.view.WindowInsetsController
 import android.widget.TextView
+import androidx.collection.MutableScatterMap
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.provider.FontRequest
 import androidx.core.view.KeyEventDispatcher
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.tv.material3.ColorScheme
 import app.login.CaptchaBackAction
 import app.login.CursorKeyHandler
 import app.login.SessionSkipEffect
@@ -38,10 +60,10 @@ import app.mivetix.api.FilmApi
 import app.playback.PlayerWebLambda
 import app.playback.StateSetterFunction
 import app.playback.SwitchFunction
-import app.ui.support.borderElement as BorderModifierNodeElement
 import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
-import app.ui.support.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.login.LoginUiUtils
 import app.login.sizeOrErrorCallback
 import app.login.CaptchaCursorRestart
@@ -90,7 +112,7 @@ import v.d
  * Mode 1 drives the system bars through the window's WindowInsetsController and requires a
  * non-null window. Any other mode keeps the given keyboardController as controller.
  */
-class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @JvmField val mode: Int) {
+class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCompat?, @JvmField val mode: Int) {
 
     @JvmField
     val window: Window?
@@ -175,7 +197,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
          * predicate must return a Boolean, otherwise the cast throws.
          */
         @JvmStatic
-        fun filterList(list: ArrayList<*>, predicate: q5.c_2): ArrayList<Any?> {
+        fun filterList(list: ArrayList<*>, predicate: Function1<Any?, Any?>): ArrayList<Any?> {
             val result = ArrayList<Any?>(list.size)
             val size = list.size
             for (index in 0 until size) {
@@ -236,9 +258,9 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         }
 
         @JvmStatic
-        fun colorScheme(composer: s0.m_2): p4.g0_2 {
+        fun colorScheme(composer: Composer): ColorScheme {
             val local = p4.i0_2.a
-            return (composer as s0.p_2).k(local) as p4.g0_2
+            return (composer as Composer).k(local) as ColorScheme
         }
 
         @JvmStatic
@@ -295,12 +317,12 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         }
 
         @JvmStatic
-        fun defaultInstance(): r2.k_2 {
+        fun defaultInstance(): FontWeight {
             return r2.k_2.g
         }
 
         @JvmStatic
-        fun textMetricsParams(textView: q.b1_2): m3.c_2 {
+        fun textMetricsParams(textView: TextView): m3.c_2 {
             // From API 28 the parameters are taken from the view directly. Below that they are
             // rebuilt from a copy of its paint, so later changes to the view's paint do not affect
             // the result.
@@ -499,16 +521,16 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
 
         @JvmStatic
         fun animatedContent(
-            transition: w.j1_2,
-            modifier: e1.o_2,
-            transitionSpec: q5.c_2,
-            contentAlignment: e1.c_2,
-            contentKey: q5.c_2,
+            transition: Transition<Any?>,
+            modifier: Modifier,
+            transitionSpec: Function1<Any?, Any?>,
+            contentAlignment: Alignment,
+            contentKey: Function1<Any?, Any?>,
             content: a1.f_2,
-            composer: s0.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as s0.p_2
+            val composerImpl = composer as Composer
             composerImpl.Z(-114689412)
             // Each parameter owns a 3-bit slot starting at bit 1: bits 1-3, then 4-6, 7-9 and so
             // on. A slot the caller left at zero is filled here with 4 if the argument differs
@@ -539,7 +561,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             if ((0x12493 and dirty) == 74898 && composerImpl.E()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val layoutDirection = composerImpl.k(LocalLayoutDirection) as y2.k_2
+                val layoutDirection = composerImpl.k(LocalLayoutDirection) as LayoutDirection
                 // A value of 4 in the first slot means the transition argument changed. That
                 // discards the scope, the visible list and the content map together.
                 val transitionChanged = (dirty and 0xe) == 4
@@ -556,18 +578,18 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 var cachedVisible = composerImpl.N()
                 if (transitionChanged || cachedVisible === empty) {
                     val initial = arrayOf<Any?>(transition.a.a())
-                    val list = c1.u_2()
+                    val list = SnapshotStateList<Any?>()
                     list.addAll(e5.l.v0(initial))
                     composerImpl.h0(list)
                     cachedVisible = list
                 }
-                val currentlyVisible = cachedVisible as c1.u_2
+                val currentlyVisible = cachedVisible as SnapshotStateList<Any?>
                 var cachedContentMap = composerImpl.N()
                 if (transitionChanged || cachedContentMap === empty) {
-                    cachedContentMap = t.z_2()
+                    cachedContentMap = MutableScatterMap<Any?, Any?>()
                     composerImpl.h0(cachedContentMap)
                 }
-                val contentMap = cachedContentMap as t.z_2
+                val contentMap = cachedContentMap as MutableScatterMap<Any?, Any?>
                 val currentState = transition.a
                 val targetState = transition.d
                 // The list always contains the current state. If it does not, it is reset to that
@@ -641,10 +663,10 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 // The transform is recomputed only when the segment or the scope changed, so
                 // transitionSpec is not invoked on every pass.
                 if (specChanged || cachedTransform === empty) {
-                    cachedTransform = transitionSpec.invoke(scope) as v.u_2
+                    cachedTransform = transitionSpec.invoke(scope) as ContentTransform
                     composerImpl.h0(cachedTransform)
                 }
-                val contentTransform = cachedTransform as v.u_2
+                val contentTransform = cachedTransform as ContentTransform
                 val scopeTransition = scope.a
                 val scopeChangedForSize = composerImpl.f(scope)
                 var cachedAnimateSize = composerImpl.N()
@@ -652,7 +674,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedAnimateSize = s0.d_2.N(false, s0.q0_2.h)
                     composerImpl.h0(cachedAnimateSize)
                 }
-                val shouldAnimateSize = cachedAnimateSize as s0.x0_2
+                val shouldAnimateSize = cachedAnimateSize as MutableState<Any?>
                 val sizeTransform = s0.d_2.Q(contentTransform.d, composerImpl)
                 // The flag is cleared whenever the scope's transition has settled. It is set only
                 // while a change is running with a non-null size transform, and otherwise keeps
@@ -663,19 +685,19 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     shouldAnimateSize.value = true
                 }
                 val animateSize = shouldAnimateSize.value as Boolean
-                var sizeModifier: e1.o_2 = e1.l.a
+                var sizeModifier: Modifier = e1.l.a
                 if (animateSize) {
                     composerImpl.X(249037309)
                     val sizeAnimation = w.n1_2.a(scope.a, w.q1_2.h, null, composerImpl, 0, 2)
                     val animationChanged = composerImpl.f(sizeAnimation)
                     var cachedSizeModifier = composerImpl.N()
                     if (animationChanged || cachedSizeModifier === empty) {
-                        val sizeSpec = sizeTransform.value as v.l0_2?
+                        val sizeSpec = sizeTransform.value as SizeTransform?
                         cachedSizeModifier = android.support.v4.media.session.b_2.z(sizeModifier)
                             .then(v.i_2(scope, sizeAnimation, sizeTransform))
                         composerImpl.h0(cachedSizeModifier)
                     }
-                    sizeModifier = cachedSizeModifier as e1.o_2
+                    sizeModifier = cachedSizeModifier as Modifier
                     composerImpl.q(false)
                 } else {
                     composerImpl.X(249353726)
@@ -717,7 +739,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     // opens and closes its group, which keeps the group count equal to the list
                     // size.
                     composerImpl.V(1908315325, contentKey.invoke(stateForContent))
-                    val itemContent = contentMap.e(stateForContent) as q5.e_2?
+                    val itemContent = contentMap.e(stateForContent) as Function2<Any?, Any?, Any?>?
                     if (itemContent == null) {
                         composerImpl.X(-971711888)
                     } else {
@@ -741,14 +763,14 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         @JvmStatic
         fun stateContent(
             state: y.k_2,
-            onClick: q5.a_2,
-            modifier: e1.o_2?,
-            contentScale: b3.c_2,
-            composer: s0.m_2,
+            onClick: Function0<Any?>,
+            modifier: Modifier?,
+            contentScale: ContentScale,
+            composer: Composer,
             changed: Int
         ) {
             var currentModifier = modifier
-            val composerImpl = composer as s0.p_2
+            val composerImpl = composer as Composer
             composerImpl.Z(645832757)
             val dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.f(state)) 4 else 2) or changed
@@ -774,14 +796,14 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     }
                     return
                 }
-                // The wrapped y.e_2 is rebuilt only when value differs from the stored one.
+                // The wrapped BitmapPainter is rebuilt only when value differs from the stored one.
                 val valueChanged = composerImpl.f(value)
                 var cached = composerImpl.N()
                 if (valueChanged || cached === s0.l.a) {
-                    cached = y.e_2(m6.d1_2.W(value.a_4))
+                    cached = BitmapPainter(m6.d1_2.W(value.a_4))
                     composerImpl.h0(cached)
                 }
-                y.n_2.c(cached as y.e_2, onClick, contentScale, composerImpl, dirtyAll and 0x1ff0)
+                y.n_2.c(cached as BitmapPainter, onClick, contentScale, composerImpl, dirtyAll and 0x1ff0)
                 currentModifier = e1.l.a
             }
             val restartScope = composerImpl.u()
@@ -793,15 +815,15 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         @JvmStatic
         fun stateContainer(
             state: y.k_2,
-            onClick: q5.a_2,
-            contentScale: b3.c_2,
-            modifier: e1.o_2?,
+            onClick: Function0<Any?>,
+            contentScale: ContentScale,
+            modifier: Modifier?,
             clickable: Boolean,
             content: a1.f_2,
-            composer: s0.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as s0.p_2
+            val composerImpl = composer as Composer
             composerImpl.Z(-84584070)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.f(state)) 4 else 2) or changed
@@ -819,7 +841,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             if ((0x30000 and changed) == 0) {
                 dirtyAll = dirtyAll or (if (composerImpl.h(content)) 131072 else 65536)
             }
-            val resultModifier: e1.o_2?
+            val resultModifier: Modifier?
             if ((0x12493 and dirtyAll) == 74898 && composerImpl.E()) {
                 composerImpl.skipToGroupEnd()
                 resultModifier = modifier
@@ -879,14 +901,14 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         }
 
         @JvmStatic
-        fun appTheme(content: a1.f_2, composer: s0.m_2, changed: Int) {
-            val composerImpl = composer as s0.p_2
+        fun appTheme(content: a1.f_2, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.Z(-1636407491)
             if ((changed and 3) == 2 && composerImpl.E()) {
                 composerImpl.skipToGroupEnd()
             } else {
                 m6.d1_2.k(
-                    p4.g0_2(
+                    ColorScheme(
                         n6.a_2.d, n6.a_2.g, q4.a_2.m, q4.a_2.f, q4.a_2.c, n6.a_2.e, q4.a_2.g, q4.a_2.o,
                         q4.a_2.h, n6.a_2.f, q4.a_2.i, q4.a_2.p, q4.a_2.j, n6.a_2.a, n6.a_2.h, n6.a_2.b,
                         n6.a_2.i, n6.a_2.c, n6.a_2.j, n6.a_2.d, q4.a_2.d, q4.a_2.b, n6.a_2.k, n6.a_2.l,
@@ -910,15 +932,15 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             login: String,
             password: String,
             error: String?,
-            onLoginChange: q5.c_2,
-            onPasswordChange: q5.c_2,
-            onLogin: q5.a_2,
-            onUseWebLogin: q5.a_2,
-            composer: s0.m_2,
+            onLoginChange: Function1<Any?, Any?>,
+            onPasswordChange: Function1<Any?, Any?>,
+            onLogin: Function0<Any?>,
+            onUseWebLogin: Function0<Any?>,
+            composer: Composer,
             changed: Int
         ) {
             val policy = s0.q0_2.h
-            val composerImpl = composer as s0.p_2
+            val composerImpl = composer as Composer
             composerImpl.Z(1253042083)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.f(login)) 4 else 2) or changed
@@ -958,7 +980,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 val isTv = LoginUiUtils.isTelevision(composerImpl)
                 // TV or a width above 600 dp uses the wide layout with 32 padding and a 500-wide
                 // card. Exactly 600 still counts as narrow.
-                val isWide = (composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp > 600
+                val isWide = (composerImpl.k(LocalConfiguration) as Configuration).screenWidthDp > 600
                 val outerPadding = if (!isTv && !isWide) 16f else 32f
                 val background = colorScheme(composerImpl).a()
                 val rectangle = l1.q_2.a_4
@@ -1063,7 +1085,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedLoginFocus = s0.d_2.N(false, policy)
                     composerImpl.h0(cachedLoginFocus)
                 }
-                val loginFocused = cachedLoginFocus as s0.x0_2
+                val loginFocused = cachedLoginFocus as MutableState<Any?>
                 composerImpl.q(false)
                 val loginWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
                 val loginBackground: Long
@@ -1094,7 +1116,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedLoginFocusChange = StateSetterFunction(loginFocused, 7)
                     composerImpl.h0(cachedLoginFocusChange)
                 }
-                val onLoginFocusChange = cachedLoginFocusChange as q5.c_2
+                val onLoginFocusChange = cachedLoginFocusChange as Function1<Any?, Any?>
                 composerImpl.q(false)
                 val loginFocusModifier = androidx.compose.foundation.d_2.b(
                     androidx.compose.ui.focus.a_2.c(loginBordered, onLoginFocusChange),
@@ -1145,7 +1167,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedPasswordFocus = s0.d_2.N(false, policy)
                     composerImpl.h0(cachedPasswordFocus)
                 }
-                val passwordFocused = cachedPasswordFocus as s0.x0_2
+                val passwordFocused = cachedPasswordFocus as MutableState<Any?>
                 composerImpl.q(false)
                 val passwordWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
                 val passwordBackground: Long
@@ -1172,7 +1194,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedPasswordFocusChange = StateSetterFunction(passwordFocused, 8)
                     composerImpl.h0(cachedPasswordFocusChange)
                 }
-                val onPasswordFocusChange = cachedPasswordFocusChange as q5.c_2
+                val onPasswordFocusChange = cachedPasswordFocusChange as Function1<Any?, Any?>
                 composerImpl.q(false)
                 val passwordFocusModifier = androidx.compose.foundation.d_2.b(
                     androidx.compose.ui.focus.a_2.c(passwordBordered, onPasswordFocusChange),
@@ -1200,7 +1222,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     null,
                     2
                 )
-                val passwordMask = s2.u_2()
+                val passwordMask = PasswordVisualTransformation()
                 // The password slot moves from bits 4-6 to 1-3 (32 >> 3 = 4). onPasswordChange
                 // moves from bits 16-18 to 4-6 (131072 >> 12 = 32).
                 i0.j_2.a(
@@ -1339,9 +1361,9 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         }
 
         @JvmStatic
-        fun loginScreen(onLoginSuccess: q5.a_2, onUseWebLogin: q5.a_2, composer: s0.m_2, changed: Int) {
+        fun loginScreen(onLoginSuccess: Function0<Any?>, onUseWebLogin: Function0<Any?>, composer: Composer, changed: Int) {
             val policy = s0.q0_2.h
-            val composerImpl = composer as s0.p_2
+            val composerImpl = composer as Composer
             composerImpl.Z(1293384484)
             // Both callbacks are compared on every call, whatever the caller put in changed. The
             // 0x13 test checks bit 0 and the first two slots.
@@ -1349,7 +1371,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
             if ((dirty and 0x13) == 18 && composerImpl.E()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.k(LocalContext) as Context
                 var cachedScope = composerImpl.N()
                 val empty = s0.l.a
                 if (cachedScope === empty) {
@@ -1367,25 +1389,25 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedLogin = s0.d_2.N("", policy)
                     composerImpl.h0(cachedLogin)
                 }
-                val loginState = cachedLogin as s0.x0_2
+                val loginState = cachedLogin as MutableState<Any?>
                 var cachedPassword = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465242087)
                 if (cachedPassword === empty) {
                     cachedPassword = s0.d_2.N("", policy)
                     composerImpl.h0(cachedPassword)
                 }
-                val passwordState = cachedPassword as s0.x0_2
+                val passwordState = cachedPassword as MutableState<Any?>
                 var cachedError = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465243890)
                 if (cachedError === empty) {
                     cachedError = s0.d_2.N(null, policy)
                     composerImpl.h0(cachedError)
                 }
-                val errorState = cachedError as s0.x0_2
+                val errorState = cachedError as MutableState<Any?>
                 var cachedScreen = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465246028)
                 if (cachedScreen === empty) {
                     cachedScreen = s0.d_2.N(TokenState.Form, policy)
                     composerImpl.h0(cachedScreen)
                 }
-                val screenState = cachedScreen as s0.x0_2
+                val screenState = cachedScreen as MutableState<Any?>
                 // One FilmApi is created per slot and shared by every later step on this screen.
                 var cachedClient = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465248800)
                 if (cachedClient === empty) {
@@ -1403,7 +1425,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedEffect = SessionSkipEffect(onLoginSuccess, null, 1)
                     composerImpl.h0(cachedEffect)
                 }
-                val effect = cachedEffect as q5.e_2
+                val effect = cachedEffect as Function2<Any?, Any?, Any?>
                 composerImpl.q(false)
                 s0.d_2.f(d5.p_2.a, effect, composerImpl)
                 val screen = screenState.value as TokenState?
@@ -1418,13 +1440,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                         cachedLoginChange = StateSetterFunction(loginState, 5)
                         composerImpl.h0(cachedLoginChange)
                     }
-                    val onLoginChange = cachedLoginChange as q5.c_2
+                    val onLoginChange = cachedLoginChange as Function1<Any?, Any?>
                     var cachedPasswordChange = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465273113)
                     if (cachedPasswordChange === empty) {
                         cachedPasswordChange = StateSetterFunction(passwordState, 6)
                         composerImpl.h0(cachedPasswordChange)
                     }
-                    val onPasswordChange = cachedPasswordChange as q5.c_2
+                    val onPasswordChange = cachedPasswordChange as Function1<Any?, Any?>
                     var cachedSubmit = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465274874)
                     if (cachedSubmit === empty) {
                         // The submit action gets all four states and is built once. It reads the
@@ -1432,7 +1454,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                         cachedSubmit = SubmitLoginAction(loginState, passwordState, errorState, screenState)
                         composerImpl.h0(cachedSubmit)
                     }
-                    val onSubmit = cachedSubmit as q5.a_2
+                    val onSubmit = cachedSubmit as Function0<Any?>
                     composerImpl.q(false)
                     // onUseWebLogin's slot (bits 4-6 here) is shifted left 18 into bits 22-24,
                     // loginForm's eighth slot. 0x1b6c00 sets bits 10-11, 13-14, 16-17 and 19-20.
@@ -1455,34 +1477,34 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                         cachedToken = captchaTokenHandler(coroutineScope, screenState, client, onLoginSuccess, loginState, passwordState, errorState)
                         composerImpl.h0(cachedToken)
                     }
-                    val onToken = cachedToken as q5.c_2
+                    val onToken = cachedToken as Function1<Any?, Any?>
                     var cachedBack = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465314547)
                     if (cachedBack === empty) {
                         cachedBack = CaptchaBackAction(screenState, 2)
                         composerImpl.h0(cachedBack)
                     }
-                    val onBack = cachedBack as q5.a_2
+                    val onBack = cachedBack as Function0<Any?>
                     var cachedCaptchaError = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465317893)
                     if (cachedCaptchaError === empty) {
                         cachedCaptchaError = sizeOrErrorCallback(errorState, screenState, 1)
                         composerImpl.h0(cachedCaptchaError)
                     }
-                    val onCaptchaError = cachedCaptchaError as q5.c_2
+                    val onCaptchaError = cachedCaptchaError as Function1<Any?, Any?>
                     composerImpl.q(false)
                     // 432 fills the second and third slots; captchaScreen only compares onToken.
                     captchaScreen(onToken, onBack, onCaptchaError, composerImpl, 432)
                     composerImpl.q(false)
                 } else {
                     // The screen state must be TokenState.Form, TokenState.Captcha or TokenState.Loading. Any other value closes
-                    // the open group and then throws d5.e_2.
+                    // the open group and then throws NoWhenBranchMatchedException.
                     if (screen !is TokenState.Loading) {
                         composerImpl.X(1465265658)
                         composerImpl.q(false)
-                        throw d5.e_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     composerImpl.X(-1819565688)
                     val colorSchemeLocal = p4.i0_2.a
-                    val background = (composerImpl.k(colorSchemeLocal) as p4.g0_2).a()
+                    val background = (composerImpl.k(colorSchemeLocal) as ColorScheme).a()
                     val rectangle = l1.q_2.a_4
                     val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle)
                     val rootPolicy = c0.o_2.e(e1.b_2.g, false)
@@ -1528,14 +1550,14 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                         s5.a_2.V(R.drawable.ic_lock, composerImpl, 0),
                         null,
                         androidx.compose.foundation.layout.a_2.t(base, 64f),
-                        (composerImpl.k(colorSchemeLocal) as p4.g0_2).g(),
+                        (composerImpl.k(colorSchemeLocal) as ColorScheme).g(),
                         composerImpl,
                         432,
                         0
                     )
                     val titleSize = LoginUiUtils.packedSp(24)
                     p4.f1_2.b(
-                        "Logowanie...", null, (composerImpl.k(colorSchemeLocal) as p4.g0_2).g(), titleSize, null, 0L,
+                        "Logowanie...", null, (composerImpl.k(colorSchemeLocal) as ColorScheme).g(), titleSize, null, 0L,
                         null, 0L, 0, false, 0, null, null, composerImpl, 3078, 0, 65522
                     )
                     composerImpl.q(true)
@@ -1550,9 +1572,9 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         }
 
         @JvmStatic
-        fun captchaScreen(onToken: q5.c_2, onBack: q5.a_2, onError: q5.c_2, composer: s0.m_2, changed: Int) {
+        fun captchaScreen(onToken: Function1<Any?, Any?>, onBack: Function0<Any?>, onError: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             val policy = s0.q0_2.h
-            val composerImpl = composer as s0.p_2
+            val composerImpl = composer as Composer
             composerImpl.Z(420285217)
             val dirty = changed or (if (composerImpl.h(onToken)) 4 else 2)
             // 0x93 covers bit 0 and the first three slots. Only onToken is compared here, so the
@@ -1567,13 +1589,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedWebView = s0.d_2.N(null, policy)
                     composerImpl.h0(cachedWebView)
                 }
-                val webViewState = cachedWebView as s0.x0_2
+                val webViewState = cachedWebView as MutableState<Any?>
                 var cachedFocusRequester = androidx.datastore.migrations.a_2.z(composerImpl, false, -95043238)
                 if (cachedFocusRequester === empty) {
-                    cachedFocusRequester = j1.n_2()
+                    cachedFocusRequester = FocusRequester()
                     composerImpl.h0(cachedFocusRequester)
                 }
-                val focusRequester = cachedFocusRequester as j1.n_2
+                val focusRequester = cachedFocusRequester as FocusRequester
                 composerImpl.q(false)
                 var cachedScope = composerImpl.N()
                 if (cachedScope === empty) {
@@ -1591,16 +1613,16 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedCursor = s0.d_2.N(k1.c_2(0L), policy)
                     composerImpl.h0(cachedCursor)
                 }
-                val cursorState = cachedCursor as s0.x0_2
+                val cursorState = cachedCursor as MutableState<Any?>
                 var cachedViewSize = androidx.datastore.migrations.a_2.z(composerImpl, false, -95036257)
                 if (cachedViewSize === empty) {
                     cachedViewSize = s0.d_2.N(y2.j_2(0L), policy)
                     composerImpl.h0(cachedViewSize)
                 }
-                val viewSizeState = cachedViewSize as s0.x0_2
+                val viewSizeState = cachedViewSize as MutableState<Any?>
                 composerImpl.q(false)
                 val colorSchemeLocal = p4.i0_2.a
-                val background = (composerImpl.k(colorSchemeLocal) as p4.g0_2).a()
+                val background = (composerImpl.k(colorSchemeLocal) as ColorScheme).a()
                 val rectangle = l1.q_2.a_4
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.a_2.c
                 val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle)
@@ -1629,7 +1651,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 val headerModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.a_2.g(base, 1.0f),
-                        (composerImpl.k(colorSchemeLocal) as p4.g0_2).n(),
+                        (composerImpl.k(colorSchemeLocal) as ColorScheme).n(),
                         rectangle
                     ),
                     16f
@@ -1654,7 +1676,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 val backScale = p4.f_2.d(1.1f, 29)
                 val corner = 8f
                 val backBorder = p4.f_2.a(
-                    p4.c_2(m6.d1_2.d(2f, (composerImpl.k(colorSchemeLocal) as p4.g0_2).k()), h0.f_2.b(corner)),
+                    p4.c_2(m6.d1_2.d(2f, (composerImpl.k(colorSchemeLocal) as ColorScheme).k()), h0.f_2.b(corner)),
                     composerImpl,
                     29
                 )
@@ -1663,7 +1685,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     backModifier,
                     false,
                     backScale,
-                    p4.f_2.c(p4.k0_2((composerImpl.k(colorSchemeLocal) as p4.g0_2).n(), corner), 5),
+                    p4.f_2.c(p4.k0_2((composerImpl.k(colorSchemeLocal) as ColorScheme).n(), corner), 5),
                     null,
                     null,
                     backBorder,
@@ -1676,7 +1698,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                 )
                 val titleSize = LoginUiUtils.packedSp(18)
                 p4.f1_2.b(
-                    "Rozwi\u0105\u017c CAPTCHA", null, (composerImpl.k(colorSchemeLocal) as p4.g0_2).k(), titleSize,
+                    "Rozwi\u0105\u017c CAPTCHA", null, (composerImpl.k(colorSchemeLocal) as ColorScheme).k(), titleSize,
                     null, 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3078, 0, 65522
                 )
                 c0.c_2.b(androidx.compose.foundation.layout.a_2.x(base, 100f), composerImpl)
@@ -1688,7 +1710,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedPlaced = sizeOrErrorCallback(viewSizeState, cursorState, 0)
                     composerImpl.h0(cachedPlaced)
                 }
-                val onPlaced = cachedPlaced as q5.c_2
+                val onPlaced = cachedPlaced as Function1<Any?, Any?>
                 composerImpl.q(false)
                 val focusModifier = androidx.compose.foundation.d_2.b(
                     androidx.compose.ui.focus.a_2.b(androidx.compose.ui.layout.a_2.c(webModifier, onPlaced), focusRequester),
@@ -1701,7 +1723,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedKeyHandler = CursorKeyHandler(cursorState, viewSizeState, webViewState, 2)
                     composerImpl.h0(cachedKeyHandler)
                 }
-                val onKey = cachedKeyHandler as q5.c_2
+                val onKey = cachedKeyHandler as Function1<Any?, Any?>
                 composerImpl.q(false)
                 val keyModifier = androidx.compose.ui.input.key.a_2.a(focusModifier, onKey)
                 val boxPolicy = c0.o_2.e(e1.b_2.c, false)
@@ -1730,13 +1752,13 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedFactory = PlayerWebLambda(webViewState, coroutineScope, onToken, onError, 2)
                     composerImpl.h0(cachedFactory)
                 }
-                val factory = cachedFactory as q5.c_2
+                val factory = cachedFactory as Function1<Any?, Any?>
                 composerImpl.q(false)
                 androidx.compose.ui.viewinterop.a_2.b(factory, fillMaxSize, null, composerImpl, 48)
                 // The cursor offset is in pixels and is divided by density to get the modifier's
                 // offset. For example, 300 at density 2.0 gives 150.
                 val cursorX = k1.c_2.d(cursorOffset(cursorState))
-                val contextLocal = AndroidCompositionLocals_androidKt.b
+                val contextLocal = LocalContext
                 captchaCursor(
                     androidx.compose.foundation.layout.a_2.m(
                         base,
@@ -1756,7 +1778,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedFocusEffect = f6.delayedFocus(focusRequester, null, 1)
                     composerImpl.h0(cachedFocusEffect)
                 }
-                val focusEffect = cachedFocusEffect as q5.e_2
+                val focusEffect = cachedFocusEffect as Function2<Any?, Any?, Any?>
                 composerImpl.q(false)
                 s0.d_2.f(d5.p_2.a, focusEffect, composerImpl)
             }
@@ -1767,19 +1789,19 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         }
 
         @JvmStatic
-        fun cursorOffset(state: s0.x0_2): Long {
+        fun cursorOffset(state: MutableState<Any?>): Long {
             // The offset is the packed Long held in k1.c_2.a_4.
             return (state.value as k1.c_2).a_4
         }
 
         @JvmStatic
-        fun setCursorOffset(state: s0.x0_2, offset: Long) {
+        fun setCursorOffset(state: MutableState<Any?>, offset: Long) {
             state.value = k1.c_2(offset)
         }
 
         @JvmStatic
-        fun captchaCursor(modifier: e1.o_2, offset: Long, composer: s0.m_2, changed: Int) {
-            val composerImpl = composer as s0.p_2
+        fun captchaCursor(modifier: Modifier, offset: Long, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.Z(-1477146010)
             if ((((if (composerImpl.f(modifier)) 4 else 2) or changed) and 3) == 2 && composerImpl.E()) {
                 composerImpl.skipToGroupEnd()
@@ -1792,7 +1814,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     cachedDraw = SwitchFunction(21)
                     composerImpl.h0(cachedDraw)
                 }
-                val onDraw = cachedDraw as q5.c_2
+                val onDraw = cachedDraw as Function1<Any?, Any?>
                 composerImpl.q(false)
                 m6.g1_2.c(48, sizedModifier, onDraw, composerImpl)
             }
@@ -1820,10 +1842,10 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         }
 
         @JvmStatic
-        suspend fun animateScrollBy(state: z.b1_2, value: Float, animationSpec: w.v0_2): Float {
+        suspend fun animateScrollBy(state: z.b1_2, value: Float, animationSpec: AnimationSpec<Float>): Float {
             // The holder is passed into z.p0, and its c is read after state.d returns.
             val consumed = kotlin.jvm.internal.Ref.FloatRef()
-            state.d(x.i0_2.Default, z.p0(value, animationSpec, consumed, null))
+            state.d(MutatePriority.Default, z.p0(value, animationSpec, consumed, null))
             return consumed.element
         }
 
@@ -1841,10 +1863,10 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
         }
 
         @JvmStatic
-        fun border(modifier: e1.o_2, width: Float, color: Long, shape: h0.e_2): e1.o_2 {
+        fun border(modifier: Modifier, width: Float, color: Long, shape: CornerBasedShape): Modifier {
             // The color is turned into a solid brush before the border element is built.
             val brush = l1.v0_2(color)
-            return modifier.then(BorderModifierNodeElement(width, brush, shape))
+            return modifier.then(borderElement(width, brush, shape))
         }
 
         @JvmStatic
@@ -1924,12 +1946,12 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
 
         @JvmStatic
         fun clickableWithDefaults(
-            modifier: e1.o_2,
+            modifier: Modifier,
             enabled: Boolean,
             role: String?,
-            onClick: q5.a_2,
+            onClick: Function0<Any?>,
             i: Int
-        ): e1.o_2 {
+        ): Modifier {
             // Bit 0 of i forces enabled to true and bit 1 forces role to null. For example, i = 3
             // applies both defaults.
             val enabled2 = if ((i and 1) != 0) true else enabled
@@ -1939,7 +1961,7 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
 
         @JvmStatic
         fun createEmojiConfig(context: Context): v3.q_2? {
-            val helper: v3.b_2 = if (Build.VERSION.SDK_INT >= 28) v3.c_2() else v3.b_2()
+            val helper: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val packageManager = context.packageManager
             m6.g1_2.s(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -1962,21 +1984,21 @@ class UiCompat(window: Window?, keyboardController: androidx.lifecycle.c0_2?, @J
                     break
                 }
             }
-            val request: l3.e_2?
+            val request: FontRequest?
             if (info != null) {
                 request = try {
                     val authority = info.authority
                     val packageName = info.packageName
-                    // From API 28 signatures are read through v3.c_2, below that through v3.b_2.
+                    // From API 28 signatures are read through DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28, below that through DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper.
                     val signatures = helper.c(packageManager, packageName)
                     val certificates = ArrayList<ByteArray>()
                     for (signature in signatures) {
                         certificates.add(signature.toByteArray())
                     }
-                    val certificateSets = Collections.singletonList(certificates)
+                    val certificateSets = Collections.singletonList<List<ByteArray>>(certificates)
                     // All of the provider's signatures form one certificate set for the font
                     // request.
-                    l3.e_2(authority, packageName, "emojicompat-emoji-font", certificateSets)
+                    FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets)
                 } catch (e: PackageManager.NameNotFoundException) {
                     // If the provider's package cannot be found, the failure is logged and no
                     // config is returned.

@@ -5,19 +5,11 @@ package app.ui.support
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowInsetsController
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.KeyEventDispatcher
 import androidx.core.view.ViewCompat
 import java.lang.ref.WeakReference
 import android.util.SparseArray
 import androidx.compose.foundation.border
-
-/** AndroidCompositionLocals_androidKt's locals: a = LocalConfiguration, b = LocalContext. */
-object AndroidLocals {
-    @JvmField val a = LocalConfiguration
-    @JvmField val b = LocalContext
-}
 
 /** WindowInsetsControllerCompat.Impl30.setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
 object InsetsControllerHelper {

@@ -1,4 +1,0 @@
-// Join for the invented name collections.StringList.
-package collections
-
-typealias StringList = List<String>

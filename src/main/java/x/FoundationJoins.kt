@@ -1,4 +1,0 @@
-package x
-
-/** MutatePriority */
-typealias i0_2 = androidx.compose.foundation.MutatePriority
