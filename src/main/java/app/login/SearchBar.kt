@@ -173,7 +173,7 @@ private fun RecentSearches(recent: List<String>, vm: SearchViewModel, wide: Bool
                 fontSize = 16.sp,
                 fontWeight = FontWeight.SemiBold,
             )
-            ItemContent2(vm, if (wide) 0 else 1).invoke(this, currentComposer, 0)
+            ClearHistoryButton(vm, if (wide) 0 else 1).invoke(this, currentComposer, 0)
         }
         if (wide) {
             TvLazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -10,10 +10,10 @@ import p4.d
 import p4.i
 
 /**
- * Item content for the search list. Index 0 draws a button and any other index draws a clickable
+ * The recent searches' clear control. Index 0 draws a button and any other index draws a clickable
  * box with a text label. Each runs its own SearchAction on state.
  */
-class ItemContent2(
+class ClearHistoryButton(
     val state: SearchViewModel,
     val index: Int,
 ) : (Any, Composer, Int) -> Unit {
