@@ -18,8 +18,8 @@ class ButtonContent(
         when (kind) {
             0 -> {
                 // Skip when the inputs are unchanged and the composer is skipping
-                if ((changed and 0x11) == 16 && (composer as Composer).E()) {
-                    (composer as Composer).R()
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.R()
                 } else {
                     p4.f1_2.b(
                         action.name,
@@ -34,8 +34,8 @@ class ButtonContent(
             else -> {
                 // This uses the same test as kind 0: changed masked with 0x11 must equal 0x10, so
                 // bit 4 is set and bit 0 is clear.
-                if ((changed and 0x11) == 16 && (composer as Composer).E()) {
-                    (composer as Composer).R()
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.R()
                 } else {
                     p4.f1_2.b(
                         action.name,

@@ -25,14 +25,14 @@ class CardRow(
 
     override fun invoke(scope: TvLazyListItemScope, index: Int, composer: Composer, changed: Int) {
         val dirty = if ((changed and 0xe) == 0) {
-            (if ((composer as Composer).f(scope)) 4 else 2) or changed
+            (if (composer.f(scope)) 4 else 2) or changed
         } else {
             changed
         }
-        if (((if ((changed and 0x70) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x2db) == 146
-            && (composer as Composer).E()
+        if (((if ((changed and 0x70) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x2db) == 146
+            && composer.E()
         ) {
-            (composer as Composer).R()
+            composer.R()
         } else {
             // This throws when index is outside items.
             val item = items[index]

@@ -30,13 +30,13 @@ class ChoiceRow(
                 val dirty = if ((changed and 0xe) == 0) {
                     // The condition is inverted compared with the other rows, but the value is the
                     // same: 4 when f(scope) is true and 2 when it is false.
-                    changed or (if (!(composer as Composer).f(scope)) 2 else 4)
+                    changed or (if (!composer.f(scope)) 2 else 4)
                 } else {
                     changed
                 }
                 // If the mask matches but E() is false, execution falls through and the item is
                 // composed as usual.
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                if (((if ((changed and 0x70) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
                     val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.R()
@@ -125,11 +125,11 @@ class ChoiceRow(
                 // The flow is the same as kind 0, with other X constants, ButtonContent kind 1 and
                 // CategoryClick kinds 2 and 3.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as Composer).f(scope)) 2 else 4)
+                    changed or (if (!composer.f(scope)) 2 else 4)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                if (((if ((changed and 0x70) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
                     val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.R()

@@ -18,8 +18,8 @@ class LabelledButton(
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                if ((changed and 0x11) == 16 && (composer as Composer).E()) {
-                    (composer as Composer).R()
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.R()
                 } else {
                     // Icon, spacer, then the label
                     val painter = AbstractTask.painterFor(labelRes, composer, 0)
@@ -32,8 +32,8 @@ class LabelledButton(
                 }
             }
             else -> {
-                if ((changed and 0x11) == 16 && (composer as Composer).E()) {
-                    (composer as Composer).R()
+                if ((changed and 0x11) == 16 && composer.E()) {
+                    composer.R()
                 } else {
                     // Box layout node holding the icon
                     val measurePolicy = c0.o_2.e(e1.b_2.g, false)

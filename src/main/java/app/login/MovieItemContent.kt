@@ -35,7 +35,7 @@ class MovieItemContent(
             // This guard opens every branch. When changed masked with 0x11 equals 0x10 and E() is
             // true, the branch emits nothing and only skipToGroupEnd() runs. Any other flag
             // combination emits the content again.
-            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
+            if ((changed and 0x11) == 0x10 && composer.E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -49,7 +49,7 @@ class MovieItemContent(
             p4.f1_2.b(
                 itemTitle,
                 null,
-                ((composer as Composer).k(colorScheme) as ColorScheme).g(),
+                (composer.k(colorScheme) as ColorScheme).g(),
                 fontSize,
                 fontWeight,
                 0L,
@@ -69,7 +69,7 @@ class MovieItemContent(
             a as LazyItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
+            if ((changed and 0x11) == 0x10 && composer.E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -84,7 +84,7 @@ class MovieItemContent(
             p4.f1_2.b(
                 secondaryItemTitle,
                 null,
-                ((composer as Composer).k(colorScheme) as ColorScheme).m(),
+                (composer.k(colorScheme) as ColorScheme).m(),
                 fontSize,
                 fontWeight,
                 0L,
@@ -106,7 +106,7 @@ class MovieItemContent(
             a as LazyItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
+            if ((changed and 0x11) == 0x10 && composer.E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -148,7 +148,7 @@ class MovieItemContent(
             a as LazyItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
+            if ((changed and 0x11) == 0x10 && composer.E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -195,7 +195,7 @@ class MovieItemContent(
             a as LazyItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
+            if ((changed and 0x11) == 0x10 && composer.E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -206,7 +206,7 @@ class MovieItemContent(
             val colorScheme = p4.i0_2.a
             // Description colour is derived from the scheme's l() colour together with 0.9f, not
             // used as-is.
-            val textColor = ((composer as Composer).k(colorScheme) as ColorScheme).l().let { baseColor ->
+            val textColor = (composer.k(colorScheme) as ColorScheme).l().let { baseColor ->
                 l1.v_2.b(0.9f, baseColor)
             }
 
@@ -235,7 +235,7 @@ class MovieItemContent(
             a as TvLazyListItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
+            if ((changed and 0x11) == 0x10 && composer.E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -244,7 +244,7 @@ class MovieItemContent(
             val fontSize = UiHelpers.sp(42)
             val fontWeight = r2.k_2.i
             val colorScheme = p4.i0_2.a
-            val textColor = ((composer as Composer).k(colorScheme) as ColorScheme).g()
+            val textColor = (composer.k(colorScheme) as ColorScheme).g()
 
             val lineHeight = UiHelpers.sp(48)
             p4.f1_2.b(
@@ -272,7 +272,7 @@ class MovieItemContent(
             a as TvLazyListItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
+            if ((changed and 0x11) == 0x10 && composer.E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -281,7 +281,7 @@ class MovieItemContent(
             val fontSize = UiHelpers.sp(24)
             val fontWeight = r2.k_2.g
             val colorScheme = p4.i0_2.a
-            val textColor = ((composer as Composer).k(colorScheme) as ColorScheme).m()
+            val textColor = (composer.k(colorScheme) as ColorScheme).m()
 
             p4.f1_2.b(
                 secondaryItemTitle,
@@ -306,7 +306,7 @@ class MovieItemContent(
             a as TvLazyListItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
+            if ((changed and 0x11) == 0x10 && composer.E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -344,7 +344,7 @@ class MovieItemContent(
             a as TvLazyListItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
+            if ((changed and 0x11) == 0x10 && composer.E()) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -388,7 +388,7 @@ class MovieItemContent(
         a as TvLazyListItemScope
         val composer = b as Composer
         val changed = (c as Number).toInt()
-        if ((changed and 0x11) == 0x10 && (composer as Composer).E()) {
+        if ((changed and 0x11) == 0x10 && composer.E()) {
             composer.skipToGroupEnd()
             return Unit
         }

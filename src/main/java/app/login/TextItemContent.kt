@@ -24,15 +24,15 @@ class TextItemContent(
                 // otherwise, ORed into changed.
                 val itemScope = scope as LazyItemScope?
                 val dirty = if ((changed and 6) == 0) {
-                    (if ((composer as Composer).f(itemScope)) 4 else 2) or changed
+                    (if (composer.f(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // Skip when the scope and index are unchanged and the composer is skipping
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x93) == 146
-                    && (composer as Composer).E()
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x93) == 146
+                    && composer.E()
                 ) {
-                    (composer as Composer).R()
+                    composer.R()
                 } else {
                     // The index must lie within items, or ArrayList.get throws.
                     val text = items[index]
@@ -47,15 +47,15 @@ class TextItemContent(
             1 -> {
                 val itemScope = scope as LazyItemScope?
                 val dirty = if ((changed and 6) == 0) {
-                    (if ((composer as Composer).f(itemScope)) 4 else 2) or changed
+                    (if (composer.f(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // With mask 0x93, the target 146 (0x92) needs bits 1, 4 and 7 set and bit 0 clear.
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x93) == 146
-                    && (composer as Composer).E()
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x93) == 146
+                    && composer.E()
                 ) {
-                    (composer as Composer).R()
+                    composer.R()
                 } else {
                     val text = items[index]
                     val composerImpl = composer as Composer
@@ -69,16 +69,16 @@ class TextItemContent(
                 // 0 and 1 use 6, 0x30 and 0x93.
                 val itemScope = scope as TvLazyListItemScope?
                 val dirty = if ((changed and 0xe) == 0) {
-                    (if ((composer as Composer).f(itemScope)) 4 else 2) or changed
+                    (if (composer.f(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // With 0x2db, the target 146 needs bits 1, 4 and 7 set and bits 0, 3, 6 and 9
                 // clear. A scope value of 2 plus an index value of 16 supply bits 1 and 4.
-                if (((if ((changed and 0x70) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x2db) == 146
-                    && (composer as Composer).E()
+                if (((if ((changed and 0x70) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x2db) == 146
+                    && composer.E()
                 ) {
-                    (composer as Composer).R()
+                    composer.R()
                 } else {
                     val text = items[index]
                     val composerImpl = composer as Composer

@@ -81,7 +81,7 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
             2 -> {
                 val lambdaTwo = composer as Composer
                 // When the low two bits equal 2 and E() is true, R() runs instead of the content.
-                if (((int as Number).toInt() and 3) == 2 && (lambdaTwo as Composer).E()) {
+                if (((int as Number).toInt() and 3) == 2 && lambdaTwo.E()) {
                     lambdaTwo.R()
                 } else {
                     CompositionLocalsJoin.provideCommonCompositionLocals(first as View, second as UriHandler, third as Function2<Composer, Int, Unit>, lambdaTwo, 0)

@@ -27,8 +27,8 @@ class CardContent(
     override fun invoke(p1: BoxScope, p2: Composer, p3: Int) {
         // R() is taken only when bit 0x10 of p3 is set, bit 0x01 is clear and E() holds; otherwise
         // the whole card is emitted.
-        if ((p3 and 0b10001 == 0b10000) && (p2 as Composer).E()) {
-            (p2 as Composer).R()
+        if ((p3 and 0b10001 == 0b10000) && p2.E()) {
+            p2.R()
         } else {
             // Outer box filling the card
             val boxAlignment = e1.b_2.c

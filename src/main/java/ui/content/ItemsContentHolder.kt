@@ -19,10 +19,10 @@ class ItemsContentHolder {
             ) {
                 // R() runs only when bit 0x80 of p4 is set, bit 0x01 is clear and E() holds; every
                 // other case calls b_2.h.
-                if ((p4 and 0b10000001 != 0b10000000) || !(p3 as Composer).E()) {
+                if ((p4 and 0b10000001 != 0b10000000) || !p3.E()) {
                     b_2.h(0.0f, null, p3, 0, 3)
                 } else {
-                    (p3 as Composer).R()
+                    p3.R()
                 }
             }
         }
@@ -35,10 +35,10 @@ class ItemsContentHolder {
                 p4: Int
             ) {
                 // Same rule as gridItem, with a LazyItemScope receiver.
-                if ((p4 and 0b10000001 != 0b10000000) || !(p3 as Composer).E()) {
+                if ((p4 and 0b10000001 != 0b10000000) || !p3.E()) {
                     b_2.h(0.0f, null, p3, 0, 3)
                 } else {
-                    (p3 as Composer).R()
+                    p3.R()
                 }
             }
         }

@@ -260,7 +260,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         @JvmStatic
         fun colorScheme(composer: Composer): ColorScheme {
             val local = p4.i0_2.a
-            return (composer as Composer).k(local) as ColorScheme
+            return composer.k(local) as ColorScheme
         }
 
         @JvmStatic
