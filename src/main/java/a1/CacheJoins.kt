@@ -17,6 +17,6 @@ class a_2(
     private val classId: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        (provider as ListItemProvider).e(index, item, composer, s0.d_2.Y(changed or 1))
+        (provider as ListItemProvider).e(index, item, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1))
     }
 }

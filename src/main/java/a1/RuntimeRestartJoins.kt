@@ -24,7 +24,7 @@ class b_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         UiCompat.stateContent(
-            state as y.k_2, onClick as Function0<Any?>, null, contentScale as ContentScale, composer, s0.d_2.Y(changed or 1),
+            state as y.k_2, onClick as Function0<Any?>, null, contentScale as ContentScale, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1),
         )
     }
 }
@@ -41,7 +41,7 @@ class c_2(
     override fun invoke(composer: Composer, force: Int) {
         UiCompat.stateContent(
             state as y.k_2, onClick as Function0<Any?>, modifier as Modifier?, contentScale as ContentScale, composer,
-            s0.d_2.Y(changed or 1),
+            s0.RuntimeFunctions.updateChangedFlags(changed or 1),
         )
     }
 }
@@ -59,7 +59,7 @@ class e_2(
     override fun invoke(composer: Composer, force: Int) {
         UiCompat.animatedContent(
             transition as Transition<Any?>, modifier as Modifier, transitionSpec as Function1<Any?, Any?>, contentAlignment as Alignment,
-            contentKey as Function1<Any?, Any?>, content as f_2, composer, s0.d_2.Y(changed or 1),
+            contentKey as Function1<Any?, Any?>, content as f_2, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,4 +1,4 @@
-// Joins for the obfuscated package d2 (compose ui node); d2.i_2 is in i_2.java.
+// Joins for the obfuscated package d2 (compose ui node); d2.ComposeUiNodeCompanion is in ComposeUiNodeCompanion.java.
 package d2
 
 import androidx.compose.ui.node.DelegatableNode

@@ -13,5 +13,5 @@ fun delayedFocus(target: FocusRequester, completion: Continuation<Unit>?, kind: 
 
 /** Recomposes [UiCompat.appTheme] with its content. */
 class AppThemeRestart(private val content: a1.f_2, private val changed: Int, private val classId: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = UiCompat.appTheme(content, composer, s0.d_2.Y(changed or 1))
+    override fun invoke(composer: Composer, force: Int) = UiCompat.appTheme(content, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1))
 }

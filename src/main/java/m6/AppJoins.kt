@@ -35,5 +35,5 @@ fun z_2(enabled: Boolean, onClick: Function0<Any?>) = androidx.compose.foundatio
 
 /** Recomposes [UiCompat.loginScreen] with its callbacks. */
 class q_2(private val onLoginSuccess: Function0<Any?>, private val changed: Int, private val classId: Int, private val onUseWebLogin: Function0<Any?>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = UiCompat.loginScreen(onLoginSuccess, onUseWebLogin, composer, s0.d_2.Y(changed or 1))
+    override fun invoke(composer: Composer, force: Int) = UiCompat.loginScreen(onLoginSuccess, onUseWebLogin, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1))
 }

@@ -35,7 +35,7 @@ class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
     var scope: CoroutineScope? = null
 
     val scrollPosition = m4.p_2(firstVisibleItemIndex, firstVisibleItemScrollOffset, 1)
-    val remeasureState = s0.d_2.N(InitialLayoutInfo, q0_2.h)
+    val remeasureState = s0.RuntimeFunctions.mutableStateOf(InitialLayoutInfo, q0_2.h)
 
     init {
         MutableSharedFlow<Any>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -54,8 +54,8 @@ class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
     val itemHolder = f0.j_2(1)
     var constraints = m6.d1_2.h(0, 0, 15)
     val current: LazyLayoutPinnedItemList = LazyLayoutPinnedItemList()
-    val isScrolling = s0.d_2.N(false, q0_2.h)
-    val isScrollingBack = s0.d_2.N(false, q0_2.h)
+    val isScrolling = s0.RuntimeFunctions.mutableStateOf(false, q0_2.h)
+    val isScrollingBack = s0.RuntimeFunctions.mutableStateOf(false, q0_2.h)
     val _nestedScrollState: LazyLayoutPrefetchState = LazyLayoutPrefetchState(null)
 
     init {

@@ -24,9 +24,9 @@ object ComposerEmpty {
 }
 
 object ComposeFlags {
-    /** updateChangedFlags (@PublishedApi internal), as s0.d_2.Y. */
+    /** updateChangedFlags (@PublishedApi internal), as s0.RuntimeFunctions.updateChangedFlags. */
     @JvmStatic
-    fun updateChangedFlags(flags: Int): Int = s0.d_2.Y(flags)
+    fun updateChangedFlags(flags: Int): Int = s0.RuntimeFunctions.updateChangedFlags(flags)
 }
 
 /** R8-merged runtime top-level functions. */
@@ -43,18 +43,18 @@ object Runtime {
     fun collectAsState(flow: StateFlow<*>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableState<Any?> =
         s0.RuntimeJoinsJ.collectAsState(flow, composer) as androidx.compose.runtime.MutableState<Any?>
 
-    /** LaunchedEffect(key1, block), as s0.d_2.f. */
+    /** LaunchedEffect(key1, block), as s0.RuntimeFunctions.LaunchedEffect. */
     @JvmStatic
-    fun launchedEffect(key1: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) = s0.d_2.f(key1, block, composer)
+    fun launchedEffect(key1: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) = s0.RuntimeFunctions.LaunchedEffect(key1, block, composer)
 
-    /** Updater.set(value, setter), as s0.d_2.U. */
+    /** Updater.set(value, setter), as s0.RuntimeFunctions.updaterSet. */
     @JvmStatic
-    fun update(value: Any?, setter: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) = s0.d_2.U(value, setter, composer)
+    fun update(value: Any?, setter: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) = s0.RuntimeFunctions.updaterSet(value, setter, composer)
 
-    /** mutableStateOf(value, policy), as s0.d_2.N. */
+    /** mutableStateOf(value, policy), as s0.RuntimeFunctions.mutableStateOf. */
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: Any): androidx.compose.runtime.MutableState<Any?> =
-        s0.d_2.N(value, policy as SnapshotMutationPolicy<*>)
+        s0.RuntimeFunctions.mutableStateOf(value, policy as SnapshotMutationPolicy<*>)
 }
 
 // Composer members under the names the code gives them.

@@ -139,56 +139,56 @@ val RememberObserver.c: CoroutineScope
 
 // ---- R8-merged statics (mostly compose-runtime top-level functions) ------------------------------
 
-object d_2 {
+object RuntimeFunctions {
     /** updateChangedFlags. */
     @JvmStatic
-    fun Y(flags: Int): Int = RuntimeJoinsJ.updateChangedFlags(flags)
+    fun updateChangedFlags(flags: Int): Int = RuntimeJoinsJ.updateChangedFlags(flags)
 
     /** Updater.set(value, block) on the composer's node. */
     @JvmStatic
-    fun U(value: Any?, block: Function2<*, *, *>, composer: Composer) {
+    fun updaterSet(value: Any?, block: Function2<*, *, *>, composer: Composer) {
         Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
     }
 
     /** mutableStateOf(value, policy). */
     @JvmStatic
-    fun N(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
-        mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+    fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
 
     /** mutableIntStateOf. */
     @JvmStatic
-    fun M(value: Int) = mutableIntStateOf(value)
+    fun mutableIntStateOf(value: Int) = androidx.compose.runtime.mutableIntStateOf(value)
 
     /** rememberUpdatedState(value). */
     @JvmStatic
-    fun Q(value: Any?, composer: Composer): State<Any?> =
+    fun rememberUpdatedState(value: Any?, composer: Composer): State<Any?> =
         RuntimeJoinsJ.rememberUpdatedState(value, composer) as State<Any?>
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), behind rememberCoroutineScope. */
     @JvmStatic
-    fun z(composer: Composer): CoroutineScope = RuntimeJoinsJ.createCompositionCoroutineScope(composer)
+    fun createCompositionCoroutineScope(composer: Composer): CoroutineScope = RuntimeJoinsJ.createCompositionCoroutineScope(composer)
 
     /** LaunchedEffect(key1, block). */
     @JvmStatic
-    fun f(key1: Any?, block: Function2<*, *, *>, composer: Composer) {
+    fun LaunchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer) {
         RuntimeJoinsJ.launchedEffect(key1, block, composer)
     }
 
     /** composeImmediateRuntimeError(message). */
     @JvmStatic
-    fun X(message: String) {
+    fun composeImmediateRuntimeError(message: String) {
         RuntimeJoinsJ.composeImmediateRuntimeError(message)
     }
 
     /** CompositionLocalProvider(vararg values, content). */
     @JvmStatic
-    fun b(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+    fun CompositionLocalProvider(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         RuntimeJoinsJ.compositionLocalProvider(values as Array<ProvidedValue<*>>, content, composer, changed)
     }
 
     /** CompositionLocalProvider(value, content). */
     @JvmStatic
-    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+    fun CompositionLocalProvider(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         RuntimeJoinsJ.compositionLocalProvider(value, content, composer, changed)
     }
 }

@@ -66,7 +66,7 @@ class a_2(
     override fun invoke(composer: Composer, force: Int) {
         UiCompat.stateContainer(
             state as k_2, onClick as Function0<Any?>, contentScale as ContentScale, modifier as Modifier?, clickable,
-            content as a1.f_2, composer, s0.d_2.Y(changed or 1),
+            content as a1.f_2, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1),
         )
     }
 }

@@ -22,13 +22,13 @@ import s0.*
  */
 class ListScrollState(initialPosition: Int, initialOffset: Int) : z.b1_2 {
     val scrollPosition = ScrollPosition(initialPosition, initialOffset, 0)
-    val layoutInfoState = s0.d_2.N(EmptyLayoutInfo.instance, q0_2.h)
+    val layoutInfoState = s0.RuntimeFunctions.mutableStateOf(EmptyLayoutInfo.instance, q0_2.h)
 
     init {
         MutableSharedFlow<Any?>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     }
 
-    val lookaheadState = s0.d_2.M(0)
+    val lookaheadState = s0.RuntimeFunctions.mutableIntStateOf(0)
     var isScrolling = true
     val scrollableState = z.m_2(ScrollDeltaHandler(this, 0))
     val prefetchingEnabled = true
@@ -36,12 +36,12 @@ class ListScrollState(initialPosition: Int, initialOffset: Int) : z.b1_2 {
     val pendingHandles = u0.d_2(arrayOfNulls<LazyLayoutPrefetchState.PrefetchHandle>(16))
     val layoutModifier = d0.x_2(this, 2)
     val scrollAnimation = f0.d_2(1)
-    val snapshotState = s0.d_2.N(StateLambda.variant4, q0_2.h)
+    val snapshotState = s0.RuntimeFunctions.mutableStateOf(StateLambda.variant4, q0_2.h)
     val pinnedItems = VisibleItemCache()
     val pendingRequests = f0.j_2(1)
     val prefetchScheduler = LazyLayoutPinnedItemList()
-    val canScrollForwardState = s0.d_2.N(false, q0_2.h)
-    val canScrollBackwardState = s0.d_2.N(false, q0_2.h)
+    val canScrollForwardState = s0.RuntimeFunctions.mutableStateOf(false, q0_2.h)
+    val canScrollBackwardState = s0.RuntimeFunctions.mutableStateOf(false, q0_2.h)
     val remeasurement = LazyLayoutPrefetchState(null)
 
     var itemCount = 0

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.SubcomposeLayoutState
-import s0.d_2.Y as updateChangedFlags
+import s0.RuntimeFunctions.updateChangedFlags
 import b2.z0_2
 import app.task.c0_2
 import kotlin.jvm.internal.Lambda

@@ -14,7 +14,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
 import d0.e
 import androidx.compose.runtime.Composer
-import s0.d_2.Y as updateChangedFlags
+import s0.RuntimeFunctions.updateChangedFlags
 import b2.z0_2
 import c0.w0_2
 import app.scraper.CoreTextFieldParts
@@ -98,7 +98,7 @@ class ContentLambda private constructor(
                 c.startReplaceableGroup(-1323940314)
                 val keyHash = c.compoundKeyHash
                 val localMap = c.currentCompositionLocalMap
-                val factory = d2.i_2.b
+                val factory = d2.ComposeUiNodeCompanion.Constructor
                 val skippableContent = z0_2.h(modifier)
                 c.startReusableNode()
                 // A node is created only on first composition, and later passes reuse the existing
@@ -108,9 +108,9 @@ class ContentLambda private constructor(
                 } else {
                     c.useNode()
                 }
-                s0.d_2.U(measurePolicy, d2.i_2.e, c)
-                s0.d_2.U(localMap, d2.i_2.d, c)
-                val setKeyHash = d2.i_2.f
+                s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, c)
+                s0.RuntimeFunctions.updaterSet(localMap, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, c)
+                val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                 // The key hash is rewritten only on insertion or when it differs from the
                 // remembered value.
                 if (c.inserting || c.rememberedValue() != keyHash) {
@@ -137,9 +137,9 @@ class ContentLambda private constructor(
                 val providers = owner as Array<ProvidedValue<*>>
                 // The callee gets a copy, so it cannot alter the stored providers that later
                 // replays use.
-                s0.d_2.b(providers.copyOf(), content as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
+                s0.RuntimeFunctions.CompositionLocalProvider(providers.copyOf(), content as (Any?, Any?) -> Any?, c, updateChangedFlags(flags or 1))
             }
-            16 -> s0.d_2.a(content as ProvidedValue<*>, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
+            16 -> s0.RuntimeFunctions.CompositionLocalProvider(content as ProvidedValue<*>, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             else -> (owner as Transition<Any?>).a(content, c, updateChangedFlags(flags or 1))
         }
     }

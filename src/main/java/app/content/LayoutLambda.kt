@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.tv.material3.ColorScheme
-import s0.d_2.Y as updateChangedFlags
+import s0.RuntimeFunctions.updateChangedFlags
 import app.task.c0_2
 import kotlin.jvm.internal.Lambda
 import app.ui.support.UiCompat

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import s0.d_2.Y as updateChangedFlags
+import s0.RuntimeFunctions.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import app.ui.support.UiCompat
 

@@ -2,7 +2,7 @@ package app.content
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import s0.d_2.Y as updateChangedFlags
+import s0.RuntimeFunctions.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -25,7 +25,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is always set on the captured bits; p2 must be a non-null Integer.
-        int updatedBits = s0.d_2.Y(this.changedBits | 1);
+        int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
         ListComposables.ActionButton(this.id, this.onClick, this.label, this.enabled, composer, updatedBits);
         return kotlin.Unit.INSTANCE;
     }

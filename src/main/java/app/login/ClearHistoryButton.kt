@@ -3,7 +3,7 @@ package app.login
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.tv.material3.ColorScheme
-import d2.i_2
+import d2.ComposeUiNodeCompanion
 import app.ui.support.UiCompat
 import app.films.SearchViewModel
 import p4.d
@@ -89,19 +89,19 @@ class ClearHistoryButton(
                     // insertion and reused on later passes.
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(i_2.b)
+                        composer.createNode(ComposeUiNodeCompanion.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    s0.d_2.U(measurePolicy, i_2.e, composer)
-                    s0.d_2.U(localMap, i_2.d, composer)
+                    s0.RuntimeFunctions.updaterSet(measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy, composer)
+                    s0.RuntimeFunctions.updaterSet(localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
                     // The key hash is kept in a slot, so SetCompositeKeyHash is applied only on
                     // insert or when the hash differs from the last pass.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash)
-                        applyToNode(composer, compositeKeyHash, i_2.f)
+                        applyToNode(composer, compositeKeyHash, ComposeUiNodeCompanion.SetCompositeKeyHash)
                     }
-                    s0.d_2.U(materialized, i_2.c, composer)
+                    s0.RuntimeFunctions.updaterSet(materialized, ComposeUiNodeCompanion.SetModifier, composer)
                     // The label is the node's only child, so it has to be emitted before endNode.
                     p4.f1_2.b(
                         "Wyczyść", null, (composer.consume(colorScheme) as ColorScheme).i(), UiHelpers.floatToSp(13),

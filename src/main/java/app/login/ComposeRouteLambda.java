@@ -25,8 +25,8 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
         // drawing.
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Bit 0 is always set on the captured bits before s0.d_2.Y.
-        int updatedBits = s0.d_2.Y(this.changedBits | 1);
+        // Bit 0 is always set on the captured bits before s0.RuntimeFunctions.updateChangedFlags.
+        int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
         AbstractTask.EpisodeGroupItem(this.route, this.onEvent, composer, updatedBits);
         return kotlin.Unit.INSTANCE;
     }

@@ -37,15 +37,15 @@ public final class DelayedActionLambda implements kotlin.jvm.functions.Function2
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // Bit 0 is always set on the captured bits before s0.d_2.Y.
-                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                // Bit 0 is always set on the captured bits before s0.RuntimeFunctions.updateChangedFlags.
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
                 ListComposables.ActionBar(this.delayMillis, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
                 ListComposables.ActionBarCompact(this.delayMillis, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }

@@ -60,26 +60,26 @@ public final class GridLayoutLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 ((Integer) p2).getClass();
                 // In every branch p2 must be a non-null Integer, and bit 0 of changedBits is
-                // always set before s0.d_2.Y.
-                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                // always set before s0.RuntimeFunctions.updateChangedFlags.
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
                 UiHelpers.filmListContent(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) p2).getClass();
-                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
                 UiHelpers.filmsPanel(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) p2).getClass();
-                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
                 ListComposables.FilmGrid(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) p2).getClass();
-                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
                 ListComposables.FilmGridPanel(this.items, this.headers, this.keys, this.enabled, this.selected, this.minWidth, this.maxWidth, this.timeoutMillis, this.onDismiss, this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.tags, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ public final class ItemMenuLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int updatedBits = s0.d_2.Y(1);
+        int updatedBits = s0.RuntimeFunctions.updateChangedFlags(1);
         // The callbacks go in constructor order; the q5.a_2 ones share a type, so a swap would
         // compile unnoticed.
         ListComposables.HomeScreen(this.navigator, this.onBack, this.onOpen, this.onClose, this.onEdit, this.onDelete, this.onShare, composer, updatedBits);

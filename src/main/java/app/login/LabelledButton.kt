@@ -41,7 +41,7 @@ class LabelledButton(
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = e1.a_2.c(androidx.compose.foundation.layout.a_2.c, composer)
-                    val nodeFactory = d2.i_2.b
+                    val nodeFactory = d2.ComposeUiNodeCompanion.Constructor
                     composerImpl.b0()
                     // The steps from b0() to q(true) run in this order. The icon is emitted after
                     // the U calls and before q(true).
@@ -50,15 +50,15 @@ class LabelledButton(
                     } else {
                         composerImpl.k0()
                     }
-                    s0.d_2.U(measurePolicy, d2.i_2.e, composer)
-                    s0.d_2.U(localMap, d2.i_2.d, composer)
-                    val setKeyHash = d2.i_2.f
+                    s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
+                    s0.RuntimeFunctions.updaterSet(localMap, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
+                    val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The key hash is written when O is set or N() differs from the P value read
                     // above.
                     if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
                         s2.o_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
-                    s0.d_2.U(materialized, d2.i_2.c, composer)
+                    s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composer)
                     val painter = AbstractTask.painterFor(labelRes, composer, 0)
                     val iconModifier = androidx.compose.foundation.layout.a_2.t(e1.l.a, 24f)
                     p4.m0_2.a(painter, text, iconModifier, 0L, composer, 384, 8)

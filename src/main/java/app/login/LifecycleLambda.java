@@ -35,14 +35,14 @@ public final class LifecycleLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is always set on the captured bits; p2 must be a non-null Integer.
-                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
                 AbstractTask.FilmDetailsPanel(this.host, this.state, this.onLoad, this.onStart, this.onStop, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
                 AbstractTask.FilmDetailsSection(this.host, this.state, this.onLoad, this.onStart, this.onStop, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ internal class LoginFormRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = UiCompat.loginForm(
-        login, password, error, onLoginChange, onPasswordChange, onLogin, onUseWebLogin, composer, s0.d_2.Y(changed or 1)
+        login, password, error, onLoginChange, onPasswordChange, onLogin, onUseWebLogin, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1)
     )
 }
 
@@ -47,10 +47,10 @@ internal class CaptchaScreenRestart(
     private val changed: Int,
     private val classId: Int,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = UiCompat.captchaScreen(onToken, onBack, onError, composer, s0.d_2.Y(changed or 1))
+    override fun invoke(composer: Composer, force: Int) = UiCompat.captchaScreen(onToken, onBack, onError, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1))
 }
 
 /** Recomposes [UiCompat.captchaCursor] with its arguments. */
 internal class CaptchaCursorRestart(private val modifier: Modifier, private val offset: Long, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = UiCompat.captchaCursor(modifier, offset, composer, s0.d_2.Y(changed or 1))
+    override fun invoke(composer: Composer, force: Int) = UiCompat.captchaCursor(modifier, offset, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1))
 }

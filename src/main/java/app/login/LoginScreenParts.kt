@@ -44,7 +44,7 @@ internal class LoginScreenRestart(
     private val onLoginSuccess: () -> Unit,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        TextSelectionUtils.LoginScreen(viewModel, onLoginSuccess, composer, s0.d_2.Y(changed or 1))
+        TextSelectionUtils.LoginScreen(viewModel, onLoginSuccess, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1))
 }
 
 /** A button's label, drawn by one of the shared [ActionButtons], as the button's compiled content. */
@@ -71,7 +71,7 @@ internal class WebLoginRestart(
     private val classId: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        TextSelectionUtils.WebLoginScreen(onLoginSuccess, onBack, composer, s0.d_2.Y(changed or 1))
+        TextSelectionUtils.WebLoginScreen(onLoginSuccess, onBack, composer, s0.RuntimeFunctions.updateChangedFlags(changed or 1))
 }
 
 internal object WebLoginSingletons {

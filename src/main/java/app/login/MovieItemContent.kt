@@ -118,7 +118,7 @@ class MovieItemContent(
             val hash = composerImpl.P
             val localMap = composerImpl.m()
             val rowModifier = e1.a_2.c(modifier, composer)
-            val constructor = d2.i_2.b
+            val constructor = d2.ComposeUiNodeCompanion.Constructor
             // b0 opens a node. While inserting (O is true), the node is created with the
             // constructor. Otherwise k0 reuses the existing node. The q(true) at the end closes
             // it, so the two calls must stay paired.
@@ -129,15 +129,15 @@ class MovieItemContent(
                 composerImpl.k0()
             }
             // Row policy and locals are applied before the hash, and the modifier is applied last.
-            s0.d_2.U(rowPolicy, d2.i_2.e, composer)
-            s0.d_2.U(localMap, d2.i_2.d, composer)
-            val setHash = d2.i_2.f
+            s0.RuntimeFunctions.updaterSet(rowPolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
+            s0.RuntimeFunctions.updaterSet(localMap, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
+            val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
             // The hash setter runs only on insert or when the stored value differs from P, which
             // avoids redundant writes.
             if (composerImpl.O || composerImpl.N() != hash) {
                 s2.o_2.o(hash, composerImpl, hash, setHash)
             }
-            s0.d_2.U(rowModifier, d2.i_2.c, composer)
+            s0.RuntimeFunctions.updaterSet(rowModifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
             // Labels always appear in the order date, views, country.
             Components.infoLabel(item.date, R.drawable.ic_calendar, composer, 0)
             Components.infoLabel(item.views, R.drawable.ic_visibility, composer, 0)
@@ -319,20 +319,20 @@ class MovieItemContent(
             val hash = composerImpl.P
             val localMap = composerImpl.m()
             val rowModifier = e1.a_2.c(modifier, composer)
-            val constructor = d2.i_2.b
+            val constructor = d2.ComposeUiNodeCompanion.Constructor
             composerImpl.b0()
             if (composerImpl.O) {
                 composerImpl.l(constructor)
             } else {
                 composerImpl.k0()
             }
-            s0.d_2.U(rowPolicy, d2.i_2.e, composer)
-            s0.d_2.U(localMap, d2.i_2.d, composer)
-            val setHash = d2.i_2.f
+            s0.RuntimeFunctions.updaterSet(rowPolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
+            s0.RuntimeFunctions.updaterSet(localMap, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
+            val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.N() != hash) {
                 s2.o_2.o(hash, composerImpl, hash, setHash)
             }
-            s0.d_2.U(rowModifier, d2.i_2.c, composer)
+            s0.RuntimeFunctions.updaterSet(rowModifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
             Components.infoLabel(item.date, R.drawable.ic_calendar, composer, 0)
             Components.infoLabel(item.views, R.drawable.ic_visibility, composer, 0)
             Components.infoLabel(item.country, R.drawable.ic_public, composer, 0)

@@ -34,7 +34,7 @@ public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) p2).getClass();
                 // Unlike the lambdas that store changedBits, every branch here builds its bits
                 // from 1 alone.
-                AbstractTask.LabelWithCount(text, dialogSlots, composer, s0.d_2.Y(1));
+                AbstractTask.LabelWithCount(text, dialogSlots, composer, s0.RuntimeFunctions.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AbstractTask.EpisodeGroupList(value, onEvent, composer, s0.d_2.Y(1));
+                AbstractTask.EpisodeGroupList(value, onEvent, composer, s0.RuntimeFunctions.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -50,7 +50,7 @@ public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onCaptchaNeeded = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TextSelectionUtils.LoginScreen(value, onCaptchaNeeded, composer, s0.d_2.Y(1));
+                TextSelectionUtils.LoginScreen(value, onCaptchaNeeded, composer, s0.RuntimeFunctions.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -58,7 +58,7 @@ public final class PairActionLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onNavigateToHome = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiCompat.loginScreen(onNavigateToMovies, onNavigateToHome, composer, s0.d_2.Y(1));
+                UiCompat.loginScreen(onNavigateToMovies, onNavigateToHome, composer, s0.RuntimeFunctions.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -54,17 +54,17 @@ class PlayButton : Function3<Any, Composer, Int, Any> {
                 val materialized = e1.a_2.c(Modifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(d2.i_2.b)
+                    composer.createNode(d2.ComposeUiNodeCompanion.Constructor)
                 } else {
                     composer.useNode()
                 }
-                s0.d_2.U(measurePolicy, d2.i_2.e, composer)
-                s0.d_2.U(localMap, d2.i_2.d, composer)
+                s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
+                s0.RuntimeFunctions.updaterSet(localMap, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     composer.updateRememberedValue(compositeKeyHash)
-                    composer.apply(compositeKeyHash, d2.i_2.f)
+                    composer.apply(compositeKeyHash, d2.ComposeUiNodeCompanion.SetCompositeKeyHash)
                 }
-                s0.d_2.U(materialized, d2.i_2.c, composer)
+                s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composer)
                 p4.m0_2.a(
                     TimeFormat.painterResource(R.drawable.ic_play_arrow, composer, 0),
                     null,

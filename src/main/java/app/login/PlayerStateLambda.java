@@ -30,7 +30,7 @@ public final class PlayerStateLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is always set on the captured bits; the enabled flag passes through unchanged.
-        int updatedBits = s0.d_2.Y(this.changedBits | 1);
+        int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
         AbstractTask.FilmDetailsContent(this.holder, this.config, this.onEvent, this.content, this.enabled, composer, updatedBits);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,12 +22,12 @@ public final class QueryActionLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) p2).getClass();
         switch (mode) {
             case 0: {
-                int updatedBits = s0.d_2.Y(1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(1);
                 AbstractTask.TitleText(this.query, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int updatedBits = s0.d_2.Y(1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(1);
                 AbstractTask.MessageText(this.query, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }

@@ -45,14 +45,14 @@ public final class SearchScreenLambda implements kotlin.jvm.functions.Function2 
                 ((Integer) p2).intValue();
                 // Bit 0 is always set; p2 is unboxed only so that a null or non-Integer throws
                 // here.
-                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
                 SearchBarKt.SearchBarWide(this.title, this.content, this.onBack, this.onSearch, this.onSelect, this.onClose, this.repository, this.navigator, this.theme, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedBits = s0.d_2.Y(this.changedBits | 1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
                 SearchBarKt.SearchBarCompact(this.title, this.content, this.onBack, this.onSearch, this.onSelect, this.onClose, this.repository, this.navigator, this.theme, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }

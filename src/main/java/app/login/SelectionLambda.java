@@ -27,7 +27,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
         // p2 must be a non-null Integer, or the cast throws before SelectionList runs.
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int updatedBits = s0.d_2.Y(1);
+        int updatedBits = s0.RuntimeFunctions.updateChangedFlags(1);
         ListComposables.SelectionList(this.text, this.items, this.map, this.onSelect, this.enabled, composer, updatedBits);
         return kotlin.Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class SubmitQueryLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // Bit 0 is always set on the captured bits before s0.d_2.Y.
-        int updatedBits = s0.d_2.Y(this.changedBits | 1);
+        // Bit 0 is always set on the captured bits before s0.RuntimeFunctions.updateChangedFlags.
+        int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
         ListComposables.QueryItem(this.mode, this.query, this.onSubmit, this.pager, composer, updatedBits);
         return kotlin.Unit.INSTANCE;
     }

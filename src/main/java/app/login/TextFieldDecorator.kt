@@ -33,18 +33,18 @@ internal class TextFieldDecorator(private val text: String, private val variant:
             // existing one is reused.
             scope.startReusableNode()
             if (scope.inserting) {
-                scope.createNode(d2.i_2.b)
+                scope.createNode(d2.ComposeUiNodeCompanion.Constructor)
             } else {
                 scope.useNode()
             }
-            s0.d_2.U(measurePolicy, d2.i_2.e, scope)
-            s0.d_2.U(localMap, d2.i_2.d, scope)
-            val setCompositeKeyHash = d2.i_2.f
+            s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, scope)
+            s0.RuntimeFunctions.updaterSet(localMap, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, scope)
+            val setCompositeKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
             // The hash is written only on insert or when it differs from the remembered value.
             if (scope.inserting || scope.rememberedValue() != compositeKeyHash) {
                 s2.o_2.o(compositeKeyHash, scope, compositeKeyHash, setCompositeKeyHash)
             }
-            s0.d_2.U(modifier, d2.i_2.c, scope)
+            s0.RuntimeFunctions.updaterSet(modifier, d2.ComposeUiNodeCompanion.SetModifier, scope)
             // Placeholder shown while the field is empty
             when (variant) {
                 0 -> {

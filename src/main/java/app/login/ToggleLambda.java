@@ -26,8 +26,8 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int updatedBits = s0.d_2.Y(this.changedBits | 1);
-        // flags goes to ToggleItem after the bits, unchanged and not passed through s0.d_2.Y.
+        int updatedBits = s0.RuntimeFunctions.updateChangedFlags(this.changedBits | 1);
+        // flags goes to ToggleItem after the bits, unchanged and not passed through s0.RuntimeFunctions.updateChangedFlags.
         ListComposables.ToggleItem(this.id, this.onToggle, this.label, this.active, composer, updatedBits, this.flags);
         return kotlin.Unit.INSTANCE;
     }

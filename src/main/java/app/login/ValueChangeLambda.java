@@ -32,7 +32,7 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
                 MoviesViewModel viewModel = (MoviesViewModel) this.value;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedBits = s0.d_2.Y(1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(1);
                 UiHelpers.filmsScreen(this.onChange, this.onDone, viewModel, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }
@@ -40,8 +40,8 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 captchaImage = (kotlin.jvm.functions.Function1) this.value;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                // Only this branch passes 433 instead of 1 to s0.d_2.Y.
-                int updatedBits = s0.d_2.Y(433);
+                // Only this branch passes 433 instead of 1 to s0.RuntimeFunctions.updateChangedFlags.
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(433);
                 UiCompat.captchaScreen(this.onChange, this.onDone, captchaImage, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
                 SearchViewModel viewModel = (SearchViewModel) this.value;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedBits = s0.d_2.Y(1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(1);
                 // SearchScreen takes the view model first; the other callees take it third.
                 SearchBarKt.SearchScreen(viewModel, this.onChange, this.onDone, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
                 CategoryFilterViewModel viewModel = (CategoryFilterViewModel) this.value;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedBits = s0.d_2.Y(1);
+                int updatedBits = s0.RuntimeFunctions.updateChangedFlags(1);
                 ListComposables.CategoryFilterScreen(this.onChange, this.onDone, viewModel, composer, updatedBits);
                 return kotlin.Unit.INSTANCE;
             }

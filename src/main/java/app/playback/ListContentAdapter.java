@@ -24,7 +24,7 @@ public final class ListContentAdapter implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         // Bit 0 is always set in the value passed on.
-        int changed = s0.d_2.Y(flags | 1);
+        int changed = s0.RuntimeFunctions.updateChangedFlags(flags | 1);
         VideoPlayerScreensKt.showSourceList(items, renderer, onSelect, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class MediaItemAdapter implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
-        // The value handed to s0.d_2.Y is always 1 here.
-        int changed = s0.d_2.Y(1);
+        // The value handed to s0.RuntimeFunctions.updateChangedFlags is always 1 here.
+        int changed = s0.RuntimeFunctions.updateChangedFlags(1);
         VideoPlayerScreensKt.showPlayerState(this.title, live, durationMs, onSelect, content, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

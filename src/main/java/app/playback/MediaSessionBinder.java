@@ -31,7 +31,7 @@ public final class MediaSessionBinder implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         // Bit 0 is always set in the value passed on, even when flags is 0.
-        int changed = s0.d_2.Y(flags | 1);
+        int changed = s0.RuntimeFunctions.updateChangedFlags(flags | 1);
         VideoPlayerScreensKt.showVideoPlayer(title, artist, album, live, durationMs, onSelect, this.content, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

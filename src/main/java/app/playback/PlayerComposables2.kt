@@ -64,22 +64,22 @@ class PlayerComposables2(
                     val keyHash = group.P
                     val locals = group.m()
                     val modifier = e1.a_2.c(e1.l.a, composer)
-                    val factory = d2.i_2.b
+                    val factory = d2.ComposeUiNodeCompanion.Constructor
                     group.b0()
                     if (group.O) {
                         group.l(factory)
                     } else {
                         group.k0()
                     }
-                    s0.d_2.U(measurePolicy, d2.i_2.e, composer)
-                    s0.d_2.U(locals, d2.i_2.d, composer)
-                    val setKeyHash = d2.i_2.f
+                    s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
+                    s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
+                    val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The key hash is written again when group.O is set or when group.N() differs
                     // from the value read into keyHash.
                     if (group.O || group.N() != keyHash) {
                         s2.o_2.o(keyHash, group, keyHash, setKeyHash)
                     }
-                    s0.d_2.U(modifier, d2.i_2.c, composer)
+                    s0.RuntimeFunctions.updaterSet(modifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
                     group.X(676122280)
                     // The placeholder is drawn only for an empty string; state must hold a String,
                     // or the cast throws.
@@ -112,20 +112,20 @@ class PlayerComposables2(
                     val keyHash = group.P
                     val locals = group.m()
                     val modifier = e1.a_2.c(e1.l.a, composer)
-                    val factory = d2.i_2.b
+                    val factory = d2.ComposeUiNodeCompanion.Constructor
                     group.b0()
                     if (group.O) {
                         group.l(factory)
                     } else {
                         group.k0()
                     }
-                    s0.d_2.U(measurePolicy, d2.i_2.e, composer)
-                    s0.d_2.U(locals, d2.i_2.d, composer)
-                    val setKeyHash = d2.i_2.f
+                    s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
+                    s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
+                    val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (group.O || group.N() != keyHash) {
                         s2.o_2.o(keyHash, group, keyHash, setKeyHash)
                     }
-                    s0.d_2.U(modifier, d2.i_2.c, composer)
+                    s0.RuntimeFunctions.updaterSet(modifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
                     group.X(676201483)
                     if ((state.value as String).isEmpty()) {
                         val colorsLocal = p4.i0_2.a

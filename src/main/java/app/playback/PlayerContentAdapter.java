@@ -26,7 +26,7 @@ public final class PlayerContentAdapter implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         // Bit 0 is always set in the value passed on, whatever flags holds.
-        int changed = s0.d_2.Y(flags | 1);
+        int changed = s0.RuntimeFunctions.updateChangedFlags(flags | 1);
         VideoPlayerScreensKt.showPlayerControls(name, player, onPlay, onStop, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ class PlayerSetupAction(private val owner: Any?, private val kind: Int) : (Any?,
                 return Unit
             }
             1 -> {
-                s5.a_2.h(owner as DialogNavigator, first as Composer, s0.d_2.Y(1))
+                s5.a_2.h(owner as DialogNavigator, first as Composer, s0.RuntimeFunctions.updateChangedFlags(1))
                 return Unit
             }
             // Kind 2 returns the call's result; all other kinds return Unit.
@@ -49,7 +49,7 @@ class PlayerSetupAction(private val owner: Any?, private val kind: Int) : (Any?,
                 second as CoroutineContext.Element
             )
             else -> {
-                o3.m1_2.e(owner as a1.f_2, first as Composer, s0.d_2.Y(7))
+                o3.m1_2.e(owner as a1.f_2, first as Composer, s0.RuntimeFunctions.updateChangedFlags(7))
                 return Unit
             }
         }

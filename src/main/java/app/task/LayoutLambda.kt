@@ -50,7 +50,7 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
         when (kind) {
             0 -> {
                 (int as Number).toInt()
-                android.support.v4.media.session.b_2.a(first as Function0<Unit>, second as DialogProperties, third as a1.f_2, composer as Composer, s0.d_2.Y(385))
+                android.support.v4.media.session.b_2.a(first as Function0<Unit>, second as DialogProperties, third as a1.f_2, composer as Composer, s0.RuntimeFunctions.updateChangedFlags(385))
                 return Unit
             }
             1 -> {
@@ -90,12 +90,12 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
             }
             3 -> {
                 (int as Number).toInt()
-                CompositionLocalsJoin.provideCommonCompositionLocals(first as Any, second as UriHandler, third as Function2<Composer, Int, Unit>, composer as Composer, s0.d_2.Y(1))
+                CompositionLocalsJoin.provideCommonCompositionLocals(first as Any, second as UriHandler, third as Function2<Composer, Int, Unit>, composer as Composer, s0.RuntimeFunctions.updateChangedFlags(1))
                 return Unit
             }
             4 -> {
                 (int as Number).toInt()
-                android.support.v4.media.session.b_2.d(first as NavBackStackEntry, second as SaveableStateHolder, third as a1.f_2, composer as Composer, s0.d_2.Y(385))
+                android.support.v4.media.session.b_2.d(first as NavBackStackEntry, second as SaveableStateHolder, third as a1.f_2, composer as Composer, s0.RuntimeFunctions.updateChangedFlags(385))
                 return Unit
             }
             5 -> {
@@ -117,7 +117,7 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
             }
             6 -> {
                 (int as Number).toInt()
-                CoreTextFieldParts.CoreTextFieldRootBox(first as Modifier, second as f0_2, third as a1.f_2, composer as Composer, s0.d_2.Y(385))
+                CoreTextFieldParts.CoreTextFieldRootBox(first as Modifier, second as f0_2, third as a1.f_2, composer as Composer, s0.RuntimeFunctions.updateChangedFlags(385))
                 return Unit
             }
             7 -> {

@@ -38,7 +38,7 @@ class CardContent(
             val boxLocals = composer.m()
             val fillModifier = androidx.compose.foundation.layout.a_2.c
             val boxModifier = e1.a_2.c(fillModifier, p2)
-            val nodeFactory = d2.i_2.b
+            val nodeFactory = d2.ComposeUiNodeCompanion.Constructor
             // This sequence repeats for every node below: b0(), then l(nodeFactory) when
             // composer.O holds or k0() otherwise, then policy, locals, key hash and modifier in
             // that order. Each b0() is closed later by q(true).
@@ -48,17 +48,17 @@ class CardContent(
             } else {
                 composer.k0()
             }
-            val setPolicy = d2.i_2.e
-            s0.d_2.U(boxPolicy, setPolicy, p2)
-            val setLocals = d2.i_2.d
-            s0.d_2.U(boxLocals, setLocals, p2)
-            val setKeyHash = d2.i_2.f
+            val setPolicy = d2.ComposeUiNodeCompanion.SetMeasurePolicy
+            s0.RuntimeFunctions.updaterSet(boxPolicy, setPolicy, p2)
+            val setLocals = d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+            s0.RuntimeFunctions.updaterSet(boxLocals, setLocals, p2)
+            val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
             // The key hash is written only when composer.O holds or the stored N() differs from P.
             if (composer.O || composer.N() != boxKeyHash) {
                 s2.o_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
-            val setModifier = d2.i_2.c
-            s0.d_2.U(boxModifier, setModifier, p2)
+            val setModifier = d2.ComposeUiNodeCompanion.SetModifier
+            s0.RuntimeFunctions.updaterSet(boxModifier, setModifier, p2)
 
             // desc is read once; when it is null the two-stop gradient is used and neither the
             // taller title nor the description appears.
@@ -131,12 +131,12 @@ class CardContent(
             } else {
                 composer.k0()
             }
-            s0.d_2.U(columnPolicy, setPolicy, p2)
-            s0.d_2.U(columnLocals, setLocals, p2)
+            s0.RuntimeFunctions.updaterSet(columnPolicy, setPolicy, p2)
+            s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, p2)
             if (composer.O || composer.N() != columnKeyHash) {
                 s2.o_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            s0.d_2.U(columnMaterialized, setModifier, p2)
+            s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, p2)
 
             // Progress bar and "current / total" text
             composer.X(-10752738)
@@ -163,12 +163,12 @@ class CardContent(
                     } else {
                         composer.k0()
                     }
-                    s0.d_2.U(progressPolicy, setPolicy, p2)
-                    s0.d_2.U(progressLocals, setLocals, p2)
+                    s0.RuntimeFunctions.updaterSet(progressPolicy, setPolicy, p2)
+                    s0.RuntimeFunctions.updaterSet(progressLocals, setLocals, p2)
                     if (composer.O || composer.N() != progressKeyHash) {
                         s2.o_2.o(progressKeyHash, composer, progressKeyHash, setKeyHash)
                     }
-                    s0.d_2.U(progressMaterialized, setModifier, p2)
+                    s0.RuntimeFunctions.updaterSet(progressMaterialized, setModifier, p2)
 
                     val barFullWidth = androidx.compose.foundation.layout.a_2.g(modifierBase, 1.0f)
                     val barHeight = 4.0f
@@ -189,12 +189,12 @@ class CardContent(
                     } else {
                         composer.k0()
                     }
-                    s0.d_2.U(trackPolicy, setPolicy, p2)
-                    s0.d_2.U(trackLocals, setLocals, p2)
+                    s0.RuntimeFunctions.updaterSet(trackPolicy, setPolicy, p2)
+                    s0.RuntimeFunctions.updaterSet(trackLocals, setLocals, p2)
                     if (composer.O || composer.N() != trackKeyHash) {
                         s2.o_2.o(trackKeyHash, composer, trackKeyHash, setKeyHash)
                     }
-                    s0.d_2.U(trackMaterialized, setModifier, p2)
+                    s0.RuntimeFunctions.updaterSet(trackMaterialized, setModifier, p2)
                     // The filled part takes fraction of the track width and uses the same 2f
                     // corner radius as the track.
                     c0.o_2.a(

@@ -413,12 +413,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         @JvmStatic
         fun pushIntArgument(writer: t0.d0_2, index: Int, value: Int) {
             // One bit per argument index records what has been pushed. A second push to the same
-            // index reaches s0.d_2.X with the message. Since shl uses only the low 5 bits of the
+            // index reaches s0.RuntimeFunctions.composeImmediateRuntimeError with the message. Since shl uses only the low 5 bits of the
             // count, index must stay below 32.
             val mask = 1 shl index
             val pushed = writer.j
             if ((pushed and mask) != 0) {
-                s0.d_2.X("Already pushed argument " + writer.i0().b(index))
+                s0.RuntimeFunctions.composeImmediateRuntimeError("Already pushed argument " + writer.i0().b(index))
             }
             writer.j = mask or pushed
             // The value is stored at offset index from g - i0().a.
@@ -443,7 +443,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
             val mask = 1 shl index
             val pushed = writer.k
             if ((pushed and mask) != 0) {
-                s0.d_2.X("Already pushed argument " + writer.i0().c(index))
+                s0.RuntimeFunctions.composeImmediateRuntimeError("Already pushed argument " + writer.i0().c(index))
             }
             writer.k = mask or pushed
             writer.h[writer.i - writer.i0().b + index] = value
@@ -671,11 +671,11 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val scopeChangedForSize = composerImpl.f(scope)
                 var cachedAnimateSize = composerImpl.N()
                 if (scopeChangedForSize || cachedAnimateSize === empty) {
-                    cachedAnimateSize = s0.d_2.N(false, s0.q0_2.h)
+                    cachedAnimateSize = s0.RuntimeFunctions.mutableStateOf(false, s0.q0_2.h)
                     composerImpl.h0(cachedAnimateSize)
                 }
                 val shouldAnimateSize = cachedAnimateSize as MutableState<Any?>
-                val sizeTransform = s0.d_2.Q(contentTransform.d, composerImpl)
+                val sizeTransform = s0.RuntimeFunctions.rememberUpdatedState(contentTransform.d, composerImpl)
                 // The flag is cleared whenever the scope's transition has settled. It is set only
                 // while a change is running with a non-null size transform, and otherwise keeps
                 // its last value.
@@ -713,7 +713,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val keyHash = composerImpl.P
                 val locals = composerImpl.m()
                 val materialized = e1.a_2.c(contentModifier, composerImpl)
-                val constructor = d2.i_2.b
+                val constructor = d2.ComposeUiNodeCompanion.Constructor
                 composerImpl.b0()
                 // O selects between creating the node with the constructor and reusing the
                 // existing one. The hash setter runs only on creation or when the stored hash
@@ -723,13 +723,13 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 } else {
                     composerImpl.k0()
                 }
-                s0.d_2.U(measurePolicy, d2.i_2.e, composerImpl)
-                s0.d_2.U(locals, d2.i_2.d, composerImpl)
-                val setHash = d2.i_2.f
+                s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composerImpl)
+                s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composerImpl)
+                val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.N() != keyHash) {
                     s2.o_2.o(keyHash, composerImpl, keyHash, setHash)
                 }
-                s0.d_2.U(materialized, d2.i_2.c, composerImpl)
+                s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composerImpl)
                 composerImpl.X(-1491001814)
                 val count = currentlyVisible.size
                 for (index in 0 until count) {
@@ -859,20 +859,20 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val keyHash = composerImpl.P
                 val locals = composerImpl.m()
                 val materialized = e1.a_2.c(pointerModifier, composerImpl)
-                val constructor = d2.i_2.b
+                val constructor = d2.ComposeUiNodeCompanion.Constructor
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.k0()
                 }
-                s0.d_2.U(measurePolicy, d2.i_2.e, composerImpl)
-                s0.d_2.U(locals, d2.i_2.d, composerImpl)
-                val setHash = d2.i_2.f
+                s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composerImpl)
+                s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composerImpl)
+                val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.N() != keyHash) {
                     s2.o_2.o(keyHash, composerImpl, keyHash, setHash)
                 }
-                s0.d_2.U(materialized, d2.i_2.c, composerImpl)
+                s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composerImpl)
                 // content's slot sits at bits 16-18. Shifting right by 15 moves it to bits 1-3,
                 // the first slot of the callee; for example 131072 >> 15 = 4.
                 content.invoke(composerImpl, dirtyAll shr 15 and 0xe)
@@ -992,23 +992,23 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val rootHash = composerImpl.P
                 val rootLocals = composerImpl.m()
                 val rootMaterialized = e1.a_2.c(rootModifier, composerImpl)
-                val constructor = d2.i_2.b
+                val constructor = d2.ComposeUiNodeCompanion.Constructor
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.k0()
                 }
-                val setMeasurePolicy = d2.i_2.e
-                s0.d_2.U(rootPolicy, setMeasurePolicy, composerImpl)
-                val setLocals = d2.i_2.d
-                s0.d_2.U(rootLocals, setLocals, composerImpl)
-                val setHash = d2.i_2.f
+                val setMeasurePolicy = d2.ComposeUiNodeCompanion.SetMeasurePolicy
+                s0.RuntimeFunctions.updaterSet(rootPolicy, setMeasurePolicy, composerImpl)
+                val setLocals = d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                s0.RuntimeFunctions.updaterSet(rootLocals, setLocals, composerImpl)
+                val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.N() != rootHash) {
                     s2.o_2.o(rootHash, composerImpl, rootHash, setHash)
                 }
-                val setModifier = d2.i_2.c
-                s0.d_2.U(rootMaterialized, setModifier, composerImpl)
+                val setModifier = d2.ComposeUiNodeCompanion.SetModifier
+                s0.RuntimeFunctions.updaterSet(rootMaterialized, setModifier, composerImpl)
                 val base = e1.l.a
                 val cardWidth = if (!isTv && !isWide) {
                     androidx.compose.foundation.layout.a_2.g(base, 1.0f)
@@ -1033,12 +1033,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 } else {
                     composerImpl.k0()
                 }
-                s0.d_2.U(columnPolicy, setMeasurePolicy, composerImpl)
-                s0.d_2.U(columnLocals, setLocals, composerImpl)
+                s0.RuntimeFunctions.updaterSet(columnPolicy, setMeasurePolicy, composerImpl)
+                s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != columnHash) {
                     s2.o_2.o(columnHash, composerImpl, columnHash, setHash)
                 }
-                s0.d_2.U(columnMaterialized, setModifier, composerImpl)
+                s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
                 val centerVertically = e1.b_2.m
                 val rowPolicy = c0.w0_2.a(c0.i_2.a, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.P
@@ -1050,12 +1050,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 } else {
                     composerImpl.k0()
                 }
-                s0.d_2.U(rowPolicy, setMeasurePolicy, composerImpl)
-                s0.d_2.U(rowLocals, setLocals, composerImpl)
+                s0.RuntimeFunctions.updaterSet(rowPolicy, setMeasurePolicy, composerImpl)
+                s0.RuntimeFunctions.updaterSet(rowLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != rowHash) {
                     s2.o_2.o(rowHash, composerImpl, rowHash, setHash)
                 }
-                s0.d_2.U(rowMaterialized, setModifier, composerImpl)
+                s0.RuntimeFunctions.updaterSet(rowMaterialized, setModifier, composerImpl)
                 p4.m0_2.a(
                     s5.a_2.V(R.drawable.ic_movie, composerImpl, 0),
                     null,
@@ -1082,7 +1082,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 var cachedLoginFocus = composerImpl.N()
                 val empty = s0.l.a
                 if (cachedLoginFocus === empty) {
-                    cachedLoginFocus = s0.d_2.N(false, policy)
+                    cachedLoginFocus = s0.RuntimeFunctions.mutableStateOf(false, policy)
                     composerImpl.h0(cachedLoginFocus)
                 }
                 val loginFocused = cachedLoginFocus as MutableState<Any?>
@@ -1134,12 +1134,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 } else {
                     composerImpl.k0()
                 }
-                s0.d_2.U(loginPolicy, setMeasurePolicy, composerImpl)
-                s0.d_2.U(loginLocals, setLocals, composerImpl)
+                s0.RuntimeFunctions.updaterSet(loginPolicy, setMeasurePolicy, composerImpl)
+                s0.RuntimeFunctions.updaterSet(loginLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != loginHash) {
                     s2.o_2.o(loginHash, composerImpl, loginHash, setHash)
                 }
-                s0.d_2.U(loginMaterialized, setModifier, composerImpl)
+                s0.RuntimeFunctions.updaterSet(loginMaterialized, setModifier, composerImpl)
                 // The field receives the login slot (bits 1-3) unchanged. onLoginChange's slot
                 // moves from bits 13-15 down to bits 4-6, its second slot in the callee; for
                 // example 16384 >> 9 = 32.
@@ -1164,7 +1164,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 )
                 var cachedPasswordFocus = androidx.datastore.migrations.a_2.z(composerImpl, true, -692181918)
                 if (cachedPasswordFocus === empty) {
-                    cachedPasswordFocus = s0.d_2.N(false, policy)
+                    cachedPasswordFocus = s0.RuntimeFunctions.mutableStateOf(false, policy)
                     composerImpl.h0(cachedPasswordFocus)
                 }
                 val passwordFocused = cachedPasswordFocus as MutableState<Any?>
@@ -1211,12 +1211,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 } else {
                     composerImpl.k0()
                 }
-                s0.d_2.U(passwordPolicy, setMeasurePolicy, composerImpl)
-                s0.d_2.U(passwordLocals, setLocals, composerImpl)
+                s0.RuntimeFunctions.updaterSet(passwordPolicy, setMeasurePolicy, composerImpl)
+                s0.RuntimeFunctions.updaterSet(passwordLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != passwordHash) {
                     s2.o_2.o(passwordHash, composerImpl, passwordHash, setHash)
                 }
-                s0.d_2.U(passwordMaterialized, setModifier, composerImpl)
+                s0.RuntimeFunctions.updaterSet(passwordMaterialized, setModifier, composerImpl)
                 val passwordFieldModifier = androidx.compose.foundation.d_2.b(
                     androidx.compose.foundation.layout.a_2.g(base, 1.0f),
                     null,
@@ -1267,12 +1267,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     } else {
                         composerImpl.k0()
                     }
-                    s0.d_2.U(errorPolicy, setMeasurePolicy, composerImpl)
-                    s0.d_2.U(errorLocals, setLocals, composerImpl)
+                    s0.RuntimeFunctions.updaterSet(errorPolicy, setMeasurePolicy, composerImpl)
+                    s0.RuntimeFunctions.updaterSet(errorLocals, setLocals, composerImpl)
                     if (composerImpl.O || composerImpl.N() != errorHash) {
                         s2.o_2.o(errorHash, composerImpl, errorHash, setHash)
                     }
-                    s0.d_2.U(errorMaterialized, setModifier, composerImpl)
+                    s0.RuntimeFunctions.updaterSet(errorMaterialized, setModifier, composerImpl)
                     // The error slot moves from bits 7-9 to bits 1-3 (256 >> 6 = 4), and 0xc00
                     // fills the fourth slot.
                     p4.f1_2.b(
@@ -1375,7 +1375,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 var cachedScope = composerImpl.N()
                 val empty = s0.l.a
                 if (cachedScope === empty) {
-                    val scope = s0.d_2.z(composerImpl)
+                    val scope = s0.RuntimeFunctions.createCompositionCoroutineScope(composerImpl)
                     val scopeHolder = s0.w_2(scope)
                     composerImpl.h0(scopeHolder)
                     cachedScope = scopeHolder
@@ -1386,25 +1386,25 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 if (cachedLogin === empty) {
                     // The form starts with an empty login and password, no error, and TokenState.Form as
                     // the screen.
-                    cachedLogin = s0.d_2.N("", policy)
+                    cachedLogin = s0.RuntimeFunctions.mutableStateOf("", policy)
                     composerImpl.h0(cachedLogin)
                 }
                 val loginState = cachedLogin as MutableState<Any?>
                 var cachedPassword = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465242087)
                 if (cachedPassword === empty) {
-                    cachedPassword = s0.d_2.N("", policy)
+                    cachedPassword = s0.RuntimeFunctions.mutableStateOf("", policy)
                     composerImpl.h0(cachedPassword)
                 }
                 val passwordState = cachedPassword as MutableState<Any?>
                 var cachedError = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465243890)
                 if (cachedError === empty) {
-                    cachedError = s0.d_2.N(null, policy)
+                    cachedError = s0.RuntimeFunctions.mutableStateOf(null, policy)
                     composerImpl.h0(cachedError)
                 }
                 val errorState = cachedError as MutableState<Any?>
                 var cachedScreen = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465246028)
                 if (cachedScreen === empty) {
-                    cachedScreen = s0.d_2.N(TokenState.Form, policy)
+                    cachedScreen = s0.RuntimeFunctions.mutableStateOf(TokenState.Form, policy)
                     composerImpl.h0(cachedScreen)
                 }
                 val screenState = cachedScreen as MutableState<Any?>
@@ -1427,7 +1427,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 val effect = cachedEffect as Function2<Any?, Any?, Any?>
                 composerImpl.q(false)
-                s0.d_2.f(d5.p_2.a, effect, composerImpl)
+                s0.RuntimeFunctions.LaunchedEffect(d5.p_2.a, effect, composerImpl)
                 val screen = screenState.value as TokenState?
                 if (screen is TokenState.Form) {
                     composerImpl.X(-1821413908)
@@ -1511,23 +1511,23 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     val rootHash = composerImpl.P
                     val rootLocals = composerImpl.m()
                     val rootMaterialized = e1.a_2.c(rootModifier, composerImpl)
-                    val constructor = d2.i_2.b
+                    val constructor = d2.ComposeUiNodeCompanion.Constructor
                     composerImpl.b0()
                     if (composerImpl.O) {
                         composerImpl.l(constructor)
                     } else {
                         composerImpl.k0()
                     }
-                    val setMeasurePolicy = d2.i_2.e
-                    s0.d_2.U(rootPolicy, setMeasurePolicy, composerImpl)
-                    val setLocals = d2.i_2.d
-                    s0.d_2.U(rootLocals, setLocals, composerImpl)
-                    val setHash = d2.i_2.f
+                    val setMeasurePolicy = d2.ComposeUiNodeCompanion.SetMeasurePolicy
+                    s0.RuntimeFunctions.updaterSet(rootPolicy, setMeasurePolicy, composerImpl)
+                    val setLocals = d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                    s0.RuntimeFunctions.updaterSet(rootLocals, setLocals, composerImpl)
+                    val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composerImpl.O || composerImpl.N() != rootHash) {
                         s2.o_2.o(rootHash, composerImpl, rootHash, setHash)
                     }
-                    val setModifier = d2.i_2.c
-                    s0.d_2.U(rootMaterialized, setModifier, composerImpl)
+                    val setModifier = d2.ComposeUiNodeCompanion.SetModifier
+                    s0.RuntimeFunctions.updaterSet(rootMaterialized, setModifier, composerImpl)
                     val centerHorizontally = e1.b_2.o
                     val columnPolicy = c0.v_2.a(c0.f_2(16f), centerHorizontally, composerImpl, 54)
                     val columnHash = composerImpl.P
@@ -1540,12 +1540,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     } else {
                         composerImpl.k0()
                     }
-                    s0.d_2.U(columnPolicy, setMeasurePolicy, composerImpl)
-                    s0.d_2.U(columnLocals, setLocals, composerImpl)
+                    s0.RuntimeFunctions.updaterSet(columnPolicy, setMeasurePolicy, composerImpl)
+                    s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, composerImpl)
                     if (composerImpl.O || composerImpl.N() != columnHash) {
                         s2.o_2.o(columnHash, composerImpl, columnHash, setHash)
                     }
-                    s0.d_2.U(columnMaterialized, setModifier, composerImpl)
+                    s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
                     p4.m0_2.a(
                         s5.a_2.V(R.drawable.ic_lock, composerImpl, 0),
                         null,
@@ -1586,7 +1586,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 var cachedWebView = composerImpl.N()
                 val empty = s0.l.a
                 if (cachedWebView === empty) {
-                    cachedWebView = s0.d_2.N(null, policy)
+                    cachedWebView = s0.RuntimeFunctions.mutableStateOf(null, policy)
                     composerImpl.h0(cachedWebView)
                 }
                 val webViewState = cachedWebView as MutableState<Any?>
@@ -1599,7 +1599,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 composerImpl.q(false)
                 var cachedScope = composerImpl.N()
                 if (cachedScope === empty) {
-                    val scope = s0.d_2.z(composerImpl)
+                    val scope = s0.RuntimeFunctions.createCompositionCoroutineScope(composerImpl)
                     val scopeHolder = s0.w_2(scope)
                     composerImpl.h0(scopeHolder)
                     cachedScope = scopeHolder
@@ -1610,13 +1610,13 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 if (cachedCursor === empty) {
                     // The cursor starts at offset 0 and the view size at 0 until onPlaced reports
                     // a size.
-                    cachedCursor = s0.d_2.N(k1.c_2(0L), policy)
+                    cachedCursor = s0.RuntimeFunctions.mutableStateOf(k1.c_2(0L), policy)
                     composerImpl.h0(cachedCursor)
                 }
                 val cursorState = cachedCursor as MutableState<Any?>
                 var cachedViewSize = androidx.datastore.migrations.a_2.z(composerImpl, false, -95036257)
                 if (cachedViewSize === empty) {
-                    cachedViewSize = s0.d_2.N(y2.j_2(0L), policy)
+                    cachedViewSize = s0.RuntimeFunctions.mutableStateOf(y2.j_2(0L), policy)
                     composerImpl.h0(cachedViewSize)
                 }
                 val viewSizeState = cachedViewSize as MutableState<Any?>
@@ -1630,23 +1630,23 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnMaterialized = e1.a_2.c(rootModifier, composerImpl)
-                val constructor = d2.i_2.b
+                val constructor = d2.ComposeUiNodeCompanion.Constructor
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.k0()
                 }
-                val setMeasurePolicy = d2.i_2.e
-                s0.d_2.U(columnPolicy, setMeasurePolicy, composerImpl)
-                val setLocals = d2.i_2.d
-                s0.d_2.U(columnLocals, setLocals, composerImpl)
-                val setHash = d2.i_2.f
+                val setMeasurePolicy = d2.ComposeUiNodeCompanion.SetMeasurePolicy
+                s0.RuntimeFunctions.updaterSet(columnPolicy, setMeasurePolicy, composerImpl)
+                val setLocals = d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals
+                s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, composerImpl)
+                val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.N() != columnHash) {
                     s2.o_2.o(columnHash, composerImpl, columnHash, setHash)
                 }
-                val setModifier = d2.i_2.c
-                s0.d_2.U(columnMaterialized, setModifier, composerImpl)
+                val setModifier = d2.ComposeUiNodeCompanion.SetModifier
+                s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
                 val base = e1.l.a
                 val headerModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.b(
@@ -1666,12 +1666,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 } else {
                     composerImpl.k0()
                 }
-                s0.d_2.U(rowPolicy, setMeasurePolicy, composerImpl)
-                s0.d_2.U(rowLocals, setLocals, composerImpl)
+                s0.RuntimeFunctions.updaterSet(rowPolicy, setMeasurePolicy, composerImpl)
+                s0.RuntimeFunctions.updaterSet(rowLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != rowHash) {
                     s2.o_2.o(rowHash, composerImpl, rowHash, setHash)
                 }
-                s0.d_2.U(rowMaterialized, setModifier, composerImpl)
+                s0.RuntimeFunctions.updaterSet(rowMaterialized, setModifier, composerImpl)
                 val backModifier = LoginUiUtils.clickable(base, onBack)
                 val backScale = p4.f_2.d(1.1f, 29)
                 val corner = 8f
@@ -1736,12 +1736,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 } else {
                     composerImpl.k0()
                 }
-                s0.d_2.U(boxPolicy, setMeasurePolicy, composerImpl)
-                s0.d_2.U(boxLocals, setLocals, composerImpl)
+                s0.RuntimeFunctions.updaterSet(boxPolicy, setMeasurePolicy, composerImpl)
+                s0.RuntimeFunctions.updaterSet(boxLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != boxHash) {
                     s2.o_2.o(boxHash, composerImpl, boxHash, setHash)
                 }
-                s0.d_2.U(boxMaterialized, setModifier, composerImpl)
+                s0.RuntimeFunctions.updaterSet(boxMaterialized, setModifier, composerImpl)
                 composerImpl.X(617149123)
                 // The view factory is rebuilt when the scope or onToken changes. The HTML string
                 // is compared too, but it is a constant.
@@ -1780,7 +1780,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 val focusEffect = cachedFocusEffect as Function2<Any?, Any?, Any?>
                 composerImpl.q(false)
-                s0.d_2.f(d5.p_2.a, focusEffect, composerImpl)
+                s0.RuntimeFunctions.LaunchedEffect(d5.p_2.a, focusEffect, composerImpl)
             }
             val restartScope = composerImpl.u()
             if (restartScope != null) {
