@@ -17,7 +17,7 @@ typealias f_2 = ComposableLambda
 fun f_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
 /** ComposableLambdaKt. */
-object g_2 {
+object ComposableLambdaFactory {
     /**
      * rememberComposableLambda(key, tracked = true, block): remembered in the current group. A block
      * that is already composable content (a readable composable lambda standing in for a compiled
@@ -25,10 +25,10 @@ object g_2 {
      * ComposableLambda only passes for two.
      */
     @JvmStatic
-    fun d(key: Int, block: Any, composer: Composer): ComposableLambda =
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         block as? ComposableLambda ?: s0.RuntimeJoinsJ.rememberComposableLambda(key, true, block, composer)
 
     /** composableLambda(composer, key, tracked = true, block): remembered in its own movable group. */
     @JvmStatic
-    fun b(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
 }

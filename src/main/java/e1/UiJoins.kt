@@ -8,31 +8,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
 
-/** Modifier.Companion: `a` is the empty Modifier. */
-object l {
-    @JvmField
-    val a: Modifier = Modifier
-}
-
 /** Alignment.Companion constants. */
-object b_2 {
-    @JvmField val c: Alignment = Alignment.TopStart
-    @JvmField val g: Alignment = Alignment.Center
-    @JvmField val j: Alignment = Alignment.BottomCenter
-    @JvmField val l: Alignment.Vertical = Alignment.Top
-    @JvmField val m: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val n: Alignment.Horizontal = Alignment.Start
-    @JvmField val o: Alignment.Horizontal = Alignment.CenterHorizontally
+object Alignments {
+    @JvmField val TopStart: Alignment = Alignment.TopStart
+    @JvmField val Center: Alignment = Alignment.Center
+    @JvmField val BottomCenter: Alignment = Alignment.BottomCenter
+    @JvmField val Top: Alignment.Vertical = Alignment.Top
+    @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val Start: Alignment.Horizontal = Alignment.Start
+    @JvmField val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
 /** ComposedModifierKt statics. */
-object a_2 {
+object ComposedModifiers {
     /** Composer.materialize(modifier) */
     @JvmStatic
-    fun c(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+    fun materialize(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
 
     /** Modifier.composed(factory); the factory is the compiled form of a @Composable Modifier.() -> Modifier. */
     @JvmStatic
-    fun a(modifier: Modifier, factory: (Modifier, Composer, Int) -> Modifier): Modifier =
+    fun composed(modifier: Modifier, factory: (Modifier, Composer, Int) -> Modifier): Modifier =
         modifier.composed { factory(this, currentComposer, 0) }
 }

@@ -5,16 +5,16 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 /** RoundedCornerShapeKt under its R8 name. */
-object f_2 {
+object CornerShapes {
     /** CircleShape */
     @JvmField
-    val a: RoundedCornerShape = CircleShape
+    val circle: RoundedCornerShape = CircleShape
 
     /** getCircleShape() */
     @JvmStatic
-    fun a(): RoundedCornerShape = CircleShape
+    fun circle(): RoundedCornerShape = CircleShape
 
     /** RoundedCornerShape(size: Dp) */
     @JvmStatic
-    fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

@@ -14,17 +14,17 @@ typealias v0_2 = SolidColor
 fun v0_2(color: Long): SolidColor = SolidColor(graphics.shader.v_2(color))
 
 /** Color statics on packed values: see graphics.shader.v_2. */
-object v_2 {
+object PackedColors {
     /** Color.Transparent */
-    @JvmField val f: Long = graphics.shader.v_2.f
+    @JvmField val Transparent: Long = graphics.shader.v_2.f
 
     /** color.copy(alpha = alpha) */
     @JvmStatic
-    fun b(alpha: Float, color: Long): Long = graphics.shader.v_2.b(alpha, color)
+    fun copy(alpha: Float, color: Long): Long = graphics.shader.v_2.b(alpha, color)
 
     /** The same with the colour boxed. */
     @JvmStatic
-    fun b(alpha: Float, color: androidx.compose.ui.graphics.Color): Long = b(alpha, color.packed)
+    fun copy(alpha: Float, color: androidx.compose.ui.graphics.Color): Long = copy(alpha, color.packed)
 }
 
 /** Host of merged graphics statics: a_4 = RectangleShape. */

@@ -34,7 +34,7 @@ object Boxes {
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        c0.o_2.e(alignment, propagateMinConstraints)
+        c0.BoxJoins.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 object Columns {

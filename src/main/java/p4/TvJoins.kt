@@ -125,7 +125,7 @@ internal fun textUnitOf(value: Any?): TextUnit = when (value) {
 
 private fun Int.isDefault(bit: Int) = (this and (1 shl bit)) != 0
 
-// ---- ColorScheme, its CompositionLocal (i0_2), Typography, Shapes ----
+// ---- ColorScheme, its CompositionLocal (TvThemeLocals), Typography, Shapes ----
 
 /** The getters the code calls on the scheme, named by R8 in the alphabetical order of the roles. */
 fun ColorScheme.a(): Color = background
@@ -142,21 +142,21 @@ fun ColorScheme.m(): Color = primary
 fun ColorScheme.n(): Color = surface
 fun ColorScheme.o(): Color = surfaceVariant
 
-object i0_2 {
+object TvThemeLocals {
     /** LocalColorScheme, as MaterialTheme provides it. */
     @JvmField
-    val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+    val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = androidx.tv.material3.LocalColorScheme
 }
 
 /** Typography.labelLarge (j in the alphabetical order of the 15 styles). */
 val Typography.j: TextStyle get() = labelLarge
 
-// ---- Text and ProvideTextStyle (f1_2) ----
+// ---- Text and ProvideTextStyle (TvTexts) ----
 
-object f1_2 {
+object TvTexts {
     /** Text, called from readable composables. */
     @Composable
-    fun b(
+    fun Text(
         text: String,
         modifier: Modifier = Modifier,
         color: Color = Color.Unspecified,
@@ -174,7 +174,7 @@ object f1_2 {
         minLines: Int = 1,
         onTextLayout: (TextLayoutResult) -> Unit = {},
         style: TextStyle = androidx.compose.material3.LocalTextStyle.current,
-    ) = Text(
+    ) = androidx.tv.material3.Text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
     )
@@ -186,7 +186,7 @@ object f1_2 {
      * 15 onTextLayout, 16 style.
      */
     @JvmStatic
-    fun b(
+    fun Text(
         text: String,
         modifier: Modifier?,
         color: Any,
@@ -206,7 +206,7 @@ object f1_2 {
         default: Int,
     ) {
         runIn(composer) {
-            Text(
+            androidx.tv.material3.Text(
                 text = text,
                 modifier = if (default.isDefault(1) || modifier == null) Modifier else modifier,
                 color = if (default.isDefault(2)) Color.Unspecified else colorOf(color),
@@ -226,8 +226,8 @@ object f1_2 {
 
     /** ProvideTextStyle(style, content). */
     @JvmStatic
-    fun a(style: TextStyle, content: Any, composer: Composer, changed: Int) {
-        runIn(composer) { ProvideTextStyle(style) { invokeContent(content) } }
+    fun ProvideTextStyle(style: TextStyle, content: Any, composer: Composer, changed: Int) {
+        runIn(composer) { androidx.tv.material3.ProvideTextStyle(style) { invokeContent(content) } }
     }
 
     private fun textOverflowOf(value: Int): TextOverflow = when (value) {

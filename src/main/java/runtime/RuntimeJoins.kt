@@ -2,6 +2,7 @@
 
 package runtime
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -20,7 +21,7 @@ import s0.q
 object ComposerEmpty {
     @JvmStatic
     val EMPTY: Any
-        get() = s0.l.a
+        get() = Composer.Empty
 }
 
 object ComposeFlags {

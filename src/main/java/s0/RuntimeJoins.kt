@@ -109,15 +109,6 @@ inline fun MutableIntState.h(value: Int) {
     intValue = value
 }
 
-// ---- Composer.Companion ------------------------------------------------------------------------
-
-/** Composer.Companion: a = Composer.Empty. */
-object l {
-    @JvmStatic
-    val a: Any
-        get() = Composer.Empty
-}
-
 /** StructuralEqualityPolicy (private object): h = the instance. */
 object q0_2 {
     @JvmField

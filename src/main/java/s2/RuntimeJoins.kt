@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer
  * R8 outline of the tail of Updater.set for the composite key hash: the caller has already found
  * that the node is new or the remembered hash differs, so this stores the hash and applies block.
  */
-object o_2 {
+object UpdaterOutline {
     @JvmStatic
-    fun o(value: Int, composer: Composer, applied: Int, block: Function2<*, *, *>) {
+    fun setCompositeKeyHash(value: Int, composer: Composer, applied: Int, block: Function2<*, *, *>) {
         composer.updateRememberedValue(value)
         composer.apply(applied, block as Any?.(Int) -> Unit)
     }

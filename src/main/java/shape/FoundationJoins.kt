@@ -6,5 +6,5 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 object Shapes {
     /** RoundedCornerShape(size: Dp) */
     @JvmStatic
-    fun rounded(size: Float): RoundedCornerShape = h0.f_2.b(size)
+    fun rounded(size: Float): RoundedCornerShape = h0.CornerShapes.rounded(size)
 }

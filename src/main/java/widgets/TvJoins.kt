@@ -161,7 +161,7 @@ object RoleSemantics {
     val button: SemanticsPropertyReceiver.() -> Unit = { role = Role.Button }
 }
 
-/** tv-material3 Text$default (same function as p4.f1_2.b). */
+/** tv-material3 Text$default (same function as p4.TvTexts.Text). */
 object Texts {
     @JvmStatic
     fun text(
@@ -182,7 +182,7 @@ object Texts {
         changed: Int,
         changed1: Int,
         default: Int,
-    ) = p4.f1_2.b(
+    ) = p4.TvTexts.Text(
         text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
         maxLines, onTextLayout, style, composer, changed, changed1, default,
     )

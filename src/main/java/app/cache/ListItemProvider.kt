@@ -43,7 +43,7 @@ class ListItemProvider(
             item,
             index,
             listState.prefetchScheduler,
-            a1.g_2.b(-410045692, c0.l(this, index, 3), composerImpl),
+            a1.ComposableLambdaFactory.composableLambda(-410045692, c0.l(this, index, 3), composerImpl),
             composerImpl,
             3592
         )

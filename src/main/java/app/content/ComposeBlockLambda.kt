@@ -75,7 +75,7 @@ class ComposeBlockLambda private constructor(
                 x_2.b(first as ComposableLambda, second as i0_2, third as PaddingValues, c, updateChangedFlags(flags or 1))
             }
             // The third argument of this call is a fixed value, not a stored field.
-            7 -> UiCompat.stateContent(first as y.k_2, second as () -> Any?, e1.l.a, third as ContentScale, c, updateChangedFlags(flags or 1))
+            7 -> UiCompat.stateContent(first as y.k_2, second as () -> Any?, Modifier, third as ContentScale, c, updateChangedFlags(flags or 1))
             else -> n_2.c(first as c0_2, second as () -> Any?, third as ContentScale, c, updateChangedFlags(flags or 1))
         }
     }

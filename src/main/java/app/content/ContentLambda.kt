@@ -24,7 +24,7 @@ import m2.i0_2
 import app.cache.c0_2
 import app.login.LoginUiUtils
 import motion.w_2
-import p4.f1_2
+import p4.TvTexts
 import p4.j
 import a.l
 import app.login.ClickableItem
@@ -88,7 +88,7 @@ class ContentLambda private constructor(
                     owner as PaddingValues,
                 )
                 val arrangement = c0.i_2.c
-                val alignment = e1.b_2.m
+                val alignment = e1.Alignments.CenterVertically
                 val rowContent = content as (Any?, Any?, Any?) -> Any?
                 val rowFlags = flags shl 3 and 0x1c00 or 0x1b0
                 // Inline layout node: measure policy, node creation and the scoped content.
@@ -114,7 +114,7 @@ class ContentLambda private constructor(
                 // The key hash is rewritten only on insertion or when it differs from the
                 // remembered value.
                 if (c.inserting || c.rememberedValue() != keyHash) {
-                    s2.o_2.o(keyHash, c, keyHash, setKeyHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
                 }
                 skippableContent.invoke(SkippableUpdater<Any?>(c), c, 0)
                 c.startReplaceableGroup(2058660585)
@@ -130,9 +130,9 @@ class ContentLambda private constructor(
                 c.skipToGroupEnd()
             } else {
                 // Bits 10-12 of flags become bits 4-6, for example 0x1c00 gives 0x70.
-                f1_2.a((content as Typography).j, owner as ComposableLambda, c, flags shr 6 and 0x70)
+                TvTexts.ProvideTextStyle((content as Typography).j, owner as ComposableLambda, c, flags shr 6 and 0x70)
             }
-            14 -> f1_2.a(content as i0_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
+            14 -> TvTexts.ProvideTextStyle(content as i0_2, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             15 -> {
                 val providers = owner as Array<ProvidedValue<*>>
                 // The callee gets a copy, so it cannot alter the stored providers that later

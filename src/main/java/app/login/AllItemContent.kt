@@ -24,7 +24,7 @@ fun AllItemsForMobile(selectedCats: Set<Category>, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .background(
-                if (isAllSelected) p4.i0_2.a.current.m() else p4.i0_2.a.current.o().copy(alpha = 0.5f),
+                if (isAllSelected) p4.TvThemeLocals.LocalColorScheme.current.m() else p4.TvThemeLocals.LocalColorScheme.current.o().copy(alpha = 0.5f),
                 RoundedCornerShape(16.dp)
             )
             .clickable { onClick() }
@@ -32,10 +32,10 @@ fun AllItemsForMobile(selectedCats: Set<Category>, onClick: () -> Unit) {
     ) {
         // The text colour switches with the background so the label stays paired with the chip
         // state.
-        p4.f1_2.b(
+        p4.TvTexts.Text(
             "Wszystkie",
             Modifier,
-            if (isAllSelected) p4.i0_2.a.current.j() else p4.i0_2.a.current.k(),
+            if (isAllSelected) p4.TvThemeLocals.LocalColorScheme.current.j() else p4.TvThemeLocals.LocalColorScheme.current.k(),
             14.sp
         )
     }
@@ -50,16 +50,16 @@ fun AllItemsForTV(selectedCats: Set<Category>, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .background(
-                if (isAllSelected) p4.i0_2.a.current.m() else p4.i0_2.a.current.o().copy(alpha = 0.5f),
+                if (isAllSelected) p4.TvThemeLocals.LocalColorScheme.current.m() else p4.TvThemeLocals.LocalColorScheme.current.o().copy(alpha = 0.5f),
                 RoundedCornerShape(16.dp)
             )
             .clickable { onClick() }
             .padding(horizontal = 16.dp, vertical = 8.dp)
     ) {
-        p4.f1_2.b(
+        p4.TvTexts.Text(
             "Wszystkie",
             Modifier,
-            if (isAllSelected) p4.i0_2.a.current.j() else p4.i0_2.a.current.k(),
+            if (isAllSelected) p4.TvThemeLocals.LocalColorScheme.current.j() else p4.TvThemeLocals.LocalColorScheme.current.k(),
             14.sp
         )
     }

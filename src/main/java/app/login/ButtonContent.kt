@@ -2,6 +2,7 @@ package app.login
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.film.Category
 import s0.*
 
@@ -21,9 +22,9 @@ class ButtonContent(
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.R()
                 } else {
-                    p4.f1_2.b(
+                    p4.TvTexts.Text(
                         action.name,
-                        androidx.compose.foundation.layout.a_2.q(e1.l.a, 0.0f, 4f, 1),
+                        androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 4f, 1),
                         0L,
                         UiHelpers.intToSp(14),
                         null, 0L, null, 0L, 0, false, 1, null, null,
@@ -37,9 +38,9 @@ class ButtonContent(
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.R()
                 } else {
-                    p4.f1_2.b(
+                    p4.TvTexts.Text(
                         action.name,
-                        androidx.compose.foundation.layout.a_2.q(e1.l.a, 0.0f, 4f, 1),
+                        androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 4f, 1),
                         0L,
                         UiHelpers.intToSp(14),
                         null, 0L, null, 0L, 0, false, 1, null, null,

@@ -2,6 +2,7 @@ package app.login
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import androidx.tv.material3.ColorScheme
@@ -50,33 +51,33 @@ class CardRow(
             val callback = onSelect
             val allChanged = anyChanged or composerImpl.f(callback) or composerImpl.f(item)
             var remembered = composerImpl.N()
-            // It is rebuilt when any of the four inputs changed or when N() returns s0.l.a.
-            if (allChanged || remembered === s0.l.a) {
+            // It is rebuilt when any of the four inputs changed or when N() returns Composer.Empty.
+            if (allChanged || remembered === Composer.Empty) {
                 remembered = ItemCardClick(viewModel, store, callback, item)
                 composerImpl.h0(remembered)
             }
             val onClick = remembered as () -> Unit
             composerImpl.q(false)
-            val modifier = androidx.compose.foundation.layout.a_2.x(e1.l.a, 140f)
+            val modifier = androidx.compose.foundation.layout.a_2.x(Modifier, 140f)
             val defaultShape = p4.p_2.a
             // One radius feeds the shape, the border shape and the k0_2 argument, so they stay
             // aligned.
             val radius = 12f
-            val colorScheme = p4.i0_2.a
+            val colorScheme = p4.TvThemeLocals.LocalColorScheme
             ClickableCard(
                 onClick,
                 modifier,
-                p4.p_2.e(h0.f_2.b(radius), 6),
+                p4.p_2.e(h0.CornerShapes.rounded(radius), 6),
                 null,
                 p4.p_2.d(5),
                 p4.p_2.a(
-                    p4.c_2(borderStroke(3f, (composerImpl.k(colorScheme) as ColorScheme).m()), h0.f_2.b(radius)),
+                    p4.c_2(borderStroke(3f, (composerImpl.k(colorScheme) as ColorScheme).m()), h0.CornerShapes.rounded(radius)),
                     composerImpl,
                     5,
                 ),
                 p4.p_2.c(p4.k0_2((composerImpl.k(colorScheme) as ColorScheme).m(), radius), 5),
                 null,
-                a1.g_2.d(-1689042210, PosterCard(item, context), composerImpl),
+                a1.ComposableLambdaFactory.rememberComposableLambda(-1689042210, PosterCard(item, context), composerImpl),
                 composerImpl,
                 805306416,
                 276,

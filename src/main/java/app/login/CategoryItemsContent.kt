@@ -33,16 +33,16 @@ fun LazyListScope.categoryChipItems(
         Box(
             modifier = Modifier
                 .background(
-                    if (isSelected) p4.i0_2.a.current.m() else p4.i0_2.a.current.o().copy(alpha = 0.5f),
+                    if (isSelected) p4.TvThemeLocals.LocalColorScheme.current.m() else p4.TvThemeLocals.LocalColorScheme.current.o().copy(alpha = 0.5f),
                     RoundedCornerShape(16.dp)
                 )
                 .clickable { onSelect(item) }
                 .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
-            p4.f1_2.b(
+            p4.TvTexts.Text(
                 item.name,
                 Modifier,
-                if (isSelected) p4.i0_2.a.current.j() else p4.i0_2.a.current.k(),
+                if (isSelected) p4.TvThemeLocals.LocalColorScheme.current.j() else p4.TvThemeLocals.LocalColorScheme.current.k(),
                 14.sp
             )
         }
@@ -64,7 +64,7 @@ fun LazyListScope.categoryListItems(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    if (isSelected) p4.i0_2.a.current.m() else p4.i0_2.a.current.o().copy(alpha = 0.3f),
+                    if (isSelected) p4.TvThemeLocals.LocalColorScheme.current.m() else p4.TvThemeLocals.LocalColorScheme.current.o().copy(alpha = 0.3f),
                     RoundedCornerShape(8.dp)
                 )
                 .clickable { onSelect(item) }
@@ -72,10 +72,10 @@ fun LazyListScope.categoryListItems(
         ) {
             // maxLines = 1 keeps long names from wrapping, so every full-width entry has the same
             // height.
-            p4.f1_2.b(
+            p4.TvTexts.Text(
                 item.name,
                 Modifier,
-                if (isSelected) p4.i0_2.a.current.j() else p4.i0_2.a.current.k(),
+                if (isSelected) p4.TvThemeLocals.LocalColorScheme.current.j() else p4.TvThemeLocals.LocalColorScheme.current.k(),
                 14.sp,
                 maxLines = 1
             )
@@ -97,16 +97,16 @@ fun LazyListScope.tvCategoryChipItems(
         Box(
             modifier = Modifier
                 .background(
-                    if (isSelected) p4.i0_2.a.current.m() else p4.i0_2.a.current.o().copy(alpha = 0.5f),
+                    if (isSelected) p4.TvThemeLocals.LocalColorScheme.current.m() else p4.TvThemeLocals.LocalColorScheme.current.o().copy(alpha = 0.5f),
                     RoundedCornerShape(16.dp)
                 )
                 .clickable { onSelect(item) }
                 .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
-            p4.f1_2.b(
+            p4.TvTexts.Text(
                 item.name,
                 Modifier,
-                if (isSelected) p4.i0_2.a.current.j() else p4.i0_2.a.current.k(),
+                if (isSelected) p4.TvThemeLocals.LocalColorScheme.current.j() else p4.TvThemeLocals.LocalColorScheme.current.k(),
                 14.sp
             )
         }
@@ -128,16 +128,16 @@ fun LazyListScope.tvCategoryListItems(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    if (isSelected) p4.i0_2.a.current.m() else p4.i0_2.a.current.o().copy(alpha = 0.3f),
+                    if (isSelected) p4.TvThemeLocals.LocalColorScheme.current.m() else p4.TvThemeLocals.LocalColorScheme.current.o().copy(alpha = 0.3f),
                     RoundedCornerShape(8.dp)
                 )
                 .clickable { onSelect(item) }
                 .padding(horizontal = 12.dp, vertical = 12.dp)
         ) {
-            p4.f1_2.b(
+            p4.TvTexts.Text(
                 item.name,
                 Modifier,
-                if (isSelected) p4.i0_2.a.current.j() else p4.i0_2.a.current.k(),
+                if (isSelected) p4.TvThemeLocals.LocalColorScheme.current.j() else p4.TvThemeLocals.LocalColorScheme.current.k(),
                 14.sp,
                 maxLines = 1
             )

@@ -12,7 +12,7 @@ fun ADCategoryRow(state: FilmDetails) {
     LazyRow {
         // One entry per category in list order; an empty list gives an empty row.
         items(state.categories) { cat ->
-            p4.f1_2.b(cat)
+            p4.TvTexts.Text(cat)
         }
     }
 }
@@ -21,7 +21,7 @@ fun ADCategoryRow(state: FilmDetails) {
 fun CategoryRow(state: FilmDetails) {
     LazyRow {
         items(state.categories) { cat ->
-            p4.f1_2.b(cat)
+            p4.TvTexts.Text(cat)
         }
     }
 }
@@ -31,7 +31,7 @@ fun TVCategoryRow(state: FilmDetails) {
     // Same item content as the mobile rows, in a TV lazy row.
     TvLazyRow {
         items(state.categories) { cat ->
-            p4.f1_2.b(cat)
+            p4.TvTexts.Text(cat)
         }
     }
 }

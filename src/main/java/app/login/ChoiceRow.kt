@@ -1,6 +1,7 @@
 package app.login
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import androidx.tv.material3.ColorScheme
@@ -55,26 +56,26 @@ class ChoiceRow(
                 val containerColor: Any
                 if (isSelected) {
                     composerImpl.X(-1995674937)
-                    containerColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).m()
+                    containerColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).m()
                     composerImpl.q(false)
                 } else {
                     composerImpl.X(-1995671214)
                     // Only the unselected container gets the 0.3f factor. The unselected content
                     // colour is k() with no factor.
-                    containerColor = l1.v_2.b(0.3f, (composerImpl.k(p4.i0_2.a) as ColorScheme).o())
+                    containerColor = l1.PackedColors.copy(0.3f, (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).o())
                     composerImpl.q(false)
                 }
                 val contentColor: Color
                 if (isSelected) {
                     composerImpl.X(-1995666839)
-                    contentColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).j()
+                    contentColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).j()
                     composerImpl.q(false)
                 } else {
                     composerImpl.X(-1995663607)
-                    contentColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).k()
+                    contentColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).k()
                     composerImpl.q(false)
                 }
-                val colorScheme = p4.i0_2.a
+                val colorScheme = p4.TvThemeLocals.LocalColorScheme
                 // The third and fourth colours are always m() and j(), the same pair a selected
                 // item uses.
                 val colors = p4.f_2.b(
@@ -85,13 +86,13 @@ class ChoiceRow(
                     composerImpl,
                     240,
                 )
-                val fillWidth = androidx.compose.foundation.layout.a_2.g(e1.l.a, 1.0f)
+                val fillWidth = androidx.compose.foundation.layout.a_2.g(Modifier, 1.0f)
                 composerImpl.X(-1995652514)
                 // The action is rebuilt only when onSelect or item changed, or when N() returns
-                // s0.l.a. Otherwise the stored lambda is reused.
+                // Composer.Empty. Otherwise the stored lambda is reused.
                 val clickChanged = composerImpl.f(onSelect) or composerImpl.f(item)
                 var clickAction = composerImpl.N()
-                if (clickChanged || clickAction === s0.l.a) {
+                if (clickChanged || clickAction === Composer.Empty) {
                     clickAction = CategoryClick(onSelect, item, 0)
                     composerImpl.h0(clickAction)
                 }
@@ -101,13 +102,13 @@ class ChoiceRow(
                 // CategoryClick kinds 0 and 1.
                 val modifier = fillWidth.clickable(modifierClick)
                 val elevation = p4.f_2.d(1.05f, 29)
-                val shape = p4.f_2.e(h0.f_2.b(8f), 30)
+                val shape = p4.f_2.e(h0.CornerShapes.rounded(8f), 30)
                 composerImpl.X(-1995681570)
                 // This uses the same rebuild test as the modifier action, stored separately and
                 // built with kind 1.
                 val buttonChanged = composerImpl.f(onSelect) or composerImpl.f(item)
                 var buttonAction = composerImpl.N()
-                if (buttonChanged || buttonAction === s0.l.a) {
+                if (buttonChanged || buttonAction === Composer.Empty) {
                     buttonAction = CategoryClick(onSelect, item, 1)
                     composerImpl.h0(buttonAction)
                 }
@@ -115,7 +116,7 @@ class ChoiceRow(
                 composerImpl.q(false)
                 Overlay(
                     buttonClick, modifier, false, elevation, null, shape, colors, null, null,
-                    a1.g_2.d(-360862574, ButtonContent(item, 0), composerImpl),
+                    a1.ComposableLambdaFactory.rememberComposableLambda(-360862574, ButtonContent(item, 0), composerImpl),
                     composerImpl, 0, 384, 3884,
                 )
                 // This q(false) matches the X call made right after reading the item.
@@ -144,24 +145,24 @@ class ChoiceRow(
                 val containerColor: Any
                 if (isSelected) {
                     composerImpl.X(1477470299)
-                    containerColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).m()
+                    containerColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).m()
                     composerImpl.q(false)
                 } else {
                     composerImpl.X(1477474022)
-                    containerColor = l1.v_2.b(0.3f, (composerImpl.k(p4.i0_2.a) as ColorScheme).o())
+                    containerColor = l1.PackedColors.copy(0.3f, (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).o())
                     composerImpl.q(false)
                 }
                 val contentColor: Color
                 if (isSelected) {
                     composerImpl.X(1477478397)
-                    contentColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).j()
+                    contentColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).j()
                     composerImpl.q(false)
                 } else {
                     composerImpl.X(1477481629)
-                    contentColor = (composerImpl.k(p4.i0_2.a) as ColorScheme).k()
+                    contentColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).k()
                     composerImpl.q(false)
                 }
-                val colorScheme = p4.i0_2.a
+                val colorScheme = p4.TvThemeLocals.LocalColorScheme
                 val colors = p4.f_2.b(
                     containerColor,
                     contentColor,
@@ -170,11 +171,11 @@ class ChoiceRow(
                     composerImpl,
                     240,
                 )
-                val fillWidth = androidx.compose.foundation.layout.a_2.g(e1.l.a, 1.0f)
+                val fillWidth = androidx.compose.foundation.layout.a_2.g(Modifier, 1.0f)
                 composerImpl.X(1477492722)
                 val clickChanged = composerImpl.f(onSelect) or composerImpl.f(item)
                 var clickAction = composerImpl.N()
-                if (clickChanged || clickAction === s0.l.a) {
+                if (clickChanged || clickAction === Composer.Empty) {
                     clickAction = CategoryClick(onSelect, item, 2)
                     composerImpl.h0(clickAction)
                 }
@@ -182,11 +183,11 @@ class ChoiceRow(
                 composerImpl.q(false)
                 val modifier = fillWidth.clickable(modifierClick)
                 val elevation = p4.f_2.d(1.05f, 29)
-                val shape = p4.f_2.e(h0.f_2.b(8f), 30)
+                val shape = p4.f_2.e(h0.CornerShapes.rounded(8f), 30)
                 composerImpl.X(1477463666)
                 val buttonChanged = composerImpl.f(onSelect) or composerImpl.f(item)
                 var buttonAction = composerImpl.N()
-                if (buttonChanged || buttonAction === s0.l.a) {
+                if (buttonChanged || buttonAction === Composer.Empty) {
                     buttonAction = CategoryClick(onSelect, item, 3)
                     composerImpl.h0(buttonAction)
                 }
@@ -194,7 +195,7 @@ class ChoiceRow(
                 composerImpl.q(false)
                 Overlay(
                     buttonClick, modifier, false, elevation, null, shape, colors, null, null,
-                    a1.g_2.d(-1575007958, ButtonContent(item, 1), composerImpl),
+                    a1.ComposableLambdaFactory.rememberComposableLambda(-1575007958, ButtonContent(item, 1), composerImpl),
                     composerImpl, 0, 384, 3884,
                 )
                 composerImpl.q(false)

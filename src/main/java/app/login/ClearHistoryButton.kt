@@ -28,14 +28,14 @@ class ClearHistoryButton(
                 // Skips only when (changed and 0x11) is 16, meaning bit 16 is set and force bit 1
                 // is clear, and the composer also allows skipping.
                 if ((changed and 0x11) != 16 || !composer.skipping) {
-                    val colorScheme = p4.i0_2.a
+                    val colorScheme = p4.TvThemeLocals.LocalColorScheme
                     val colors = p4.s0_2.b(
-                        l1.v_2.b(0.3f, (composer.consume(colorScheme) as ColorScheme).d()),
+                        l1.PackedColors.copy(0.3f, (composer.consume(colorScheme) as ColorScheme).d()),
                         (composer.consume(colorScheme) as ColorScheme).i(),
                         composer,
                         252,
                     )
-                    val shape = p4.s0_2.c(h0.f_2.a(), 30)
+                    val shape = p4.s0_2.c(h0.CornerShapes.circle(), 30)
                     val border = p4.s0_2.a(p4.c_2.d, composer, 30)
                     // The group key must stay the same across compositions, or the remembered
                     // click action is dropped and rebuilt.
@@ -60,11 +60,11 @@ class ClearHistoryButton(
             }
             else -> {
                 if ((changed and 0x11) != 16 || !composer.skipping) {
-                    val colorScheme = p4.i0_2.a
+                    val colorScheme = p4.TvThemeLocals.LocalColorScheme
                     // This is the same 0.3f-derived color the index 0 button uses, so both
                     // variants share a background.
-                    val background = l1.v_2.b(0.3f, (composer.consume(colorScheme) as ColorScheme).d())
-                    val shape = h0.f_2.a()
+                    val background = l1.PackedColors.copy(0.3f, (composer.consume(colorScheme) as ColorScheme).d())
+                    val shape = h0.CornerShapes.circle()
                     val backgroundModifier = androidx.compose.foundation.a_2.b(Modifier, background, shape)
                     composer.startReplaceableGroup(-1153989215)
                     val stateChanged = composer.changedInstance(state)
@@ -81,10 +81,10 @@ class ClearHistoryButton(
                         8f,
                     )
                     // Box node around the label, emitted by hand
-                    val measurePolicy = c0.o_2.e(e1.b_2.c, false)
+                    val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = e1.a_2.c(modifier, composer)
+                    val materialized = e1.ComposedModifiers.materialize(modifier, composer)
                     // Every path from here must reach endNode. The node is created on first
                     // insertion and reused on later passes.
                     composer.startReusableNode()
@@ -103,7 +103,7 @@ class ClearHistoryButton(
                     }
                     s0.RuntimeFunctions.updaterSet(materialized, ComposeUiNodeCompanion.SetModifier, composer)
                     // The label is the node's only child, so it has to be emitted before endNode.
-                    p4.f1_2.b(
+                    p4.TvTexts.Text(
                         "Wyczyść", null, (composer.consume(colorScheme) as ColorScheme).i(), UiHelpers.floatToSp(13),
                         null, 0L, null, 0L, 0, false, 0, null, null, composer, 3078, 0, 65522,
                     )

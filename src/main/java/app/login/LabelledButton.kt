@@ -2,6 +2,7 @@ package app.login
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import s5.AbstractTask
 import s0.*
 
@@ -23,12 +24,12 @@ class LabelledButton(
                 } else {
                     // Icon, spacer, then the label
                     val painter = AbstractTask.painterFor(labelRes, composer, 0)
-                    val modifier = e1.l.a
+                    val modifier = Modifier
                     // Sizes here are 18 for the icon and 8 for the spacer. The icon-only branch
                     // uses 24.
                     p4.m0_2.a(painter, null, androidx.compose.foundation.layout.a_2.t(modifier, 18f), 0L, composer, 432, 8)
                     c0.c_2.b(androidx.compose.foundation.layout.a_2.x(modifier, 8f), composer)
-                    p4.f1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534)
+                    p4.TvTexts.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534)
                 }
             }
             else -> {
@@ -36,11 +37,11 @@ class LabelledButton(
                     composer.R()
                 } else {
                     // Box layout node holding the icon
-                    val measurePolicy = c0.o_2.e(e1.b_2.g, false)
+                    val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.Center, false)
                     val composerImpl = composer as Composer
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val materialized = e1.a_2.c(androidx.compose.foundation.layout.a_2.c, composer)
+                    val materialized = e1.ComposedModifiers.materialize(androidx.compose.foundation.layout.a_2.c, composer)
                     val nodeFactory = d2.ComposeUiNodeCompanion.Constructor
                     composerImpl.b0()
                     // The steps from b0() to q(true) run in this order. The icon is emitted after
@@ -56,11 +57,11 @@ class LabelledButton(
                     // The key hash is written when O is set or N() differs from the P value read
                     // above.
                     if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
-                        s2.o_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                        s2.UpdaterOutline.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composer)
                     val painter = AbstractTask.painterFor(labelRes, composer, 0)
-                    val iconModifier = androidx.compose.foundation.layout.a_2.t(e1.l.a, 24f)
+                    val iconModifier = androidx.compose.foundation.layout.a_2.t(Modifier, 24f)
                     p4.m0_2.a(painter, text, iconModifier, 0L, composer, 384, 8)
                     // This closes with true, unlike the q(false) calls that follow X elsewhere.
                     composerImpl.q(true)

@@ -3,6 +3,7 @@ package app.login
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import androidx.tv.material3.ColorScheme
 import app.film.FilmDetails
@@ -25,8 +26,8 @@ class MovieItemContent(
      * TvLazyListItemScope, and any other id falls through to the description text.
      */
     override fun invoke(a: Any?, b: Any?, c: Any?): Any {
-        val modifier = e1.l.a
-        val empty = s0.l.a
+        val modifier = Modifier
+        val empty = Composer.Empty
 
         if (variantId == 0) {
             a as LazyItemScope
@@ -45,8 +46,8 @@ class MovieItemContent(
             // text on 48 sp.
             val fontSize = UiHelpers.sp(36)
             val fontWeight = r2.k_2.i
-            val colorScheme = p4.i0_2.a
-            p4.f1_2.b(
+            val colorScheme = p4.TvThemeLocals.LocalColorScheme
+            p4.TvTexts.Text(
                 itemTitle,
                 null,
                 (composer.k(colorScheme) as ColorScheme).g(),
@@ -79,9 +80,9 @@ class MovieItemContent(
             // explicitly.
             val fontSize = UiHelpers.sp(20)
             val fontWeight = r2.k_2.g
-            val colorScheme = p4.i0_2.a
+            val colorScheme = p4.TvThemeLocals.LocalColorScheme
 
-            p4.f1_2.b(
+            p4.TvTexts.Text(
                 secondaryItemTitle,
                 null,
                 (composer.k(colorScheme) as ColorScheme).m(),
@@ -113,11 +114,11 @@ class MovieItemContent(
 
             val arrangement: Arrangement.Horizontal = c0.i_2.a
             // The row places its children with 12 spacing.
-            val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.b_2.l, composer, 6)
+            val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.Alignments.Top, composer, 6)
             val composerImpl = composer as Composer
             val hash = composerImpl.P
             val localMap = composerImpl.m()
-            val rowModifier = e1.a_2.c(modifier, composer)
+            val rowModifier = e1.ComposedModifiers.materialize(modifier, composer)
             val constructor = d2.ComposeUiNodeCompanion.Constructor
             // b0 opens a node. While inserting (O is true), the node is created with the
             // constructor. Otherwise k0 reuses the existing node. The q(true) at the end closes
@@ -135,7 +136,7 @@ class MovieItemContent(
             // The hash setter runs only on insert or when the stored value differs from P, which
             // avoids redundant writes.
             if (composerImpl.O || composerImpl.N() != hash) {
-                s2.o_2.o(hash, composerImpl, hash, setHash)
+                s2.UpdaterOutline.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
             s0.RuntimeFunctions.updaterSet(rowModifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
             // Labels always appear in the order date, views, country.
@@ -203,16 +204,16 @@ class MovieItemContent(
             val secondaryPlot = item.description
             val fontSize = UiHelpers.sp(16)
             val lineHeight = UiHelpers.sp(24)
-            val colorScheme = p4.i0_2.a
+            val colorScheme = p4.TvThemeLocals.LocalColorScheme
             // Description colour is derived from the scheme's l() colour together with 0.9f, not
             // used as-is.
             val textColor = (composer.k(colorScheme) as ColorScheme).l().let { baseColor ->
-                l1.v_2.b(0.9f, baseColor)
+                l1.PackedColors.copy(0.9f, baseColor)
             }
 
             val fontWeight = r2.k_2.e
 
-            p4.f1_2.b(
+            p4.TvTexts.Text(
                 secondaryPlot,
                 null,
                 textColor,
@@ -243,11 +244,11 @@ class MovieItemContent(
             val secondaryItemTitle = item.title
             val fontSize = UiHelpers.sp(42)
             val fontWeight = r2.k_2.i
-            val colorScheme = p4.i0_2.a
+            val colorScheme = p4.TvThemeLocals.LocalColorScheme
             val textColor = (composer.k(colorScheme) as ColorScheme).g()
 
             val lineHeight = UiHelpers.sp(48)
-            p4.f1_2.b(
+            p4.TvTexts.Text(
                 secondaryItemTitle,
                 null,
                 textColor,
@@ -280,10 +281,10 @@ class MovieItemContent(
             val secondaryItemTitle = item.subtitle
             val fontSize = UiHelpers.sp(24)
             val fontWeight = r2.k_2.g
-            val colorScheme = p4.i0_2.a
+            val colorScheme = p4.TvThemeLocals.LocalColorScheme
             val textColor = (composer.k(colorScheme) as ColorScheme).m()
 
-            p4.f1_2.b(
+            p4.TvTexts.Text(
                 secondaryItemTitle,
                 null,
                 textColor,
@@ -314,11 +315,11 @@ class MovieItemContent(
             // This branch repeats variant 2 for the TvLazyListItemScope receiver. Changes to one should be
             // mirrored in the other.
             val arrangement: Arrangement.Horizontal = c0.i_2.a
-            val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.b_2.l, composer, 6)
+            val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.Alignments.Top, composer, 6)
             val composerImpl = composer as Composer
             val hash = composerImpl.P
             val localMap = composerImpl.m()
-            val rowModifier = e1.a_2.c(modifier, composer)
+            val rowModifier = e1.ComposedModifiers.materialize(modifier, composer)
             val constructor = d2.ComposeUiNodeCompanion.Constructor
             composerImpl.b0()
             if (composerImpl.O) {
@@ -330,7 +331,7 @@ class MovieItemContent(
             s0.RuntimeFunctions.updaterSet(localMap, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
             val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.N() != hash) {
-                s2.o_2.o(hash, composerImpl, hash, setHash)
+                s2.UpdaterOutline.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
             s0.RuntimeFunctions.updaterSet(rowModifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
             Components.infoLabel(item.date, R.drawable.ic_calendar, composer, 0)

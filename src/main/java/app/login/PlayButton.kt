@@ -2,7 +2,6 @@ package app.login
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ui.support.UiCompat
@@ -48,10 +47,10 @@ class PlayButton : Function3<Any, Composer, Int, Any> {
                 val pair = pair
                 val enabled = enabled
                 // Row node: play icon, spacer, label
-                val measurePolicy = c0.w0_2.a(c0.i_2.a, e1.b_2.m, composer, 48)
+                val measurePolicy = c0.w0_2.a(c0.i_2.a, e1.Alignments.CenterVertically, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = e1.a_2.c(Modifier, composer)
+                val materialized = e1.ComposedModifiers.materialize(Modifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(d2.ComposeUiNodeCompanion.Constructor)
@@ -82,7 +81,7 @@ class PlayButton : Function3<Any, Composer, Int, Any> {
                 } else {
                     "Odtwórz"
                 }
-                p4.f1_2.b(
+                p4.TvTexts.Text(
                     text, null, 0L, if (enabled) UiHelpers.floatToSp(16) else UiHelpers.floatToSp(14), r2.k_2.i,
                     0L, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65494,
                 )

@@ -25,10 +25,10 @@ internal class TextFieldDecorator(private val text: String, private val variant:
             scope.skipToGroupEnd()
         } else {
             // Box layout node holding the placeholder and the inner text field
-            val measurePolicy = c0.o_2.e(e1.b_2.c, false)
+            val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, false)
             val compositeKeyHash = scope.compoundKeyHash
             val localMap = scope.currentCompositionLocalMap
-            val modifier = e1.a_2.c(Modifier, scope)
+            val modifier = e1.ComposedModifiers.materialize(Modifier, scope)
             // Pairs with endNode below. A node is created only while inserting; otherwise the
             // existing one is reused.
             scope.startReusableNode()
@@ -42,7 +42,7 @@ internal class TextFieldDecorator(private val text: String, private val variant:
             val setCompositeKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
             // The hash is written only on insert or when it differs from the remembered value.
             if (scope.inserting || scope.rememberedValue() != compositeKeyHash) {
-                s2.o_2.o(compositeKeyHash, scope, compositeKeyHash, setCompositeKeyHash)
+                s2.UpdaterOutline.setCompositeKeyHash(compositeKeyHash, scope, compositeKeyHash, setCompositeKeyHash)
             }
             s0.RuntimeFunctions.updaterSet(modifier, d2.ComposeUiNodeCompanion.SetModifier, scope)
             // Placeholder shown while the field is empty
@@ -52,9 +52,9 @@ internal class TextFieldDecorator(private val text: String, private val variant:
                     // reuses another variant's slots.
                     scope.startReplaceGroup(-334037584)
                     if (text.isEmpty()) {
-                        val colorsLocal = p4.i0_2.a
+                        val colorsLocal = p4.TvThemeLocals.LocalColorScheme
                         // The placeholder uses the theme colour at 0.5 alpha.
-                        p4.f1_2.b("Login", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()), 0L, null, 0L,
+                        p4.TvTexts.Text("Login", null, l1.PackedColors.copy(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()), 0L, null, 0L,
                             null, 0L, 0, false, 0, null, null, scope, 6, 0, 65530)
                     }
                     scope.endReplaceGroup()
@@ -62,8 +62,8 @@ internal class TextFieldDecorator(private val text: String, private val variant:
                 1 -> {
                     scope.startReplaceGroup(-333974605)
                     if (text.isEmpty()) {
-                        val colorsLocal = p4.i0_2.a
-                        p4.f1_2.b("Has\u0142o", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()), 0L, null,
+                        val colorsLocal = p4.TvThemeLocals.LocalColorScheme
+                        p4.TvTexts.Text("Has\u0142o", null, l1.PackedColors.copy(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()), 0L, null,
                             0L, null, 0L, 0, false, 0, null, null, scope, 6, 0, 65530)
                     }
                     scope.endReplaceGroup()
@@ -71,10 +71,10 @@ internal class TextFieldDecorator(private val text: String, private val variant:
                 2 -> {
                     scope.startReplaceGroup(1004894020)
                     if (text.isEmpty()) {
-                        val colorsLocal = p4.i0_2.a
+                        val colorsLocal = p4.TvThemeLocals.LocalColorScheme
                         // Variants 2 and 3 also pass an explicit size, 16 and 18 sp, which changes
                         // the flags to 3078 and 65522.
-                        p4.f1_2.b("Wpisz tytu\u0142...", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()),
+                        p4.TvTexts.Text("Wpisz tytu\u0142...", null, l1.PackedColors.copy(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()),
                             UiHelpers.sp(16), null, 0L, null, 0L, 0, false, 0, null, null, scope, 3078, 0, 65522)
                     }
                     scope.endReplaceGroup()
@@ -82,8 +82,8 @@ internal class TextFieldDecorator(private val text: String, private val variant:
                 else -> {
                     scope.startReplaceGroup(-511930716)
                     if (text.isEmpty()) {
-                        val colorsLocal = p4.i0_2.a
-                        p4.f1_2.b("Wpisz tytu\u0142...", null, l1.v_2.b(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()),
+                        val colorsLocal = p4.TvThemeLocals.LocalColorScheme
+                        p4.TvTexts.Text("Wpisz tytu\u0142...", null, l1.PackedColors.copy(0.5f, (scope.consume(colorsLocal) as ColorScheme).k()),
                             UiHelpers.sp(18), null, 0L, null, 0L, 0, false, 0, null, null, scope, 3078, 0, 65522)
                     }
                     scope.endReplaceGroup()

@@ -31,6 +31,6 @@ fun BoxConstraintsLambda(
     }
     Box(
         androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.l(offsetFn), font)
-            .background(p4.i0_2.a.current.m(), h0.f_2.a)
+            .background(p4.TvThemeLocals.LocalColorScheme.current.m(), h0.CornerShapes.circle)
     )
 }

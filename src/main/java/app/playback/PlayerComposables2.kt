@@ -1,8 +1,9 @@
 package app.playback
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.tv.material3.ColorScheme
-import p4.f1_2
+import p4.TvTexts
 import pl.kejlo.filmanapp.R
 import androidx.compose.runtime.MutableState as x0_2
 import s0.*
@@ -40,7 +41,7 @@ class PlayerComposables2(
                     p4.m0_2.a(
                         painter,
                         if (state.value as Boolean) "Pauza" else "Odtwórz",
-                        androidx.compose.foundation.layout.a_2.t(e1.l.a, 48f),
+                        androidx.compose.foundation.layout.a_2.t(Modifier, 48f),
                         0L,
                         composer,
                         384,
@@ -59,11 +60,11 @@ class PlayerComposables2(
                 if ((dirty and 0x13) == 18 && composer.E()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val measurePolicy = c0.o_2.e(e1.b_2.c, false)
+                    val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, false)
                     val group = composer as Composer
                     val keyHash = group.P
                     val locals = group.m()
-                    val modifier = e1.a_2.c(e1.l.a, composer)
+                    val modifier = e1.ComposedModifiers.materialize(Modifier, composer)
                     val factory = d2.ComposeUiNodeCompanion.Constructor
                     group.b0()
                     if (group.O) {
@@ -77,16 +78,16 @@ class PlayerComposables2(
                     // The key hash is written again when group.O is set or when group.N() differs
                     // from the value read into keyHash.
                     if (group.O || group.N() != keyHash) {
-                        s2.o_2.o(keyHash, group, keyHash, setKeyHash)
+                        s2.UpdaterOutline.setCompositeKeyHash(keyHash, group, keyHash, setKeyHash)
                     }
                     s0.RuntimeFunctions.updaterSet(modifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
                     group.X(676122280)
                     // The placeholder is drawn only for an empty string; state must hold a String,
                     // or the cast throws.
                     if ((state.value as String).isEmpty()) {
-                        val colorsLocal = p4.i0_2.a
-                        f1_2.b(
-                            "Login", null, l1.v_2.b(0.5f, (group.k(colorsLocal) as ColorScheme).k()), 0L, null, 0L,
+                        val colorsLocal = p4.TvThemeLocals.LocalColorScheme
+                        TvTexts.Text(
+                            "Login", null, l1.PackedColors.copy(0.5f, (group.k(colorsLocal) as ColorScheme).k()), 0L, null, 0L,
                             null, 0L, 0, false, 0, null, null, composer, 6, 0, 65530
                         )
                     }
@@ -107,11 +108,11 @@ class PlayerComposables2(
                 if ((dirty and 0x13) == 18 && composer.E()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val measurePolicy = c0.o_2.e(e1.b_2.c, false)
+                    val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, false)
                     val group = composer as Composer
                     val keyHash = group.P
                     val locals = group.m()
-                    val modifier = e1.a_2.c(e1.l.a, composer)
+                    val modifier = e1.ComposedModifiers.materialize(Modifier, composer)
                     val factory = d2.ComposeUiNodeCompanion.Constructor
                     group.b0()
                     if (group.O) {
@@ -123,14 +124,14 @@ class PlayerComposables2(
                     s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
                     val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (group.O || group.N() != keyHash) {
-                        s2.o_2.o(keyHash, group, keyHash, setKeyHash)
+                        s2.UpdaterOutline.setCompositeKeyHash(keyHash, group, keyHash, setKeyHash)
                     }
                     s0.RuntimeFunctions.updaterSet(modifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
                     group.X(676201483)
                     if ((state.value as String).isEmpty()) {
-                        val colorsLocal = p4.i0_2.a
-                        f1_2.b(
-                            "Hasło", null, l1.v_2.b(0.5f, (group.k(colorsLocal) as ColorScheme).k()), 0L, null, 0L,
+                        val colorsLocal = p4.TvThemeLocals.LocalColorScheme
+                        TvTexts.Text(
+                            "Hasło", null, l1.PackedColors.copy(0.5f, (group.k(colorsLocal) as ColorScheme).k()), 0L, null, 0L,
                             null, 0L, 0, false, 0, null, null, composer, 6, 0, 65530
                         )
                     }

@@ -43,7 +43,7 @@ class ContentLambda(val content: MutableState<Any?>, val kind: Int) : Lambda<Any
                 val semantics = EffectLambda.MARK_SEMANTICS
                 android.support.v4.media.session.b_2.l(
                     AppendedSemanticsElement(semantics, false),
-                    a1.g_2.d(-533674951, ContentLambda(content, 0), b),
+                    a1.ComposableLambdaFactory.rememberComposableLambda(-533674951, ContentLambda(content, 0), b),
                     b,
                     48
                 )

@@ -3,13 +3,14 @@ package ui.content
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.tv.material3.ColorScheme
 import app.film.Film
 import d5.*
 import graphics.shader.v_2
 import app.login.LoginUiUtils
-import p4.f1_2
-import p4.i0_2
+import p4.TvTexts
+import p4.TvThemeLocals
 import s0.*
 import graphics.shader.b
 import graphics.shader.f
@@ -31,13 +32,13 @@ class CardContent(
             p2.R()
         } else {
             // Outer box filling the card
-            val boxAlignment = e1.b_2.c
-            val boxPolicy = c0.o_2.e(boxAlignment, false)
+            val boxAlignment = e1.Alignments.TopStart
+            val boxPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val composer = p2 as Composer
             val boxKeyHash = composer.P
             val boxLocals = composer.m()
             val fillModifier = androidx.compose.foundation.layout.a_2.c
-            val boxModifier = e1.a_2.c(fillModifier, p2)
+            val boxModifier = e1.ComposedModifiers.materialize(fillModifier, p2)
             val nodeFactory = d2.ComposeUiNodeCompanion.Constructor
             // This sequence repeats for every node below: b0(), then l(nodeFactory) when
             // composer.O holds or k0() otherwise, then policy, locals, key hash and modifier in
@@ -55,7 +56,7 @@ class CardContent(
             val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
             // The key hash is written only when composer.O holds or the stored N() differs from P.
             if (composer.O || composer.N() != boxKeyHash) {
-                s2.o_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                s2.UpdaterOutline.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = d2.ComposeUiNodeCompanion.SetModifier
             s0.RuntimeFunctions.updaterSet(boxModifier, setModifier, p2)
@@ -92,7 +93,7 @@ class CardContent(
                 }
                 // Both the stops and the second argument to g_2.x (50f or 100f) follow
                 // visibleState.
-                c0.o_2.a(
+                c0.BoxJoins.Box(
                     androidx.compose.foundation.a_2.a(
                         fillModifier,
                         androidx.core.app.g_2.x(colors, if (visibleState.value as Boolean) 50.0f else 100.0f, 0.0f, 12)
@@ -102,7 +103,7 @@ class CardContent(
             } else {
                 composer.X(1483901714)
                 val colors = listOf(v_2(v_2.f), v_2(v_2.b(0.8f, v_2.b)))
-                c0.o_2.a(
+                c0.BoxJoins.Box(
                     androidx.compose.foundation.a_2.a(
                         fillModifier,
                         androidx.core.app.g_2.x(colors, 200.0f, 0.0f, 12)
@@ -112,19 +113,19 @@ class CardContent(
             }
 
             // Text column at the bottom of the card
-            val modifierBase = e1.l.a
+            val modifierBase = Modifier
             val fullWidth = androidx.compose.foundation.layout.a_2.g(modifierBase, 1.0f)
-            val columnAlignment = e1.b_2.j
+            val columnAlignment = e1.Alignments.BottomCenter
             val columnModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.layout.b_2.a.align(fullWidth, columnAlignment),
                 12.0f
             )
             val arrangement = c0.i_2.b
-            val horizontalAlignment = e1.b_2.n
+            val horizontalAlignment = e1.Alignments.Start
             val columnPolicy = c0.v_2.a(arrangement, horizontalAlignment, p2, 0)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()
-            val columnMaterialized = e1.a_2.c(columnModifier, p2)
+            val columnMaterialized = e1.ComposedModifiers.materialize(columnModifier, p2)
             composer.b0()
             if (composer.O) {
                 composer.l(nodeFactory)
@@ -134,7 +135,7 @@ class CardContent(
             s0.RuntimeFunctions.updaterSet(columnPolicy, setPolicy, p2)
             s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, p2)
             if (composer.O || composer.N() != columnKeyHash) {
-                s2.o_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                s2.UpdaterOutline.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, p2)
 
@@ -156,7 +157,7 @@ class CardContent(
                     val progressPolicy = c0.v_2.a(arrangement, horizontalAlignment, p2, 0)
                     val progressKeyHash = composer.P
                     val progressLocals = composer.m()
-                    val progressMaterialized = e1.a_2.c(progressModifier, p2)
+                    val progressMaterialized = e1.ComposedModifiers.materialize(progressModifier, p2)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -166,7 +167,7 @@ class CardContent(
                     s0.RuntimeFunctions.updaterSet(progressPolicy, setPolicy, p2)
                     s0.RuntimeFunctions.updaterSet(progressLocals, setLocals, p2)
                     if (composer.O || composer.N() != progressKeyHash) {
-                        s2.o_2.o(progressKeyHash, composer, progressKeyHash, setKeyHash)
+                        s2.UpdaterOutline.setCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash)
                     }
                     s0.RuntimeFunctions.updaterSet(progressMaterialized, setModifier, p2)
 
@@ -175,14 +176,14 @@ class CardContent(
                     val barModifier = androidx.compose.foundation.layout.a_2.r(
                         androidx.compose.foundation.layout.a_2.i(barFullWidth, barHeight), 0.0f, 0.0f, 0.0f, barHeight, 7
                     )
-                    val colorSchemeLocal = i0_2.a
+                    val colorSchemeLocal = TvThemeLocals.LocalColorScheme
                     val trackColor = v_2.b(0.3f, (composer.k(colorSchemeLocal) as ColorScheme).k())
                     val cornerRadius = 2.0f
-                    val trackModifier = androidx.compose.foundation.a_2.b(barModifier, trackColor, h0.f_2.b(cornerRadius))
-                    val trackPolicy = c0.o_2.e(boxAlignment, false)
+                    val trackModifier = androidx.compose.foundation.a_2.b(barModifier, trackColor, h0.CornerShapes.rounded(cornerRadius))
+                    val trackPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(boxAlignment, false)
                     val trackKeyHash = composer.P
                     val trackLocals = composer.m()
-                    val trackMaterialized = e1.a_2.c(trackModifier, p2)
+                    val trackMaterialized = e1.ComposedModifiers.materialize(trackModifier, p2)
                     composer.b0()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -192,17 +193,17 @@ class CardContent(
                     s0.RuntimeFunctions.updaterSet(trackPolicy, setPolicy, p2)
                     s0.RuntimeFunctions.updaterSet(trackLocals, setLocals, p2)
                     if (composer.O || composer.N() != trackKeyHash) {
-                        s2.o_2.o(trackKeyHash, composer, trackKeyHash, setKeyHash)
+                        s2.UpdaterOutline.setCompositeKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash)
                     }
                     s0.RuntimeFunctions.updaterSet(trackMaterialized, setModifier, p2)
                     // The filled part takes fraction of the track width and uses the same 2f
                     // corner radius as the track.
-                    c0.o_2.a(
+                    c0.BoxJoins.Box(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.a_2.g(modifierBase, fraction)
                                 .then(androidx.compose.foundation.layout.a_2.b),
                             (composer.k(colorSchemeLocal) as ColorScheme).m(),
-                            h0.f_2.b(cornerRadius)
+                            h0.CornerShapes.rounded(cornerRadius)
                         ), p2, 0
                     )
                     // Closes the track node opened above.
@@ -211,7 +212,7 @@ class CardContent(
                     // Both numbers pass through a.a_2.n before being joined with " / ".
                     val sizeText = a.a_2.n(current) + " / " + a.a_2.n(totalValue)
                     val sizeFontSize = LoginUiUtils.packedSp(10)
-                    f1_2.b(
+                    TvTexts.Text(
                         sizeText, null, (composer.k(colorSchemeLocal) as ColorScheme).k(), sizeFontSize, null, 0L, null, 0L, 0,
                         false, 1, null, null, p2, 3072, 3072, 57330
                     )
@@ -228,8 +229,8 @@ class CardContent(
             // description is shown.
             val titleMaxLines = if ((visibleState.value as Boolean) && enabled && desc != null) 3 else 2
             val titleWeight = r2.k_2.g
-            val colorSchemeLocal = i0_2.a
-            f1_2.b(
+            val colorSchemeLocal = TvThemeLocals.LocalColorScheme
+            TvTexts.Text(
                 title, null, (composer.k(colorSchemeLocal) as ColorScheme).k(), titleFontSize, titleWeight, 0L, null, 0L, 2,
                 false, titleMaxLines, null, null, p2, 199680, 48, 55250
             )
@@ -239,7 +240,7 @@ class CardContent(
                 c0.c_2.b(androidx.compose.foundation.layout.a_2.i(modifierBase, 4.0f), p2)
                 val descText = item.desc
                 val descFontSize = LoginUiUtils.packedSp(11)
-                f1_2.b(
+                TvTexts.Text(
                     descText, null, v_2.b(0.8f, (composer.k(colorSchemeLocal) as ColorScheme).k()), descFontSize, null, 0L,
                     null, LoginUiUtils.packedSp(14), 2, false, 3, null, null, p2, 3072, 3126, 54258
                 )

@@ -259,7 +259,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
 
         @JvmStatic
         fun colorScheme(composer: Composer): ColorScheme {
-            val local = p4.i0_2.a
+            val local = p4.TvThemeLocals.LocalColorScheme
             return composer.k(local) as ColorScheme
         }
 
@@ -565,11 +565,11 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 // A value of 4 in the first slot means the transition argument changed. That
                 // discards the scope, the visible list and the content map together.
                 val transitionChanged = (dirty and 0xe) == 4
-                // N() returns the value stored in the current slot, and s0.l.a marks an empty
+                // N() returns the value stored in the current slot, and Composer.Empty marks an empty
                 // slot. Each cached object is therefore built once, stored with h0, and reused on
                 // later passes. The exception is when transitionChanged forces a rebuild.
                 var cachedScope = composerImpl.N()
-                val empty = s0.l.a
+                val empty = Composer.Empty
                 if (transitionChanged || cachedScope === empty) {
                     cachedScope = v.j_2(transition, contentAlignment)
                     composerImpl.h0(cachedScope)
@@ -647,7 +647,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                         val stateForContent = currentlyVisible[index]
                         contentMap.i(
                             stateForContent,
-                            a1.g_2.d(
+                            a1.ComposableLambdaFactory.rememberComposableLambda(
                                 885640742,
                                 v.c_2(transition, stateForContent, transitionSpec, scope, currentlyVisible, content),
                                 composerImpl
@@ -685,7 +685,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     shouldAnimateSize.value = true
                 }
                 val animateSize = shouldAnimateSize.value as Boolean
-                var sizeModifier: Modifier = e1.l.a
+                var sizeModifier: Modifier = Modifier
                 if (animateSize) {
                     composerImpl.X(249037309)
                     val sizeAnimation = w.n1_2.a(scope.a, w.q1_2.h, null, composerImpl, 0, 2)
@@ -712,7 +712,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val measurePolicy = cachedPolicy as v.e_2
                 val keyHash = composerImpl.P
                 val locals = composerImpl.m()
-                val materialized = e1.a_2.c(contentModifier, composerImpl)
+                val materialized = e1.ComposedModifiers.materialize(contentModifier, composerImpl)
                 val constructor = d2.ComposeUiNodeCompanion.Constructor
                 composerImpl.b0()
                 // O selects between creating the node with the constructor and reusing the
@@ -727,7 +727,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composerImpl)
                 val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.N() != keyHash) {
-                    s2.o_2.o(keyHash, composerImpl, keyHash, setHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(keyHash, composerImpl, keyHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composerImpl)
                 composerImpl.X(-1491001814)
@@ -799,12 +799,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 // The wrapped BitmapPainter is rebuilt only when value differs from the stored one.
                 val valueChanged = composerImpl.f(value)
                 var cached = composerImpl.N()
-                if (valueChanged || cached === s0.l.a) {
+                if (valueChanged || cached === Composer.Empty) {
                     cached = BitmapPainter(m6.d1_2.W(value.a_4))
                     composerImpl.h0(cached)
                 }
                 y.n_2.c(cached as BitmapPainter, onClick, contentScale, composerImpl, dirtyAll and 0x1ff0)
-                currentModifier = e1.l.a
+                currentModifier = Modifier
             }
             val restartScope = composerImpl.u()
             if (restartScope != null) {
@@ -846,7 +846,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 composerImpl.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                resultModifier = e1.l.a
+                resultModifier = Modifier
                 // The pointer input modifier is added only when clickable is true; otherwise the
                 // plain modifier is used.
                 val pointerModifier = if (clickable) {
@@ -855,10 +855,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 } else {
                     resultModifier
                 }
-                val measurePolicy = c0.o_2.e(e1.b_2.c, true)
+                val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, true)
                 val keyHash = composerImpl.P
                 val locals = composerImpl.m()
-                val materialized = e1.a_2.c(pointerModifier, composerImpl)
+                val materialized = e1.ComposedModifiers.materialize(pointerModifier, composerImpl)
                 val constructor = d2.ComposeUiNodeCompanion.Constructor
                 composerImpl.b0()
                 if (composerImpl.O) {
@@ -870,7 +870,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composerImpl)
                 val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.N() != keyHash) {
-                    s2.o_2.o(keyHash, composerImpl, keyHash, setHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(keyHash, composerImpl, keyHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composerImpl)
                 // content's slot sits at bits 16-18. Shifting right by 15 moves it to bits 1-3,
@@ -988,10 +988,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle),
                     outerPadding
                 )
-                val rootPolicy = c0.o_2.e(e1.b_2.g, false)
+                val rootPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.Center, false)
                 val rootHash = composerImpl.P
                 val rootLocals = composerImpl.m()
-                val rootMaterialized = e1.a_2.c(rootModifier, composerImpl)
+                val rootMaterialized = e1.ComposedModifiers.materialize(rootModifier, composerImpl)
                 val constructor = d2.ComposeUiNodeCompanion.Constructor
                 composerImpl.b0()
                 if (composerImpl.O) {
@@ -1005,11 +1005,11 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(rootLocals, setLocals, composerImpl)
                 val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.N() != rootHash) {
-                    s2.o_2.o(rootHash, composerImpl, rootHash, setHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(rootHash, composerImpl, rootHash, setHash)
                 }
                 val setModifier = d2.ComposeUiNodeCompanion.SetModifier
                 s0.RuntimeFunctions.updaterSet(rootMaterialized, setModifier, composerImpl)
-                val base = e1.l.a
+                val base = Modifier
                 val cardWidth = if (!isTv && !isWide) {
                     androidx.compose.foundation.layout.a_2.g(base, 1.0f)
                 } else {
@@ -1018,15 +1018,15 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val surface = colorScheme(composerImpl).n()
                 val cornerRadius = 16f
                 val cardModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.a_2.b(cardWidth, surface, h0.f_2.b(cornerRadius)),
+                    androidx.compose.foundation.a_2.b(cardWidth, surface, h0.CornerShapes.rounded(cornerRadius)),
                     if (isTv) 32f else 24f
                 )
-                val centerHorizontally = e1.b_2.o
+                val centerHorizontally = e1.Alignments.CenterHorizontally
                 val spacing = if (isTv) cornerRadius else 12f
                 val columnPolicy = c0.v_2.a(c0.f_2(spacing), centerHorizontally, composerImpl, 48)
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.m()
-                val columnMaterialized = e1.a_2.c(cardModifier, composerImpl)
+                val columnMaterialized = e1.ComposedModifiers.materialize(cardModifier, composerImpl)
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.l(constructor)
@@ -1036,14 +1036,14 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(columnPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != columnHash) {
-                    s2.o_2.o(columnHash, composerImpl, columnHash, setHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
-                val centerVertically = e1.b_2.m
+                val centerVertically = e1.Alignments.CenterVertically
                 val rowPolicy = c0.w0_2.a(c0.i_2.a, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.P
                 val rowLocals = composerImpl.m()
-                val rowMaterialized = e1.a_2.c(base, composerImpl)
+                val rowMaterialized = e1.ComposedModifiers.materialize(base, composerImpl)
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.l(constructor)
@@ -1053,7 +1053,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(rowPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(rowLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != rowHash) {
-                    s2.o_2.o(rowHash, composerImpl, rowHash, setHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(rowMaterialized, setModifier, composerImpl)
                 p4.m0_2.a(
@@ -1067,20 +1067,20 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 )
                 val smallSpacing = 8f
                 c0.c_2.b(androidx.compose.foundation.layout.a_2.x(base, smallSpacing), composerImpl)
-                p4.f1_2.b(
+                p4.TvTexts.Text(
                     "Mivetix.cc", null, 0L, if (isTv) LoginUiUtils.packedSp(32) else LoginUiUtils.packedSp(24), null, 0L, null, 0L, 0, false, 0,
                     null, null, composerImpl, 6, 0, 65526
                 )
                 composerImpl.q(true)
                 val subtitleSize = if (isTv) LoginUiUtils.packedSp(16) else LoginUiUtils.packedSp(14)
-                p4.f1_2.b(
+                p4.TvTexts.Text(
                     "Zaloguj si\u0119 do swojego konta", null, colorScheme(composerImpl).l(), subtitleSize, null, 0L,
                     null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65522
                 )
                 c0.c_2.b(androidx.compose.foundation.layout.a_2.i(base, if (isTv) smallSpacing else 4f), composerImpl)
                 composerImpl.X(-692242654)
                 var cachedLoginFocus = composerImpl.N()
-                val empty = s0.l.a
+                val empty = Composer.Empty
                 if (cachedLoginFocus === empty) {
                     cachedLoginFocus = s0.RuntimeFunctions.mutableStateOf(false, policy)
                     composerImpl.h0(cachedLoginFocus)
@@ -1090,22 +1090,22 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val loginWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
                 val loginBackground: Long
                 // A focused field gets a background of k() at 0.1 alpha and a 2-wide border in
-                // m(). Unfocused, it uses o() and a zero-width border in l1.v_2.f.
+                // m(). Unfocused, it uses o() and a zero-width border in l1.PackedColors.Transparent.
                 if (loginFocused.value as Boolean) {
                     composerImpl.X(-692234830)
-                    loginBackground = l1.v_2.b(0.1f, colorScheme(composerImpl).k())
+                    loginBackground = l1.PackedColors.copy(0.1f, colorScheme(composerImpl).k())
                 } else {
                     composerImpl.X(-692233234)
                     loginBackground = colorScheme(composerImpl).o().packed
                 }
                 composerImpl.q(false)
-                val loginBox = androidx.compose.foundation.a_2.b(loginWidth, loginBackground, h0.f_2.b(smallSpacing))
+                val loginBox = androidx.compose.foundation.a_2.b(loginWidth, loginBackground, h0.CornerShapes.rounded(smallSpacing))
                 val loginBorderWidth = if (loginFocused.value as Boolean) 2f else 0f
                 composerImpl.X(-692226004)
-                val loginBorderColor = if (loginFocused.value as Boolean) colorScheme(composerImpl).m().packed else l1.v_2.f
+                val loginBorderColor = if (loginFocused.value as Boolean) colorScheme(composerImpl).m().packed else l1.PackedColors.Transparent
                 composerImpl.q(false)
                 val loginBordered = androidx.compose.foundation.layout.a_2.o(
-                    border(loginBox, loginBorderWidth, loginBorderColor, h0.f_2.b(smallSpacing)),
+                    border(loginBox, loginBorderWidth, loginBorderColor, h0.CornerShapes.rounded(smallSpacing)),
                     cornerRadius
                 )
                 composerImpl.X(-692218719)
@@ -1123,11 +1123,11 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     null,
                     3
                 )
-                val topStart = e1.b_2.c
-                val loginPolicy = c0.o_2.e(topStart, false)
+                val topStart = e1.Alignments.TopStart
+                val loginPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(topStart, false)
                 val loginHash = composerImpl.P
                 val loginLocals = composerImpl.m()
-                val loginMaterialized = e1.a_2.c(loginFocusModifier, composerImpl)
+                val loginMaterialized = e1.ComposedModifiers.materialize(loginFocusModifier, composerImpl)
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.l(constructor)
@@ -1137,7 +1137,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(loginPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(loginLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != loginHash) {
-                    s2.o_2.o(loginHash, composerImpl, loginHash, setHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(loginHash, composerImpl, loginHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(loginMaterialized, setModifier, composerImpl)
                 // The field receives the login slot (bits 1-3) unchanged. onLoginChange's slot
@@ -1157,7 +1157,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     null,
                     null,
                     null,
-                    a1.g_2.d(-1750907772, TextFieldDecorator(login, 0), composerImpl),
+                    a1.ComposableLambdaFactory.rememberComposableLambda(-1750907772, TextFieldDecorator(login, 0), composerImpl),
                     composerImpl,
                     (dirtyAll and 0xe) or 0x6000180 or (dirtyAll shr 9 and 0x70),
                     32472
@@ -1173,19 +1173,19 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val passwordBackground: Long
                 if (passwordFocused.value as Boolean) {
                     composerImpl.X(-692173998)
-                    passwordBackground = l1.v_2.b(0.1f, colorScheme(composerImpl).k())
+                    passwordBackground = l1.PackedColors.copy(0.1f, colorScheme(composerImpl).k())
                 } else {
                     composerImpl.X(-692172402)
                     passwordBackground = colorScheme(composerImpl).o().packed
                 }
                 composerImpl.q(false)
-                val passwordBox = androidx.compose.foundation.a_2.b(passwordWidth, passwordBackground, h0.f_2.b(smallSpacing))
+                val passwordBox = androidx.compose.foundation.a_2.b(passwordWidth, passwordBackground, h0.CornerShapes.rounded(smallSpacing))
                 val passwordBorderWidth = if (passwordFocused.value as Boolean) 2f else 0f
                 composerImpl.X(-692165041)
-                val passwordBorderColor = if (passwordFocused.value as Boolean) colorScheme(composerImpl).m().packed else l1.v_2.f
+                val passwordBorderColor = if (passwordFocused.value as Boolean) colorScheme(composerImpl).m().packed else l1.PackedColors.Transparent
                 composerImpl.q(false)
                 val passwordBordered = androidx.compose.foundation.layout.a_2.o(
-                    border(passwordBox, passwordBorderWidth, passwordBorderColor, h0.f_2.b(smallSpacing)),
+                    border(passwordBox, passwordBorderWidth, passwordBorderColor, h0.CornerShapes.rounded(smallSpacing)),
                     cornerRadius
                 )
                 composerImpl.X(-692157660)
@@ -1201,10 +1201,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     null,
                     3
                 )
-                val passwordPolicy = c0.o_2.e(topStart, false)
+                val passwordPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(topStart, false)
                 val passwordHash = composerImpl.P
                 val passwordLocals = composerImpl.m()
-                val passwordMaterialized = e1.a_2.c(passwordFocusModifier, composerImpl)
+                val passwordMaterialized = e1.ComposedModifiers.materialize(passwordFocusModifier, composerImpl)
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.l(constructor)
@@ -1214,7 +1214,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(passwordPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(passwordLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != passwordHash) {
-                    s2.o_2.o(passwordHash, composerImpl, passwordHash, setHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(passwordHash, composerImpl, passwordHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(passwordMaterialized, setModifier, composerImpl)
                 val passwordFieldModifier = androidx.compose.foundation.d_2.b(
@@ -1239,7 +1239,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     passwordMask,
                     null,
                     null,
-                    a1.g_2.d(-1843753683, TextFieldDecorator(password, 1), composerImpl),
+                    a1.ComposableLambdaFactory.rememberComposableLambda(-1843753683, TextFieldDecorator(password, 1), composerImpl),
                     composerImpl,
                     (dirtyAll shr 3 and 0xe) or 0x6000180 or (dirtyAll shr 12 and 0x70),
                     30424
@@ -1253,14 +1253,14 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.a_2.g(base, 1.0f),
                             colorScheme(composerImpl).c(),
-                            h0.f_2.b(smallSpacing)
+                            h0.CornerShapes.rounded(smallSpacing)
                         ),
                         12f
                     )
-                    val errorPolicy = c0.o_2.e(topStart, false)
+                    val errorPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(topStart, false)
                     val errorHash = composerImpl.P
                     val errorLocals = composerImpl.m()
-                    val errorMaterialized = e1.a_2.c(errorModifier, composerImpl)
+                    val errorMaterialized = e1.ComposedModifiers.materialize(errorModifier, composerImpl)
                     composerImpl.b0()
                     if (composerImpl.O) {
                         composerImpl.l(constructor)
@@ -1270,12 +1270,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     s0.RuntimeFunctions.updaterSet(errorPolicy, setMeasurePolicy, composerImpl)
                     s0.RuntimeFunctions.updaterSet(errorLocals, setLocals, composerImpl)
                     if (composerImpl.O || composerImpl.N() != errorHash) {
-                        s2.o_2.o(errorHash, composerImpl, errorHash, setHash)
+                        s2.UpdaterOutline.setCompositeKeyHash(errorHash, composerImpl, errorHash, setHash)
                     }
                     s0.RuntimeFunctions.updaterSet(errorMaterialized, setModifier, composerImpl)
                     // The error slot moves from bits 7-9 to bits 1-3 (256 >> 6 = 4), and 0xc00
                     // fills the fourth slot.
-                    p4.f1_2.b(
+                    p4.TvTexts.Text(
                         error, null, colorScheme(composerImpl).h(), LoginUiUtils.packedSp(14), null, 0L, null, 0L, 0, false, 0, null,
                         null, composerImpl, (dirtyAll shr 6 and 0xe) or 0xc00, 0, 65522
                     )
@@ -1284,7 +1284,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 composerImpl.q(false)
                 c0.c_2.b(androidx.compose.foundation.layout.a_2.i(base, smallSpacing), composerImpl)
                 val loginButtonWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
-                val loginButtonModifier = e1.a_2.a(loginButtonWidth, m6.z_2(true, onLogin))
+                val loginButtonModifier = e1.ComposedModifiers.composed(loginButtonWidth, m6.z_2(true, onLogin))
                 val loginColors = p4.f_2.b(
                     colorScheme(composerImpl).m(),
                     colorScheme(composerImpl).j(),
@@ -1293,11 +1293,11 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     composerImpl,
                     240
                 )
-                val loginShape = p4.f_2.e(h0.f_2.a(), 30)
+                val loginShape = p4.f_2.e(h0.CornerShapes.circle(), 30)
                 val loginScale = p4.f_2.d(1.05f, 29)
                 val borderWidth = 2f
                 val loginBorder = p4.f_2.a(
-                    p4.c_2(m6.d1_2.d(borderWidth, colorScheme(composerImpl).k()), h0.f_2.a()),
+                    p4.c_2(m6.d1_2.d(borderWidth, colorScheme(composerImpl).k()), h0.CornerShapes.circle()),
                     composerImpl,
                     29
                 )
@@ -1312,7 +1312,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     loginColors,
                     loginBorder,
                     null,
-                    a1.g_2.d(286036791, m6.a_2(19), composerImpl),
+                    a1.ComposableLambdaFactory.rememberComposableLambda(286036791, m6.a_2(19), composerImpl),
                     composerImpl,
                     dirtyAll shr 18 and 0xe,
                     384,
@@ -1327,10 +1327,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     composerImpl,
                     240
                 )
-                val webShape = p4.f_2.e(h0.f_2.a(), 30)
+                val webShape = p4.f_2.e(h0.CornerShapes.circle(), 30)
                 val webScale = p4.f_2.d(1.05f, 29)
                 val webBorder = p4.f_2.a(
-                    p4.c_2(m6.d1_2.d(borderWidth, colorScheme(composerImpl).k()), h0.f_2.a()),
+                    p4.c_2(m6.d1_2.d(borderWidth, colorScheme(composerImpl).k()), h0.CornerShapes.circle()),
                     composerImpl,
                     29
                 )
@@ -1373,7 +1373,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
             } else {
                 val context = composerImpl.k(LocalContext) as Context
                 var cachedScope = composerImpl.N()
-                val empty = s0.l.a
+                val empty = Composer.Empty
                 if (cachedScope === empty) {
                     val scope = s0.RuntimeFunctions.createCompositionCoroutineScope(composerImpl)
                     val scopeHolder = s0.w_2(scope)
@@ -1503,14 +1503,14 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                         throw NoWhenBranchMatchedException()
                     }
                     composerImpl.X(-1819565688)
-                    val colorSchemeLocal = p4.i0_2.a
+                    val colorSchemeLocal = p4.TvThemeLocals.LocalColorScheme
                     val background = (composerImpl.k(colorSchemeLocal) as ColorScheme).a()
                     val rectangle = l1.q_2.a_4
                     val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle)
-                    val rootPolicy = c0.o_2.e(e1.b_2.g, false)
+                    val rootPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.Center, false)
                     val rootHash = composerImpl.P
                     val rootLocals = composerImpl.m()
-                    val rootMaterialized = e1.a_2.c(rootModifier, composerImpl)
+                    val rootMaterialized = e1.ComposedModifiers.materialize(rootModifier, composerImpl)
                     val constructor = d2.ComposeUiNodeCompanion.Constructor
                     composerImpl.b0()
                     if (composerImpl.O) {
@@ -1524,16 +1524,16 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     s0.RuntimeFunctions.updaterSet(rootLocals, setLocals, composerImpl)
                     val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composerImpl.O || composerImpl.N() != rootHash) {
-                        s2.o_2.o(rootHash, composerImpl, rootHash, setHash)
+                        s2.UpdaterOutline.setCompositeKeyHash(rootHash, composerImpl, rootHash, setHash)
                     }
                     val setModifier = d2.ComposeUiNodeCompanion.SetModifier
                     s0.RuntimeFunctions.updaterSet(rootMaterialized, setModifier, composerImpl)
-                    val centerHorizontally = e1.b_2.o
+                    val centerHorizontally = e1.Alignments.CenterHorizontally
                     val columnPolicy = c0.v_2.a(c0.f_2(16f), centerHorizontally, composerImpl, 54)
                     val columnHash = composerImpl.P
                     val columnLocals = composerImpl.m()
-                    val base = e1.l.a
-                    val columnMaterialized = e1.a_2.c(base, composerImpl)
+                    val base = Modifier
+                    val columnMaterialized = e1.ComposedModifiers.materialize(base, composerImpl)
                     composerImpl.b0()
                     if (composerImpl.O) {
                         composerImpl.l(constructor)
@@ -1543,7 +1543,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     s0.RuntimeFunctions.updaterSet(columnPolicy, setMeasurePolicy, composerImpl)
                     s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, composerImpl)
                     if (composerImpl.O || composerImpl.N() != columnHash) {
-                        s2.o_2.o(columnHash, composerImpl, columnHash, setHash)
+                        s2.UpdaterOutline.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                     }
                     s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
                     p4.m0_2.a(
@@ -1556,7 +1556,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                         0
                     )
                     val titleSize = LoginUiUtils.packedSp(24)
-                    p4.f1_2.b(
+                    p4.TvTexts.Text(
                         "Logowanie...", null, (composerImpl.k(colorSchemeLocal) as ColorScheme).g(), titleSize, null, 0L,
                         null, 0L, 0, false, 0, null, null, composerImpl, 3078, 0, 65522
                     )
@@ -1584,7 +1584,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
             } else {
                 composerImpl.X(-95045432)
                 var cachedWebView = composerImpl.N()
-                val empty = s0.l.a
+                val empty = Composer.Empty
                 if (cachedWebView === empty) {
                     cachedWebView = s0.RuntimeFunctions.mutableStateOf(null, policy)
                     composerImpl.h0(cachedWebView)
@@ -1621,15 +1621,15 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 val viewSizeState = cachedViewSize as MutableState<Any?>
                 composerImpl.q(false)
-                val colorSchemeLocal = p4.i0_2.a
+                val colorSchemeLocal = p4.TvThemeLocals.LocalColorScheme
                 val background = (composerImpl.k(colorSchemeLocal) as ColorScheme).a()
                 val rectangle = l1.q_2.a_4
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.a_2.c
                 val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle)
-                val columnPolicy = c0.v_2.a(c0.i_2.b, e1.b_2.n, composerImpl, 0)
+                val columnPolicy = c0.v_2.a(c0.i_2.b, e1.Alignments.Start, composerImpl, 0)
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.m()
-                val columnMaterialized = e1.a_2.c(rootModifier, composerImpl)
+                val columnMaterialized = e1.ComposedModifiers.materialize(rootModifier, composerImpl)
                 val constructor = d2.ComposeUiNodeCompanion.Constructor
                 composerImpl.b0()
                 if (composerImpl.O) {
@@ -1643,11 +1643,11 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, composerImpl)
                 val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.N() != columnHash) {
-                    s2.o_2.o(columnHash, composerImpl, columnHash, setHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                 }
                 val setModifier = d2.ComposeUiNodeCompanion.SetModifier
                 s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
-                val base = e1.l.a
+                val base = Modifier
                 val headerModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.a_2.g(base, 1.0f),
@@ -1656,10 +1656,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     ),
                     16f
                 )
-                val rowPolicy = c0.w0_2.a(c0.i_2.d, e1.b_2.m, composerImpl, 54)
+                val rowPolicy = c0.w0_2.a(c0.i_2.d, e1.Alignments.CenterVertically, composerImpl, 54)
                 val rowHash = composerImpl.P
                 val rowLocals = composerImpl.m()
-                val rowMaterialized = e1.a_2.c(headerModifier, composerImpl)
+                val rowMaterialized = e1.ComposedModifiers.materialize(headerModifier, composerImpl)
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.l(constructor)
@@ -1669,14 +1669,14 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(rowPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(rowLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != rowHash) {
-                    s2.o_2.o(rowHash, composerImpl, rowHash, setHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(rowMaterialized, setModifier, composerImpl)
                 val backModifier = LoginUiUtils.clickable(base, onBack)
                 val backScale = p4.f_2.d(1.1f, 29)
                 val corner = 8f
                 val backBorder = p4.f_2.a(
-                    p4.c_2(m6.d1_2.d(2f, (composerImpl.k(colorSchemeLocal) as ColorScheme).k()), h0.f_2.b(corner)),
+                    p4.c_2(m6.d1_2.d(2f, (composerImpl.k(colorSchemeLocal) as ColorScheme).k()), h0.CornerShapes.rounded(corner)),
                     composerImpl,
                     29
                 )
@@ -1697,7 +1697,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     3532
                 )
                 val titleSize = LoginUiUtils.packedSp(18)
-                p4.f1_2.b(
+                p4.TvTexts.Text(
                     "Rozwi\u0105\u017c CAPTCHA", null, (composerImpl.k(colorSchemeLocal) as ColorScheme).k(), titleSize,
                     null, 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3078, 0, 65522
                 )
@@ -1726,10 +1726,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val onKey = cachedKeyHandler as Function1<Any?, Any?>
                 composerImpl.q(false)
                 val keyModifier = androidx.compose.ui.input.key.a_2.a(focusModifier, onKey)
-                val boxPolicy = c0.o_2.e(e1.b_2.c, false)
+                val boxPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, false)
                 val boxHash = composerImpl.P
                 val boxLocals = composerImpl.m()
-                val boxMaterialized = e1.a_2.c(keyModifier, composerImpl)
+                val boxMaterialized = e1.ComposedModifiers.materialize(keyModifier, composerImpl)
                 composerImpl.b0()
                 if (composerImpl.O) {
                     composerImpl.l(constructor)
@@ -1739,7 +1739,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(boxPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(boxLocals, setLocals, composerImpl)
                 if (composerImpl.O || composerImpl.N() != boxHash) {
-                    s2.o_2.o(boxHash, composerImpl, boxHash, setHash)
+                    s2.UpdaterOutline.setCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(boxMaterialized, setModifier, composerImpl)
                 composerImpl.X(617149123)
@@ -1810,7 +1810,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val sizedModifier = androidx.compose.foundation.layout.a_2.t(modifier, 24f)
                 composerImpl.X(-273969894)
                 var cachedDraw = composerImpl.N()
-                if (cachedDraw === s0.l.a) {
+                if (cachedDraw === Composer.Empty) {
                     cachedDraw = SwitchFunction(21)
                     composerImpl.h0(cachedDraw)
                 }
@@ -1956,7 +1956,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
             // applies both defaults.
             val enabled2 = if ((i and 1) != 0) true else enabled
             val role2 = if ((i and 2) != 0) null else role
-            return e1.a_2.a(modifier, androidx.compose.foundation.b_2(role2, enabled2, onClick))
+            return e1.ComposedModifiers.composed(modifier, androidx.compose.foundation.b_2(role2, enabled2, onClick))
         }
 
         @JvmStatic
