@@ -83,8 +83,8 @@ class ContentLambda private constructor(
             12 -> if (((changed as Number).toInt() and 0xb) == 2 && c.skipping) {
                 c.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.layout.a_2.f(p4.b_2.a, p4.b_2.b),
+                val modifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
+                    androidx.compose.foundation.layout.LayoutModifiers.defaultMinSize(p4.b_2.a, p4.b_2.b),
                     owner as PaddingValues,
                 )
                 val arrangement = c0.i_2.c

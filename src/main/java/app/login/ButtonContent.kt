@@ -24,7 +24,7 @@ class ButtonContent(
                 } else {
                     p4.TvTexts.Text(
                         action.name,
-                        androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 4f, 1),
+                        androidx.compose.foundation.layout.LayoutModifiers.paddingDefault(Modifier, 0.0f, 4f, 1),
                         0L,
                         UiHelpers.intToSp(14),
                         null, 0L, null, 0L, 0, false, 1, null, null,
@@ -40,7 +40,7 @@ class ButtonContent(
                 } else {
                     p4.TvTexts.Text(
                         action.name,
-                        androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 4f, 1),
+                        androidx.compose.foundation.layout.LayoutModifiers.paddingDefault(Modifier, 0.0f, 4f, 1),
                         0L,
                         UiHelpers.intToSp(14),
                         null, 0L, null, 0L, 0, false, 1, null, null,

@@ -58,7 +58,7 @@ class CardRow(
             }
             val onClick = remembered as () -> Unit
             composerImpl.q(false)
-            val modifier = androidx.compose.foundation.layout.a_2.x(Modifier, 140f)
+            val modifier = androidx.compose.foundation.layout.LayoutModifiers.width(Modifier, 140f)
             val defaultShape = p4.p_2.a
             // One radius feeds the shape, the border shape and the k0_2 argument, so they stay
             // aligned.

@@ -86,7 +86,7 @@ class ChoiceRow(
                     composerImpl,
                     240,
                 )
-                val fillWidth = androidx.compose.foundation.layout.a_2.g(Modifier, 1.0f)
+                val fillWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(Modifier, 1.0f)
                 composerImpl.X(-1995652514)
                 // The action is rebuilt only when onSelect or item changed, or when N() returns
                 // Composer.Empty. Otherwise the stored lambda is reused.
@@ -171,7 +171,7 @@ class ChoiceRow(
                     composerImpl,
                     240,
                 )
-                val fillWidth = androidx.compose.foundation.layout.a_2.g(Modifier, 1.0f)
+                val fillWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(Modifier, 1.0f)
                 composerImpl.X(1477492722)
                 val clickChanged = composerImpl.f(onSelect) or composerImpl.f(item)
                 var clickAction = composerImpl.N()

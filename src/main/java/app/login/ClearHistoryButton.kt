@@ -65,7 +65,7 @@ class ClearHistoryButton(
                     // variants share a background.
                     val background = l1.PackedColors.copy(0.3f, (composer.consume(colorScheme) as ColorScheme).d())
                     val shape = h0.CornerShapes.circle()
-                    val backgroundModifier = androidx.compose.foundation.a_2.b(Modifier, background, shape)
+                    val backgroundModifier = androidx.compose.foundation.Backgrounds.background(Modifier, background, shape)
                     composer.startReplaceableGroup(-1153989215)
                     val stateChanged = composer.changedInstance(state)
                     var onClick = composer.rememberedValue()
@@ -75,7 +75,7 @@ class ClearHistoryButton(
                     }
                     composer.endReplaceableGroup()
                     @Suppress("UNCHECKED_CAST")
-                    val modifier = androidx.compose.foundation.layout.a_2.p(
+                    val modifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
                         UiCompat.clickableWithDefaults(backgroundModifier, false, null, onClick as () -> Unit, 7),
                         16f,
                         8f,

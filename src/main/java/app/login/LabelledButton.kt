@@ -27,8 +27,8 @@ class LabelledButton(
                     val modifier = Modifier
                     // Sizes here are 18 for the icon and 8 for the spacer. The icon-only branch
                     // uses 24.
-                    p4.m0_2.a(painter, null, androidx.compose.foundation.layout.a_2.t(modifier, 18f), 0L, composer, 432, 8)
-                    c0.c_2.b(androidx.compose.foundation.layout.a_2.x(modifier, 8f), composer)
+                    p4.m0_2.a(painter, null, androidx.compose.foundation.layout.LayoutModifiers.size(modifier, 18f), 0L, composer, 432, 8)
+                    c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.width(modifier, 8f), composer)
                     p4.TvTexts.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534)
                 }
             }
@@ -41,7 +41,7 @@ class LabelledButton(
                     val composerImpl = composer as Composer
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val materialized = e1.ComposedModifiers.materialize(androidx.compose.foundation.layout.a_2.c, composer)
+                    val materialized = e1.ComposedModifiers.materialize(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, composer)
                     val nodeFactory = d2.ComposeUiNodeCompanion.Constructor
                     composerImpl.b0()
                     // The steps from b0() to q(true) run in this order. The icon is emitted after
@@ -61,7 +61,7 @@ class LabelledButton(
                     }
                     s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composer)
                     val painter = AbstractTask.painterFor(labelRes, composer, 0)
-                    val iconModifier = androidx.compose.foundation.layout.a_2.t(Modifier, 24f)
+                    val iconModifier = androidx.compose.foundation.layout.LayoutModifiers.size(Modifier, 24f)
                     p4.m0_2.a(painter, text, iconModifier, 0L, composer, 384, 8)
                     // This closes with true, unlike the q(false) calls that follow X elsewhere.
                     composerImpl.q(true)

@@ -27,7 +27,7 @@ when (variant) {
                 if ((changed and 0x81) == 128 && scope.skipping) {
                     scope.skipToGroupEnd()
                 } else {
-                    android.support.v4.media.session.b_2.h(0f, androidx.compose.foundation.layout.a_2.x(Modifier, 150f), scope, 48, 1)
+                    android.support.v4.media.session.b_2.h(0f, androidx.compose.foundation.layout.LayoutModifiers.width(Modifier, 150f), scope, 48, 1)
                 }
             }
 
@@ -37,7 +37,7 @@ when (variant) {
                 if ((changed and 0x81) == 128 && scope.skipping) {
                     scope.skipToGroupEnd()
                 } else {
-                    android.support.v4.media.session.b_2.h(0f, androidx.compose.foundation.layout.a_2.g(Modifier, 1f), scope, 48, 1)
+                    android.support.v4.media.session.b_2.h(0f, androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(Modifier, 1f), scope, 48, 1)
                 }
             }
         }

@@ -67,13 +67,13 @@ class PlayButton : Function3<Any, Composer, Int, Any> {
                 p4.m0_2.a(
                     TimeFormat.painterResource(R.drawable.ic_play_arrow, composer, 0),
                     null,
-                    androidx.compose.foundation.layout.a_2.t(Modifier, 20f),
+                    androidx.compose.foundation.layout.LayoutModifiers.size(Modifier, 20f),
                     0L,
                     composer,
                     432,
                     8,
                 )
-                c0.c_2.b(androidx.compose.foundation.layout.a_2.x(Modifier, 4f), composer)
+                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.width(Modifier, 4f), composer)
                 // The resume label with a formatted position is used only when the stored position
                 // is above zero. Null or zero falls back to the play label.
                 val text = if (pair != null && pair.first > 0L) {

@@ -690,7 +690,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             val boxHash: Int = composerImpl.compoundKeyHash
             val boxLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
             val boxModifier: androidx.compose.ui.Modifier =
-                ModifierMaterializer.materialize(androidx.compose.foundation.layout.a_2.c, composerImpl)
+                ModifierMaterializer.materialize(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, composerImpl)
             val factory: () -> Any? = ComposeUiNodes.constructor
             composerImpl.startReusableNode()
             // A node is created only while inserting; on recomposition the existing node is
@@ -718,11 +718,11 @@ public abstract class TextSelectionUtils : SegmentFinder {
             // Card
             composerImpl.startReplaceGroup(-466861690)
             val base: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion.INSTANCE
-            val widthModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.x(base, 400f)
+            val widthModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifiers.width(base, 400f)
             val surfaceColor: Long = Theme.colors(composerImpl).surfaceColor()
             val spacing: Float = 16f
-            val cardModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
-                androidx.compose.foundation.a_2.b(widthModifier, surfaceColor, Shapes.rounded(spacing)),
+            val cardModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
+                androidx.compose.foundation.Backgrounds.background(widthModifier, surfaceColor, Shapes.rounded(spacing)),
                 32f
             )
             val center: androidx.compose.ui.Alignment = Alignments.center
@@ -744,7 +744,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             Runtime.update(cardMaterialized, setModifier, composerImpl)
 
             // Column
-            val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+            val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
             val centerHorizontally: Alignment.Horizontal = Alignments.centerHorizontally
             val defaultArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = Arrangements.start
             val columnPolicy: androidx.compose.ui.layout.MeasurePolicy =
@@ -772,7 +772,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 "Zaloguj si\u0119 do swojego konta", null, 0L, ComposeUtils.sp(16), null, 0L, null, 0L, 0, false, 0,
                 null, null, composerImpl, 3078, 0, 65526
             )
-            Spacers.spacer(androidx.compose.foundation.layout.a_2.i(base, spacing), composerImpl)
+            Spacers.spacer(androidx.compose.foundation.layout.LayoutModifiers.height(base, spacing), composerImpl)
 
             // Username field
             composerImpl.startReplaceGroup(1852290110)
@@ -785,7 +785,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             }
             val usernameFocused: androidx.compose.runtime.MutableState<Any?> = usernameFocusedValue as androidx.compose.runtime.MutableState<Any?>
             composerImpl.endGroup(false)
-            val usernameBoxModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+            val usernameBoxModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
             val usernameBackground: Long
             // Each branch opens its own replace group. Switching focus therefore swaps groups
             // instead of reusing the other branch's slots, and both paths close at the shared
@@ -800,7 +800,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             composerImpl.endGroup(false)
             val corner: Float = 8f
             val usernameBackgroundModifier: androidx.compose.ui.Modifier =
-                androidx.compose.foundation.a_2.b(usernameBoxModifier, usernameBackground, Shapes.rounded(corner))
+                androidx.compose.foundation.Backgrounds.background(usernameBoxModifier, usernameBackground, Shapes.rounded(corner))
             // An unfocused field gets a zero-width, transparent border. Only the focused one is
             // outlined.
             val usernameBorderWidth: Float = if (usernameFocused.value as Boolean) 2f else 0f
@@ -810,7 +810,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             composerImpl.endGroup(false)
             // The focus requester is attached only to the username box. Focus requests from the
             // focus effect therefore land on the username field.
-            val usernamePadded: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
+            val usernamePadded: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
                 androidx.compose.ui.focus.a_2.b(
                     Theme.border(usernameBackgroundModifier, usernameBorderWidth, usernameBorderColor, Shapes.rounded(corner)),
                     focusRequester
@@ -825,7 +825,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             }
             val onUsernameFocus: Function1<Any?, Any?> = usernameFocusListener as Function1<Any?, Any?>
             composerImpl.endGroup(false)
-            val usernameFocusable: androidx.compose.ui.Modifier = androidx.compose.foundation.d_2.b(
+            val usernameFocusable: androidx.compose.ui.Modifier = androidx.compose.foundation.Focusables.focusable(
                 androidx.compose.ui.focus.a_2.c(usernamePadded, onUsernameFocus), null, 3
             )
             val usernameBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = Boxes.boxMeasurePolicy(center, false)
@@ -845,8 +845,8 @@ public abstract class TextSelectionUtils : SegmentFinder {
             }
             Runtime.update(usernameMaterialized, setModifier, composerImpl)
             val usernameText: String = username.value as String
-            val usernameFieldModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.d_2.b(
-                androidx.compose.foundation.layout.a_2.g(base, 1.0f), null, 2
+            val usernameFieldModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.Focusables.focusable(
+                androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f), null, 2
             )
             val usernameStyle: TextStyle = TextStyle(
                 Theme.colors(composerImpl).primaryColor(), ComposeUtils.sp(16), null, 0L, 0, 0L, 16777212
@@ -877,7 +877,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             }
             val passwordFocused: androidx.compose.runtime.MutableState<Any?> = passwordFocusedValue as androidx.compose.runtime.MutableState<Any?>
             composerImpl.endGroup(false)
-            val passwordBoxModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+            val passwordBoxModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
             val passwordBackground: Long
             if (passwordFocused.value as Boolean) {
                 composerImpl.startReplaceGroup(1852377998)
@@ -888,13 +888,13 @@ public abstract class TextSelectionUtils : SegmentFinder {
             }
             composerImpl.endGroup(false)
             val passwordBackgroundModifier: androidx.compose.ui.Modifier =
-                androidx.compose.foundation.a_2.b(passwordBoxModifier, passwordBackground, Shapes.rounded(corner))
+                androidx.compose.foundation.Backgrounds.background(passwordBoxModifier, passwordBackground, Shapes.rounded(corner))
             val passwordBorderWidth: Float = if (passwordFocused.value as Boolean) 2f else 0f
             composerImpl.startReplaceGroup(1852388843)
             val passwordBorderColor: Long =
                 if (passwordFocused.value as Boolean) Theme.colors(composerImpl).accentColor() else Color.Transparent
             composerImpl.endGroup(false)
-            val passwordPadded: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
+            val passwordPadded: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
                 Theme.border(passwordBackgroundModifier, passwordBorderWidth, passwordBorderColor, Shapes.rounded(corner)),
                 spacing
             )
@@ -906,7 +906,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
             }
             val onPasswordFocus: Function1<Any?, Any?> = passwordFocusListener as Function1<Any?, Any?>
             composerImpl.endGroup(false)
-            val passwordFocusable: androidx.compose.ui.Modifier = androidx.compose.foundation.d_2.b(
+            val passwordFocusable: androidx.compose.ui.Modifier = androidx.compose.foundation.Focusables.focusable(
                 androidx.compose.ui.focus.a_2.c(passwordPadded, onPasswordFocus), null, 3
             )
             val passwordBoxPolicy: androidx.compose.ui.layout.MeasurePolicy = Boxes.boxMeasurePolicy(center, false)
@@ -926,8 +926,8 @@ public abstract class TextSelectionUtils : SegmentFinder {
             }
             Runtime.update(passwordMaterialized, setModifier, composerImpl)
             val passwordText: String = password.value as String
-            val passwordFieldModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.d_2.b(
-                androidx.compose.foundation.layout.a_2.g(base, 1.0f), null, 2
+            val passwordFieldModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.Focusables.focusable(
+                androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f), null, 2
             )
             // The transformation is passed only to the password field. The username field gets
             // null in the same position.
@@ -966,10 +966,10 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 )
             }
             composerImpl.endGroup(false)
-            Spacers.spacer(androidx.compose.foundation.layout.a_2.i(base, corner), composerImpl)
+            Spacers.spacer(androidx.compose.foundation.layout.LayoutModifiers.height(base, corner), composerImpl)
 
             // Login button
-            val buttonModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+            val buttonModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
             // Two remembered actions are built: index 0 drives the clickable modifier and index 1
             // drives the button's onClick. Both are rebuilt when the view model instance changes.
             composerImpl.startReplaceGroup(1852468625)
@@ -1255,7 +1255,7 @@ public abstract class TextSelectionUtils : SegmentFinder {
                 Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val columnHash: Int = composerImpl.compoundKeyHash
             val columnLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap()
-            val fill: FillElement = androidx.compose.foundation.layout.a_2.c
+            val fill: FillElement = androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize
             val columnMaterialized: androidx.compose.ui.Modifier = ModifierMaterializer.materialize(fill, composerImpl)
             val factory: () -> Any? = ComposeUiNodes.constructor
             composerImpl.startReusableNode()
@@ -1277,8 +1277,8 @@ public abstract class TextSelectionUtils : SegmentFinder {
 
             // Header row
             val base: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion.INSTANCE
-            val rowModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.o(
-                androidx.compose.foundation.layout.a_2.g(base, 1.0f),
+            val rowModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
+                androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f),
                 16f
             )
             val rowPolicy: androidx.compose.ui.layout.MeasurePolicy =

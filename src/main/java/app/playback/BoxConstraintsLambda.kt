@@ -30,7 +30,7 @@ fun BoxConstraintsLambda(
         OffsetFunction(ratio, maxW, widthPx)
     }
     Box(
-        androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.l(offsetFn), font)
+        androidx.compose.foundation.layout.LayoutModifiers.size(androidx.compose.foundation.layout.LayoutModifiers.offset(offsetFn), font)
             .background(p4.TvThemeLocals.LocalColorScheme.current.m(), h0.CornerShapes.circle)
     )
 }

@@ -41,7 +41,7 @@ class PlayerComposables2(
                     p4.m0_2.a(
                         painter,
                         if (state.value as Boolean) "Pauza" else "Odtwórz",
-                        androidx.compose.foundation.layout.a_2.t(Modifier, 48f),
+                        androidx.compose.foundation.layout.LayoutModifiers.size(Modifier, 48f),
                         0L,
                         composer,
                         384,

@@ -65,8 +65,8 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
 
                 // Padding and arrangement are always resolved as Ltr here.
                 val directionFlag = LayoutDirection.Ltr
-                val leftPadding = androidx.compose.foundation.layout.a_2.e(float, directionFlag)
-                val paddingHorizontal = androidx.compose.foundation.layout.a_2.d(float, directionFlag) + leftPadding
+                val leftPadding = androidx.compose.foundation.layout.LayoutModifiers.calculateStartPadding(float, directionFlag)
+                val paddingHorizontal = androidx.compose.foundation.layout.LayoutModifiers.calculateEndPadding(float, directionFlag) + leftPadding
                 // Padding is converted with K before it is subtracted from the pixel width.
                 val maxWidth = y2.a_2.h(constraints) - measureUtilsApp.K(paddingHorizontal)
                 val arrangement = third as Arrangement.Horizontal
@@ -129,8 +129,8 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 } else {
 
                     val layoutDirection = LayoutDirection.Ltr
-                    val startPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection)
-                    val horizontalPadding = androidx.compose.foundation.layout.a_2.d(contentPadding, layoutDirection) + startPadding
+                    val startPadding = androidx.compose.foundation.layout.LayoutModifiers.calculateStartPadding(contentPadding, layoutDirection)
+                    val horizontalPadding = androidx.compose.foundation.layout.LayoutModifiers.calculateEndPadding(contentPadding, layoutDirection) + startPadding
                     val availableWidth = y2.a_2.h(constraints) - measureUtilsApp.K(horizontalPadding);
                     val cellSize = second as TvGridCells.Adaptive
                     val arrangement = third as Arrangement.Horizontal

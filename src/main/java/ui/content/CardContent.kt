@@ -37,7 +37,7 @@ class CardContent(
             val composer = p2 as Composer
             val boxKeyHash = composer.P
             val boxLocals = composer.m()
-            val fillModifier = androidx.compose.foundation.layout.a_2.c
+            val fillModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize
             val boxModifier = e1.ComposedModifiers.materialize(fillModifier, p2)
             val nodeFactory = d2.ComposeUiNodeCompanion.Constructor
             // This sequence repeats for every node below: b0(), then l(nodeFactory) when
@@ -94,7 +94,7 @@ class CardContent(
                 // Both the stops and the second argument to g_2.x (50f or 100f) follow
                 // visibleState.
                 c0.BoxJoins.Box(
-                    androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.Backgrounds.background(
                         fillModifier,
                         androidx.core.app.g_2.x(colors, if (visibleState.value as Boolean) 50.0f else 100.0f, 0.0f, 12)
                     ), p2, 0
@@ -104,7 +104,7 @@ class CardContent(
                 composer.X(1483901714)
                 val colors = listOf(v_2(v_2.f), v_2(v_2.b(0.8f, v_2.b)))
                 c0.BoxJoins.Box(
-                    androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.Backgrounds.background(
                         fillModifier,
                         androidx.core.app.g_2.x(colors, 200.0f, 0.0f, 12)
                     ), p2, 6
@@ -114,9 +114,9 @@ class CardContent(
 
             // Text column at the bottom of the card
             val modifierBase = Modifier
-            val fullWidth = androidx.compose.foundation.layout.a_2.g(modifierBase, 1.0f)
+            val fullWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierBase, 1.0f)
             val columnAlignment = e1.Alignments.BottomCenter
-            val columnModifier = androidx.compose.foundation.layout.a_2.o(
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
                 androidx.compose.foundation.layout.b_2.a.align(fullWidth, columnAlignment),
                 12.0f
             )
@@ -151,8 +151,8 @@ class CardContent(
                     val current = (sizes.c as Number).toLong()
                     val totalValue = total.toLong()
                     val fraction = current.toFloat() / totalValue
-                    val progressModifier = androidx.compose.foundation.layout.a_2.r(
-                        androidx.compose.foundation.layout.a_2.g(modifierBase, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7
+                    val progressModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingDefault(
+                        androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierBase, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7
                     )
                     val progressPolicy = c0.v_2.a(arrangement, horizontalAlignment, p2, 0)
                     val progressKeyHash = composer.P
@@ -171,15 +171,15 @@ class CardContent(
                     }
                     s0.RuntimeFunctions.updaterSet(progressMaterialized, setModifier, p2)
 
-                    val barFullWidth = androidx.compose.foundation.layout.a_2.g(modifierBase, 1.0f)
+                    val barFullWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierBase, 1.0f)
                     val barHeight = 4.0f
-                    val barModifier = androidx.compose.foundation.layout.a_2.r(
-                        androidx.compose.foundation.layout.a_2.i(barFullWidth, barHeight), 0.0f, 0.0f, 0.0f, barHeight, 7
+                    val barModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingDefault(
+                        androidx.compose.foundation.layout.LayoutModifiers.height(barFullWidth, barHeight), 0.0f, 0.0f, 0.0f, barHeight, 7
                     )
                     val colorSchemeLocal = TvThemeLocals.LocalColorScheme
                     val trackColor = v_2.b(0.3f, (composer.k(colorSchemeLocal) as ColorScheme).k())
                     val cornerRadius = 2.0f
-                    val trackModifier = androidx.compose.foundation.a_2.b(barModifier, trackColor, h0.CornerShapes.rounded(cornerRadius))
+                    val trackModifier = androidx.compose.foundation.Backgrounds.background(barModifier, trackColor, h0.CornerShapes.rounded(cornerRadius))
                     val trackPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(boxAlignment, false)
                     val trackKeyHash = composer.P
                     val trackLocals = composer.m()
@@ -199,9 +199,9 @@ class CardContent(
                     // The filled part takes fraction of the track width and uses the same 2f
                     // corner radius as the track.
                     c0.BoxJoins.Box(
-                        androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.a_2.g(modifierBase, fraction)
-                                .then(androidx.compose.foundation.layout.a_2.b),
+                        androidx.compose.foundation.Backgrounds.background(
+                            androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierBase, fraction)
+                                .then(androidx.compose.foundation.layout.LayoutModifiers.fillMaxHeight),
                             (composer.k(colorSchemeLocal) as ColorScheme).m(),
                             h0.CornerShapes.rounded(cornerRadius)
                         ), p2, 0
@@ -237,7 +237,7 @@ class CardContent(
 
             composer.X(-10669688)
             if (enabled && (visibleState.value as Boolean) && desc != null) {
-                c0.c_2.b(androidx.compose.foundation.layout.a_2.i(modifierBase, 4.0f), p2)
+                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.height(modifierBase, 4.0f), p2)
                 val descText = item.desc
                 val descFontSize = LoginUiUtils.packedSp(11)
                 TvTexts.Text(

@@ -7,28 +7,28 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /** BackgroundKt under its R8 name. Colours come as packed Color longs. */
-object a_2 {
+object Backgrounds {
     /** Modifier.background(brush) (shape and alpha left at their defaults). */
     @JvmStatic
-    fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+    fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
     /** Modifier.background(color, shape). */
     @JvmStatic
-    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
-    fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+    fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 }
 
 /** FocusableKt under its R8 name. */
-object d_2 {
+object Focusables {
     /**
      * focusable$default(modifier, enabled, interactionSource, mask) with `enabled` const-propagated by R8:
      * every explicit caller passed false, so bit 0 of the mask (enabled left at its default) means true.
      */
     @JvmStatic
-    fun b(modifier: Modifier, interactionSource: MutableInteractionSource?, mask: Int): Modifier =
+    fun focusable(modifier: Modifier, interactionSource: MutableInteractionSource?, mask: Int): Modifier =
         modifier.focusable((mask and 1) != 0, interactionSource)
 }
 

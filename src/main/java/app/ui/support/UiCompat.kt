@@ -984,8 +984,8 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val outerPadding = if (!isTv && !isWide) 16f else 32f
                 val background = colorScheme(composerImpl).a()
                 val rectangle = l1.q_2.a_4
-                val rootModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle),
+                val rootModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
+                    androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, background, rectangle),
                     outerPadding
                 )
                 val rootPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.Center, false)
@@ -1011,14 +1011,14 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 s0.RuntimeFunctions.updaterSet(rootMaterialized, setModifier, composerImpl)
                 val base = Modifier
                 val cardWidth = if (!isTv && !isWide) {
-                    androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+                    androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
                 } else {
-                    androidx.compose.foundation.layout.a_2.x(base, 500f)
+                    androidx.compose.foundation.layout.LayoutModifiers.width(base, 500f)
                 }
                 val surface = colorScheme(composerImpl).n()
                 val cornerRadius = 16f
-                val cardModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.a_2.b(cardWidth, surface, h0.CornerShapes.rounded(cornerRadius)),
+                val cardModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
+                    androidx.compose.foundation.Backgrounds.background(cardWidth, surface, h0.CornerShapes.rounded(cornerRadius)),
                     if (isTv) 32f else 24f
                 )
                 val centerHorizontally = e1.Alignments.CenterHorizontally
@@ -1059,14 +1059,14 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 p4.m0_2.a(
                     s5.a_2.V(R.drawable.ic_movie, composerImpl, 0),
                     null,
-                    androidx.compose.foundation.layout.a_2.t(base, if (isTv) 32f else 28f),
+                    androidx.compose.foundation.layout.LayoutModifiers.size(base, if (isTv) 32f else 28f),
                     colorScheme(composerImpl).k(),
                     composerImpl,
                     48,
                     0
                 )
                 val smallSpacing = 8f
-                c0.c_2.b(androidx.compose.foundation.layout.a_2.x(base, smallSpacing), composerImpl)
+                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.width(base, smallSpacing), composerImpl)
                 p4.TvTexts.Text(
                     "Mivetix.cc", null, 0L, if (isTv) LoginUiUtils.packedSp(32) else LoginUiUtils.packedSp(24), null, 0L, null, 0L, 0, false, 0,
                     null, null, composerImpl, 6, 0, 65526
@@ -1077,7 +1077,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     "Zaloguj si\u0119 do swojego konta", null, colorScheme(composerImpl).l(), subtitleSize, null, 0L,
                     null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65522
                 )
-                c0.c_2.b(androidx.compose.foundation.layout.a_2.i(base, if (isTv) smallSpacing else 4f), composerImpl)
+                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.height(base, if (isTv) smallSpacing else 4f), composerImpl)
                 composerImpl.X(-692242654)
                 var cachedLoginFocus = composerImpl.N()
                 val empty = Composer.Empty
@@ -1087,7 +1087,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 val loginFocused = cachedLoginFocus as MutableState<Any?>
                 composerImpl.q(false)
-                val loginWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+                val loginWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
                 val loginBackground: Long
                 // A focused field gets a background of k() at 0.1 alpha and a 2-wide border in
                 // m(). Unfocused, it uses o() and a zero-width border in l1.PackedColors.Transparent.
@@ -1099,12 +1099,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     loginBackground = colorScheme(composerImpl).o().packed
                 }
                 composerImpl.q(false)
-                val loginBox = androidx.compose.foundation.a_2.b(loginWidth, loginBackground, h0.CornerShapes.rounded(smallSpacing))
+                val loginBox = androidx.compose.foundation.Backgrounds.background(loginWidth, loginBackground, h0.CornerShapes.rounded(smallSpacing))
                 val loginBorderWidth = if (loginFocused.value as Boolean) 2f else 0f
                 composerImpl.X(-692226004)
                 val loginBorderColor = if (loginFocused.value as Boolean) colorScheme(composerImpl).m().packed else l1.PackedColors.Transparent
                 composerImpl.q(false)
-                val loginBordered = androidx.compose.foundation.layout.a_2.o(
+                val loginBordered = androidx.compose.foundation.layout.LayoutModifiers.padding(
                     border(loginBox, loginBorderWidth, loginBorderColor, h0.CornerShapes.rounded(smallSpacing)),
                     cornerRadius
                 )
@@ -1118,7 +1118,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 val onLoginFocusChange = cachedLoginFocusChange as Function1<Any?, Any?>
                 composerImpl.q(false)
-                val loginFocusModifier = androidx.compose.foundation.d_2.b(
+                val loginFocusModifier = androidx.compose.foundation.Focusables.focusable(
                     androidx.compose.ui.focus.a_2.c(loginBordered, onLoginFocusChange),
                     null,
                     3
@@ -1146,7 +1146,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 i0.j_2.a(
                     login,
                     onLoginChange,
-                    androidx.compose.foundation.d_2.b(androidx.compose.foundation.layout.a_2.g(base, 1.0f), null, 2),
+                    androidx.compose.foundation.Focusables.focusable(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f), null, 2),
                     false,
                     m2.i0_2(colorScheme(composerImpl).k(), LoginUiUtils.packedSp(16), null, 0L, 0, 0L, 16777212),
                     null,
@@ -1169,7 +1169,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 val passwordFocused = cachedPasswordFocus as MutableState<Any?>
                 composerImpl.q(false)
-                val passwordWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+                val passwordWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
                 val passwordBackground: Long
                 if (passwordFocused.value as Boolean) {
                     composerImpl.X(-692173998)
@@ -1179,12 +1179,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     passwordBackground = colorScheme(composerImpl).o().packed
                 }
                 composerImpl.q(false)
-                val passwordBox = androidx.compose.foundation.a_2.b(passwordWidth, passwordBackground, h0.CornerShapes.rounded(smallSpacing))
+                val passwordBox = androidx.compose.foundation.Backgrounds.background(passwordWidth, passwordBackground, h0.CornerShapes.rounded(smallSpacing))
                 val passwordBorderWidth = if (passwordFocused.value as Boolean) 2f else 0f
                 composerImpl.X(-692165041)
                 val passwordBorderColor = if (passwordFocused.value as Boolean) colorScheme(composerImpl).m().packed else l1.PackedColors.Transparent
                 composerImpl.q(false)
-                val passwordBordered = androidx.compose.foundation.layout.a_2.o(
+                val passwordBordered = androidx.compose.foundation.layout.LayoutModifiers.padding(
                     border(passwordBox, passwordBorderWidth, passwordBorderColor, h0.CornerShapes.rounded(smallSpacing)),
                     cornerRadius
                 )
@@ -1196,7 +1196,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 val onPasswordFocusChange = cachedPasswordFocusChange as Function1<Any?, Any?>
                 composerImpl.q(false)
-                val passwordFocusModifier = androidx.compose.foundation.d_2.b(
+                val passwordFocusModifier = androidx.compose.foundation.Focusables.focusable(
                     androidx.compose.ui.focus.a_2.c(passwordBordered, onPasswordFocusChange),
                     null,
                     3
@@ -1217,8 +1217,8 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     s2.UpdaterOutline.setCompositeKeyHash(passwordHash, composerImpl, passwordHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(passwordMaterialized, setModifier, composerImpl)
-                val passwordFieldModifier = androidx.compose.foundation.d_2.b(
-                    androidx.compose.foundation.layout.a_2.g(base, 1.0f),
+                val passwordFieldModifier = androidx.compose.foundation.Focusables.focusable(
+                    androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f),
                     null,
                     2
                 )
@@ -1249,9 +1249,9 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 // The X/q group around this block exists whether or not there is an error, so the
                 // group structure is the same in both cases.
                 if (error != null) {
-                    val errorModifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.a_2.g(base, 1.0f),
+                    val errorModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
+                        androidx.compose.foundation.Backgrounds.background(
+                            androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f),
                             colorScheme(composerImpl).c(),
                             h0.CornerShapes.rounded(smallSpacing)
                         ),
@@ -1282,8 +1282,8 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     composerImpl.q(true)
                 }
                 composerImpl.q(false)
-                c0.c_2.b(androidx.compose.foundation.layout.a_2.i(base, smallSpacing), composerImpl)
-                val loginButtonWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.height(base, smallSpacing), composerImpl)
+                val loginButtonWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
                 val loginButtonModifier = e1.ComposedModifiers.composed(loginButtonWidth, m6.z_2(true, onLogin))
                 val loginColors = p4.f_2.b(
                     colorScheme(composerImpl).m(),
@@ -1318,7 +1318,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     384,
                     3332
                 )
-                val webButtonModifier = LoginUiUtils.clickable(androidx.compose.foundation.layout.a_2.g(base, 1.0f), onUseWebLogin)
+                val webButtonModifier = LoginUiUtils.clickable(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f), onUseWebLogin)
                 val webColors = p4.f_2.b(
                     colorScheme(composerImpl).o(),
                     colorScheme(composerImpl).l(),
@@ -1506,7 +1506,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     val colorSchemeLocal = p4.TvThemeLocals.LocalColorScheme
                     val background = (composerImpl.k(colorSchemeLocal) as ColorScheme).a()
                     val rectangle = l1.q_2.a_4
-                    val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background, rectangle)
+                    val rootModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, background, rectangle)
                     val rootPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.Center, false)
                     val rootHash = composerImpl.P
                     val rootLocals = composerImpl.m()
@@ -1549,7 +1549,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     p4.m0_2.a(
                         s5.a_2.V(R.drawable.ic_lock, composerImpl, 0),
                         null,
-                        androidx.compose.foundation.layout.a_2.t(base, 64f),
+                        androidx.compose.foundation.layout.LayoutModifiers.size(base, 64f),
                         (composerImpl.k(colorSchemeLocal) as ColorScheme).g(),
                         composerImpl,
                         432,
@@ -1624,8 +1624,8 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val colorSchemeLocal = p4.TvThemeLocals.LocalColorScheme
                 val background = (composerImpl.k(colorSchemeLocal) as ColorScheme).a()
                 val rectangle = l1.q_2.a_4
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.a_2.c
-                val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle)
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize
+                val rootModifier = androidx.compose.foundation.Backgrounds.background(fillMaxSize, background, rectangle)
                 val columnPolicy = c0.v_2.a(c0.i_2.b, e1.Alignments.Start, composerImpl, 0)
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.m()
@@ -1648,9 +1648,9 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val setModifier = d2.ComposeUiNodeCompanion.SetModifier
                 s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
                 val base = Modifier
-                val headerModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.a_2.g(base, 1.0f),
+                val headerModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
+                    androidx.compose.foundation.Backgrounds.background(
+                        androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f),
                         (composerImpl.k(colorSchemeLocal) as ColorScheme).n(),
                         rectangle
                     ),
@@ -1701,7 +1701,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     "Rozwi\u0105\u017c CAPTCHA", null, (composerImpl.k(colorSchemeLocal) as ColorScheme).k(), titleSize,
                     null, 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3078, 0, 65522
                 )
-                c0.c_2.b(androidx.compose.foundation.layout.a_2.x(base, 100f), composerImpl)
+                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.width(base, 100f), composerImpl)
                 composerImpl.q(true)
                 val webModifier = androidx.datastore.migrations.a_2.O(fillMaxSize)
                 composerImpl.X(-87148799)
@@ -1712,7 +1712,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 val onPlaced = cachedPlaced as Function1<Any?, Any?>
                 composerImpl.q(false)
-                val focusModifier = androidx.compose.foundation.d_2.b(
+                val focusModifier = androidx.compose.foundation.Focusables.focusable(
                     androidx.compose.ui.focus.a_2.b(androidx.compose.ui.layout.a_2.c(webModifier, onPlaced), focusRequester),
                     null,
                     3
@@ -1760,7 +1760,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val cursorX = k1.c_2.d(cursorOffset(cursorState))
                 val contextLocal = LocalContext
                 captchaCursor(
-                    androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.LayoutModifiers.offset(
                         base,
                         cursorX / (composerImpl.k(contextLocal) as Context).resources.displayMetrics.density,
                         k1.c_2.e((cursorState.value as k1.c_2).a_4) /
@@ -1807,7 +1807,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 composerImpl.skipToGroupEnd()
             } else {
                 // The cursor is drawn at a fixed size of 24. The draw lambda is built once.
-                val sizedModifier = androidx.compose.foundation.layout.a_2.t(modifier, 24f)
+                val sizedModifier = androidx.compose.foundation.layout.LayoutModifiers.size(modifier, 24f)
                 composerImpl.X(-273969894)
                 var cachedDraw = composerImpl.N()
                 if (cachedDraw === Composer.Empty) {

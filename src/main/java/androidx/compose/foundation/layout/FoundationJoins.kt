@@ -11,68 +11,68 @@ import androidx.compose.ui.unit.dp
  * The R8-merged host of SizeKt / PaddingKt / OffsetKt statics. Dp arguments and results are their
  * Float values, as in the compiled code.
  */
-object a_2 {
+object LayoutModifiers {
     /** fillMaxHeight() */
     @JvmField
-    val b: Modifier = Modifier.fillMaxHeight()
+    val fillMaxHeight: Modifier = Modifier.fillMaxHeight()
 
     /** fillMaxSize() */
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
+    val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
     /** PaddingValues.calculateEndPadding(layoutDirection) */
     @JvmStatic
-    fun d(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
+    fun calculateEndPadding(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
         paddingValues.calculateEndPadding(layoutDirection).value
 
     /** PaddingValues.calculateStartPadding(layoutDirection) */
     @JvmStatic
-    fun e(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
+    fun calculateStartPadding(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
         paddingValues.calculateStartPadding(layoutDirection).value
 
     /** Modifier.defaultMinSize(minWidth, minHeight) (receiver const-propagated: Modifier) */
     @JvmStatic
-    fun f(minWidth: Float, minHeight: Float): Modifier = Modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+    fun defaultMinSize(minWidth: Float, minHeight: Float): Modifier = Modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 
     /** fillMaxWidth(fraction) */
     @JvmStatic
-    fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     /** height(dp) */
     @JvmStatic
-    fun i(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** Modifier.offset { } (receiver const-propagated: Modifier) */
     @JvmStatic
-    fun l(offset: (Density) -> IntOffset): Modifier = Modifier.offset(offset)
+    fun offset(offset: (Density) -> IntOffset): Modifier = Modifier.offset(offset)
 
     /** offset(x, y) */
     @JvmStatic
-    fun m(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+    fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
     /** padding(paddingValues) */
     @JvmStatic
-    fun n(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+    fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
     /** padding(all) */
     @JvmStatic
-    fun o(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** padding(horizontal, vertical) */
     @JvmStatic
-    fun p(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 
     /** padding$default(horizontal, vertical, mask): a defaulted side is 0.dp, which callers pass anyway. */
     @JvmStatic
-    fun q(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(
+    fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(
         if (mask and 1 != 0) 0.dp else horizontal.dp,
         if (mask and 2 != 0) 0.dp else vertical.dp
     )
 
     /** padding$default(start, top, end, bottom, mask) */
     @JvmStatic
-    fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(
             if (mask and 1 != 0) 0.dp else start.dp,
             if (mask and 2 != 0) 0.dp else top.dp,
@@ -82,12 +82,12 @@ object a_2 {
 
     /** size(dp) */
     @JvmStatic
-    fun t(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
-    fun t(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+    fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
     /** width(dp) */
     @JvmStatic
-    fun x(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
