@@ -413,8 +413,8 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         @JvmStatic
         fun pushIntArgument(writer: t0.d0_2, index: Int, value: Int) {
             // One bit per argument index records what has been pushed. A second push to the same
-            // index reaches s0.RuntimeFunctions.composeImmediateRuntimeError with the message. Since shl uses only the low 5 bits of the
-            // count, index must stay below 32.
+            // index reaches s0.RuntimeFunctions.composeImmediateRuntimeError with the message. Since shl
+            // uses only the low 5 bits of the count, index must stay below 32.
             val mask = 1 shl index
             val pushed = writer.j
             if ((pushed and mask) != 0) {
@@ -1495,8 +1495,8 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     captchaScreen(onToken, onBack, onCaptchaError, composerImpl, 432)
                     composerImpl.q(false)
                 } else {
-                    // The screen state must be TokenState.Form, TokenState.Captcha or TokenState.Loading. Any other value closes
-                    // the open group and then throws NoWhenBranchMatchedException.
+                    // The screen state must be TokenState.Form, TokenState.Captcha or TokenState.Loading. Any
+                    // other value closes the open group and then throws NoWhenBranchMatchedException.
                     if (screen !is TokenState.Loading) {
                         composerImpl.X(1465265658)
                         composerImpl.q(false)
@@ -1989,7 +1989,9 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 request = try {
                     val authority = info.authority
                     val packageName = info.packageName
-                    // From API 28 signatures are read through DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28, below that through DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper.
+                    // From API 28 signatures are read through
+                    // DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28, below that through
+                    // DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper.
                     val signatures = helper.c(packageManager, packageName)
                     val certificates = ArrayList<ByteArray>()
                     for (signature in signatures) {
