@@ -18,22 +18,22 @@ fun f_2(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(s
 fun f_2(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 /** The Arrangement object's fields the code reads. */
-object i_2 {
+object Arrangements {
     /** Arrangement.Start */
     @JvmField
-    val a: Arrangement.Horizontal = Arrangement.Start
+    val Start: Arrangement.Horizontal = Arrangement.Start
 
     /** Arrangement.Top */
     @JvmField
-    val b: Arrangement.Vertical = Arrangement.Top
+    val Top: Arrangement.Vertical = Arrangement.Top
 
     /** Arrangement.Center */
     @JvmField
-    val c: Arrangement.HorizontalOrVertical = Arrangement.Center
+    val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     /** Arrangement.SpaceBetween */
     @JvmField
-    val d: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    val SpaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
 
 /** Arrangement.Horizontal.spacing, as the Float value of the Dp. */

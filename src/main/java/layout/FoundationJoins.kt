@@ -62,5 +62,5 @@ object Rows {
 object Spacers {
     /** Spacer(modifier) */
     @JvmStatic
-    fun spacer(modifier: Modifier, composer: Composer) = c0.c_2.b(modifier, composer)
+    fun spacer(modifier: Modifier, composer: Composer) = c0.SpacerJoins.Spacer(modifier, composer)
 }

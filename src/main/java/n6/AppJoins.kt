@@ -3,31 +3,31 @@ package n6
 import androidx.compose.ui.graphics.Color
 
 /** The app theme's colours: a dark TV scheme with a red accent. */
-object a_2 {
+object AppColors {
     /** background */
-    val a = Color(0xFF121212)
+    val background = Color(0xFF121212)
     /** surface */
-    val b = Color(0xFF1E1E1E)
+    val surface = Color(0xFF1E1E1E)
     /** surfaceVariant */
-    val c = Color(0xFF2C2C2C)
+    val surfaceVariant = Color(0xFF2C2C2C)
     /** primary and surfaceTint */
-    val d = Color(0xFFE53935)
+    val primary = Color(0xFFE53935)
     /** secondary */
-    val e = Color(0xFFFFB300)
+    val secondary = Color(0xFFFFB300)
     /** tertiary */
-    val f = Color(0xFF42A5F5)
+    val tertiary = Color(0xFF42A5F5)
     /** onPrimary */
-    val g = Color(0xFFFFFFFF)
+    val onPrimary = Color(0xFFFFFFFF)
     /** onBackground */
-    val h = Color(0xFFFFFFFF)
+    val onBackground = Color(0xFFFFFFFF)
     /** onSurface */
-    val i = Color(0xFFFFFFFF)
+    val onSurface = Color(0xFFFFFFFF)
     /** onSurfaceVariant */
-    val j = Color(0xFFB0B0B0)
+    val onSurfaceVariant = Color(0xFFB0B0B0)
     /** error */
-    val k = Color(0xFFFF5252)
+    val error = Color(0xFFFF5252)
     /** onError */
-    val l = Color(0xFF000000)
+    val onError = Color(0xFF000000)
 }
 
 /** The app theme's type scale: the TV defaults. */

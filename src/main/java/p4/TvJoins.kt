@@ -237,15 +237,15 @@ object TvTexts {
     }
 }
 
-// ---- Icon (m0_2) ----
+// ---- Icon (TvIcons) ----
 
-object m0_2 {
+object TvIcons {
     /** Icon$default (Painter form). Mask bits: 2 modifier, 3 tint. */
     @JvmStatic
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any, composer: Composer, changed: Int, default: Int) {
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any, composer: Composer, changed: Int, default: Int) {
         runIn(composer) {
             val m = if (default.isDefault(2) || modifier == null) Modifier else modifier
-            if (default.isDefault(3)) Icon(painter, contentDescription, m) else Icon(painter, contentDescription, m, colorOf(tint))
+            if (default.isDefault(3)) androidx.tv.material3.Icon(painter, contentDescription, m) else androidx.tv.material3.Icon(painter, contentDescription, m, colorOf(tint))
         }
     }
 }

@@ -4,12 +4,12 @@ package v1
 import androidx.compose.ui.input.key.Key
 
 /** Key.Companion constants */
-object a_2 {
-    val b: Key = Key.Back
-    val c: Key = Key.DirectionUp
-    val d: Key = Key.DirectionDown
-    val e: Key = Key.DirectionLeft
-    val f: Key = Key.DirectionRight
-    val g: Key = Key.DirectionCenter
-    val i: Key = Key.Enter
+object Keys {
+    val Back: Key = Key.Back
+    val DirectionUp: Key = Key.DirectionUp
+    val DirectionDown: Key = Key.DirectionDown
+    val DirectionLeft: Key = Key.DirectionLeft
+    val DirectionRight: Key = Key.DirectionRight
+    val DirectionCenter: Key = Key.DirectionCenter
+    val Enter: Key = Key.Enter
 }

@@ -87,7 +87,7 @@ class ContentLambda private constructor(
                     androidx.compose.foundation.layout.LayoutModifiers.defaultMinSize(p4.b_2.a, p4.b_2.b),
                     owner as PaddingValues,
                 )
-                val arrangement = c0.i_2.c
+                val arrangement = c0.Arrangements.Center
                 val alignment = e1.Alignments.CenterVertically
                 val rowContent = content as (Any?, Any?, Any?) -> Any?
                 val rowFlags = flags shl 3 and 0x1c00 or 0x1b0

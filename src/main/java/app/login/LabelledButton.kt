@@ -27,8 +27,8 @@ class LabelledButton(
                     val modifier = Modifier
                     // Sizes here are 18 for the icon and 8 for the spacer. The icon-only branch
                     // uses 24.
-                    p4.m0_2.a(painter, null, androidx.compose.foundation.layout.LayoutModifiers.size(modifier, 18f), 0L, composer, 432, 8)
-                    c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.width(modifier, 8f), composer)
+                    p4.TvIcons.Icon(painter, null, androidx.compose.foundation.layout.LayoutModifiers.size(modifier, 18f), 0L, composer, 432, 8)
+                    c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.width(modifier, 8f), composer)
                     p4.TvTexts.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534)
                 }
             }
@@ -62,7 +62,7 @@ class LabelledButton(
                     s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composer)
                     val painter = AbstractTask.painterFor(labelRes, composer, 0)
                     val iconModifier = androidx.compose.foundation.layout.LayoutModifiers.size(Modifier, 24f)
-                    p4.m0_2.a(painter, text, iconModifier, 0L, composer, 384, 8)
+                    p4.TvIcons.Icon(painter, text, iconModifier, 0L, composer, 384, 8)
                     // This closes with true, unlike the q(false) calls that follow X elsewhere.
                     composerImpl.q(true)
                 }

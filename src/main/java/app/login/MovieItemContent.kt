@@ -112,7 +112,7 @@ class MovieItemContent(
                 return Unit
             }
 
-            val arrangement: Arrangement.Horizontal = c0.i_2.a
+            val arrangement: Arrangement.Horizontal = c0.Arrangements.Start
             // The row places its children with 12 spacing.
             val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.Alignments.Top, composer, 6)
             val composerImpl = composer as Composer
@@ -154,7 +154,7 @@ class MovieItemContent(
                 return Unit
             }
 
-            val arrangement: Arrangement.Horizontal = c0.i_2.a
+            val arrangement: Arrangement.Horizontal = c0.Arrangements.Start
             val spacing = c0.f_2(8)
             val action = composer as Composer
 
@@ -314,7 +314,7 @@ class MovieItemContent(
 
             // This branch repeats variant 2 for the TvLazyListItemScope receiver. Changes to one should be
             // mirrored in the other.
-            val arrangement: Arrangement.Horizontal = c0.i_2.a
+            val arrangement: Arrangement.Horizontal = c0.Arrangements.Start
             val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.Alignments.Top, composer, 6)
             val composerImpl = composer as Composer
             val hash = composerImpl.P
@@ -350,7 +350,7 @@ class MovieItemContent(
                 return Unit
             }
 
-            val arrangement: Arrangement.Horizontal = c0.i_2.a
+            val arrangement: Arrangement.Horizontal = c0.Arrangements.Start
             val spacing = c0.f_2(8)
             val composerImpl = composer as Composer
 

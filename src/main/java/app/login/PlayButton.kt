@@ -47,7 +47,7 @@ class PlayButton : Function3<Any, Composer, Int, Any> {
                 val pair = pair
                 val enabled = enabled
                 // Row node: play icon, spacer, label
-                val measurePolicy = c0.w0_2.a(c0.i_2.a, e1.Alignments.CenterVertically, composer, 48)
+                val measurePolicy = c0.w0_2.a(c0.Arrangements.Start, e1.Alignments.CenterVertically, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = e1.ComposedModifiers.materialize(Modifier, composer)
@@ -64,7 +64,7 @@ class PlayButton : Function3<Any, Composer, Int, Any> {
                     composer.apply(compositeKeyHash, d2.ComposeUiNodeCompanion.SetCompositeKeyHash)
                 }
                 s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composer)
-                p4.m0_2.a(
+                p4.TvIcons.Icon(
                     TimeFormat.painterResource(R.drawable.ic_play_arrow, composer, 0),
                     null,
                     androidx.compose.foundation.layout.LayoutModifiers.size(Modifier, 20f),
@@ -73,7 +73,7 @@ class PlayButton : Function3<Any, Composer, Int, Any> {
                     432,
                     8,
                 )
-                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.width(Modifier, 4f), composer)
+                c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.width(Modifier, 4f), composer)
                 // The resume label with a formatted position is used only when the stored position
                 // is above zero. Null or zero falls back to the play label.
                 val text = if (pair != null && pair.first > 0L) {

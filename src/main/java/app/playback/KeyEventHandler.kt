@@ -28,17 +28,17 @@ class KeyEventHandler(
         if (event.type == KeyEventType.KeyDown) {
             val key = event.key
             val player: Player = this.player
-            if (key == v1.a_2.b) {
+            if (key == v1.Keys.Back) {
                 onBack()
                 consumed = true
-            } else if (key == v1.a_2.g || key == v1.a_2.i) {
+            } else if (key == v1.Keys.DirectionCenter || key == v1.Keys.Enter) {
                 // Toggles playback, and pressing either key shows the controls.
                 if (player.isPlaying) player.pause() else player.play()
                 showControls.value = true
                 // Each handled key stamps the current time into lastInput.
                 updateLastInteraction(lastInput, System.currentTimeMillis())
                 consumed = true
-            } else if (key == v1.a_2.e) {
+            } else if (key == v1.Keys.DirectionLeft) {
                 // Rewinding within the first 10 s goes to 0.
                 player.seekTo((player.currentPosition - 10_000).coerceAtLeast(0L))
                 label.value = "-10s"
@@ -48,7 +48,7 @@ class KeyEventHandler(
                 showControls.value = true
                 updateLastInteraction(lastInput, System.currentTimeMillis())
                 consumed = true
-            } else if (key == v1.a_2.f) {
+            } else if (key == v1.Keys.DirectionRight) {
                 // Clamped to the duration, so skipping near the end stops at the end.
                 player.seekTo((player.currentPosition + 10_000).coerceAtMost(player.duration.takeIf { it >= 0L } ?: Long.MAX_VALUE))
                 label.value = "+10s"
@@ -56,7 +56,7 @@ class KeyEventHandler(
                 showControls.value = true
                 updateLastInteraction(lastInput, System.currentTimeMillis())
                 consumed = true
-            } else if (key == v1.a_2.c || key == v1.a_2.d) {
+            } else if (key == v1.Keys.DirectionUp || key == v1.Keys.DirectionDown) {
                 // Only reveals the controls; the event is passed on.
                 showControls.value = true
                 updateLastInteraction(lastInput, System.currentTimeMillis())

@@ -38,7 +38,7 @@ class PlayerComposables2(
                     // Closes the group opened by either X call, so both branches leave the same
                     // nesting.
                     group.q(false)
-                    p4.m0_2.a(
+                    p4.TvIcons.Icon(
                         painter,
                         if (state.value as Boolean) "Pauza" else "Odtwórz",
                         androidx.compose.foundation.layout.LayoutModifiers.size(Modifier, 48f),

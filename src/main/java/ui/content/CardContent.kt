@@ -120,7 +120,7 @@ class CardContent(
                 androidx.compose.foundation.layout.b_2.a.align(fullWidth, columnAlignment),
                 12.0f
             )
-            val arrangement = c0.i_2.b
+            val arrangement = c0.Arrangements.Top
             val horizontalAlignment = e1.Alignments.Start
             val columnPolicy = c0.v_2.a(arrangement, horizontalAlignment, p2, 0)
             val columnKeyHash = composer.P
@@ -237,7 +237,7 @@ class CardContent(
 
             composer.X(-10669688)
             if (enabled && (visibleState.value as Boolean) && desc != null) {
-                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.height(modifierBase, 4.0f), p2)
+                c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.height(modifierBase, 4.0f), p2)
                 val descText = item.desc
                 val descFontSize = LoginUiUtils.packedSp(11)
                 TvTexts.Text(

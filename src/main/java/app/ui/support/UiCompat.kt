@@ -909,10 +909,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
             } else {
                 m6.d1_2.k(
                     ColorScheme(
-                        n6.a_2.d, n6.a_2.g, q4.a_2.m, q4.a_2.f, q4.a_2.c, n6.a_2.e, q4.a_2.g, q4.a_2.o,
-                        q4.a_2.h, n6.a_2.f, q4.a_2.i, q4.a_2.p, q4.a_2.j, n6.a_2.a, n6.a_2.h, n6.a_2.b,
-                        n6.a_2.i, n6.a_2.c, n6.a_2.j, n6.a_2.d, q4.a_2.d, q4.a_2.b, n6.a_2.k, n6.a_2.l,
-                        q4.a_2.a, q4.a_2.e, q4.a_2.k, q4.a_2.l, q4.a_2.n
+                        n6.AppColors.primary, n6.AppColors.onPrimary, q4.DarkColors.primaryContainer, q4.DarkColors.onPrimaryContainer, q4.DarkColors.inversePrimary, n6.AppColors.secondary, q4.DarkColors.onSecondary, q4.DarkColors.secondaryContainer,
+                        q4.DarkColors.onSecondaryContainer, n6.AppColors.tertiary, q4.DarkColors.onTertiary, q4.DarkColors.tertiaryContainer, q4.DarkColors.onTertiaryContainer, n6.AppColors.background, n6.AppColors.onBackground, n6.AppColors.surface,
+                        n6.AppColors.onSurface, n6.AppColors.surfaceVariant, n6.AppColors.onSurfaceVariant, n6.AppColors.primary, q4.DarkColors.inverseSurface, q4.DarkColors.inverseOnSurface, n6.AppColors.error, n6.AppColors.onError,
+                        q4.DarkColors.errorContainer, q4.DarkColors.onErrorContainer, q4.DarkColors.outline, q4.DarkColors.outlineVariant, q4.DarkColors.scrim
                     ),
                     null,
                     n6.b_2.a,
@@ -1040,7 +1040,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
                 val centerVertically = e1.Alignments.CenterVertically
-                val rowPolicy = c0.w0_2.a(c0.i_2.a, centerVertically, composerImpl, 48)
+                val rowPolicy = c0.w0_2.a(c0.Arrangements.Start, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.P
                 val rowLocals = composerImpl.m()
                 val rowMaterialized = e1.ComposedModifiers.materialize(base, composerImpl)
@@ -1056,7 +1056,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     s2.UpdaterOutline.setCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(rowMaterialized, setModifier, composerImpl)
-                p4.m0_2.a(
+                p4.TvIcons.Icon(
                     s5.a_2.V(R.drawable.ic_movie, composerImpl, 0),
                     null,
                     androidx.compose.foundation.layout.LayoutModifiers.size(base, if (isTv) 32f else 28f),
@@ -1066,7 +1066,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     0
                 )
                 val smallSpacing = 8f
-                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.width(base, smallSpacing), composerImpl)
+                c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.width(base, smallSpacing), composerImpl)
                 p4.TvTexts.Text(
                     "Mivetix.cc", null, 0L, if (isTv) LoginUiUtils.packedSp(32) else LoginUiUtils.packedSp(24), null, 0L, null, 0L, 0, false, 0,
                     null, null, composerImpl, 6, 0, 65526
@@ -1077,7 +1077,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     "Zaloguj si\u0119 do swojego konta", null, colorScheme(composerImpl).l(), subtitleSize, null, 0L,
                     null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65522
                 )
-                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.height(base, if (isTv) smallSpacing else 4f), composerImpl)
+                c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.height(base, if (isTv) smallSpacing else 4f), composerImpl)
                 composerImpl.X(-692242654)
                 var cachedLoginFocus = composerImpl.N()
                 val empty = Composer.Empty
@@ -1282,7 +1282,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     composerImpl.q(true)
                 }
                 composerImpl.q(false)
-                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.height(base, smallSpacing), composerImpl)
+                c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.height(base, smallSpacing), composerImpl)
                 val loginButtonWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
                 val loginButtonModifier = e1.ComposedModifiers.composed(loginButtonWidth, m6.z_2(true, onLogin))
                 val loginColors = p4.f_2.b(
@@ -1546,7 +1546,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                         s2.UpdaterOutline.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                     }
                     s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
-                    p4.m0_2.a(
+                    p4.TvIcons.Icon(
                         s5.a_2.V(R.drawable.ic_lock, composerImpl, 0),
                         null,
                         androidx.compose.foundation.layout.LayoutModifiers.size(base, 64f),
@@ -1626,7 +1626,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val rectangle = l1.q_2.a_4
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize
                 val rootModifier = androidx.compose.foundation.Backgrounds.background(fillMaxSize, background, rectangle)
-                val columnPolicy = c0.v_2.a(c0.i_2.b, e1.Alignments.Start, composerImpl, 0)
+                val columnPolicy = c0.v_2.a(c0.Arrangements.Top, e1.Alignments.Start, composerImpl, 0)
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnMaterialized = e1.ComposedModifiers.materialize(rootModifier, composerImpl)
@@ -1656,7 +1656,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     ),
                     16f
                 )
-                val rowPolicy = c0.w0_2.a(c0.i_2.d, e1.Alignments.CenterVertically, composerImpl, 54)
+                val rowPolicy = c0.w0_2.a(c0.Arrangements.SpaceBetween, e1.Alignments.CenterVertically, composerImpl, 54)
                 val rowHash = composerImpl.P
                 val rowLocals = composerImpl.m()
                 val rowMaterialized = e1.ComposedModifiers.materialize(headerModifier, composerImpl)
@@ -1701,7 +1701,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     "Rozwi\u0105\u017c CAPTCHA", null, (composerImpl.k(colorSchemeLocal) as ColorScheme).k(), titleSize,
                     null, 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3078, 0, 65522
                 )
-                c0.c_2.b(androidx.compose.foundation.layout.LayoutModifiers.width(base, 100f), composerImpl)
+                c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.width(base, 100f), composerImpl)
                 composerImpl.q(true)
                 val webModifier = androidx.datastore.migrations.a_2.O(fillMaxSize)
                 composerImpl.X(-87148799)

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** SpacerKt under its R8 name ($changed dropped: 0). */
-public final class c_2 {
-    private c_2() {
+public final class SpacerJoins {
+    private SpacerJoins() {
     }
 
     /** Spacer(modifier) */
-    public static void b(Modifier modifier, Composer composer) {
+    public static void Spacer(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 }
