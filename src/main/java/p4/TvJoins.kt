@@ -264,16 +264,12 @@ object c_2 {
 /** Glow(elevationColor, elevation in dp). */
 fun k0_2(elevationColor: Any, elevation: Float): Glow = Glow(colorOf(elevationColor), elevation.dp)
 
-// ---- ButtonDefaults (f_2) and the button's minimum size (b_2) ----
+// ---- ButtonDefaults (TvButtonDefaults) and the button's minimum size (b_2) ----
 
-object f_2 {
-    /** The ButtonDefaults object itself. */
-    @JvmField
-    val a: ButtonDefaults = ButtonDefaults
-
+object TvButtonDefaults {
     /** ButtonDefaults.colors with the first four colours (mask bits 0-3) and the rest defaulted. */
     @JvmStatic
-    fun b(containerColor: Any, contentColor: Any, focusedContainerColor: Any, focusedContentColor: Any, composer: Composer, default: Int): ButtonColors =
+    fun colors(containerColor: Any, contentColor: Any, focusedContainerColor: Any, focusedContentColor: Any, composer: Composer, default: Int): ButtonColors =
         readIn(composer) {
             val d = ButtonDefaults.colors()
             ButtonDefaults.colors(
@@ -286,22 +282,22 @@ object f_2 {
 
     /** ButtonDefaults.scale with its focusedScale (mask bit 1). */
     @JvmStatic
-    fun d(focusedScale: Float, default: Int): ButtonScale =
+    fun scale(focusedScale: Float, default: Int): ButtonScale =
         if (default.isDefault(1)) ButtonDefaults.scale() else ButtonDefaults.scale(focusedScale = focusedScale)
 
     /** ButtonDefaults.shape with its shape (mask bit 0). */
     @JvmStatic
-    fun e(shape: Shape?, default: Int): ButtonShape =
+    fun shape(shape: Shape?, default: Int): ButtonShape =
         if (default.isDefault(0) || shape == null) ButtonDefaults.shape() else ButtonDefaults.shape(shape = shape)
 
     /** ButtonDefaults.glow with its focusedGlow (mask bit 1). */
     @JvmStatic
-    fun c(focusedGlow: Glow?, default: Int): ButtonGlow =
+    fun glow(focusedGlow: Glow?, default: Int): ButtonGlow =
         if (default.isDefault(1) || focusedGlow == null) ButtonDefaults.glow() else ButtonDefaults.glow(focusedGlow = focusedGlow)
 
     /** ButtonDefaults.border with its focusedBorder (mask bit 1). */
     @JvmStatic
-    fun a(focusedBorder: Border?, composer: Composer, default: Int): ButtonBorder =
+    fun border(focusedBorder: Border?, composer: Composer, default: Int): ButtonBorder =
         if (default.isDefault(1) || focusedBorder == null) ButtonDefaults.border() else ButtonDefaults.border(focusedBorder = focusedBorder)
 }
 

@@ -44,23 +44,23 @@ typealias ClickableScale = ClickableSurfaceScale
 /** A Button's scale as a clickable-surface scale: [scale] at rest, the surface defaults otherwise. */
 fun ClickableScale(scale: Float): ClickableSurfaceScale = ClickableSurfaceDefaults.scale(scale = scale)
 
-/** tv-material3 ButtonDefaults with the `$default` masks (same functions as p4.f_2). */
+/** tv-material3 ButtonDefaults with the `$default` masks (same functions as p4.TvButtonDefaults). */
 object ButtonDefaults {
     @JvmStatic
-    fun scale(focusedScale: Float, default: Int): androidx.tv.material3.ButtonScale = p4.f_2.d(focusedScale, default)
+    fun scale(focusedScale: Float, default: Int): androidx.tv.material3.ButtonScale = p4.TvButtonDefaults.scale(focusedScale, default)
 
     @JvmStatic
-    fun glow(focusedGlow: Glow?, default: Int): androidx.tv.material3.ButtonGlow = p4.f_2.c(focusedGlow, default)
+    fun glow(focusedGlow: Glow?, default: Int): androidx.tv.material3.ButtonGlow = p4.TvButtonDefaults.glow(focusedGlow, default)
 
     @JvmStatic
-    fun shape(shape: Shape?, default: Int): androidx.tv.material3.ButtonShape = p4.f_2.e(shape, default)
+    fun shape(shape: Shape?, default: Int): androidx.tv.material3.ButtonShape = p4.TvButtonDefaults.shape(shape, default)
 
     @JvmStatic
     fun colors(containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long, composer: Composer, default: Int): androidx.tv.material3.ButtonColors =
-        p4.f_2.b(containerColor, contentColor, focusedContainerColor, focusedContentColor, composer, default)
+        p4.TvButtonDefaults.colors(containerColor, contentColor, focusedContainerColor, focusedContentColor, composer, default)
 
     @JvmStatic
-    fun border(focusedBorder: androidx.tv.material3.Border?, composer: Composer, default: Int): androidx.tv.material3.ButtonBorder = p4.f_2.a(focusedBorder, composer, default)
+    fun border(focusedBorder: androidx.tv.material3.Border?, composer: Composer, default: Int): androidx.tv.material3.ButtonBorder = p4.TvButtonDefaults.border(focusedBorder, composer, default)
 
     @JvmStatic
     val contentPadding: PaddingValues get() = androidx.tv.material3.ButtonDefaults.ContentPadding

@@ -51,7 +51,6 @@ class ChoiceRow(
                 // Membership relies on Category equality, so an equal but distinct instance still
                 // counts as selected.
                 val isSelected = selected.contains(item)
-                val defaultShape = p4.f_2.a
                 // Selected items use the primary colors, others a faded surface
                 val containerColor: Any
                 if (isSelected) {
@@ -78,7 +77,7 @@ class ChoiceRow(
                 val colorScheme = p4.TvThemeLocals.LocalColorScheme
                 // The third and fourth colours are always m() and j(), the same pair a selected
                 // item uses.
-                val colors = p4.f_2.b(
+                val colors = p4.TvButtonDefaults.colors(
                     containerColor,
                     contentColor,
                     (composerImpl.k(colorScheme) as ColorScheme).m(),
@@ -101,8 +100,8 @@ class ChoiceRow(
                 // Both the row modifier and the button call onSelect for the item, through
                 // CategoryClick kinds 0 and 1.
                 val modifier = fillWidth.clickable(modifierClick)
-                val elevation = p4.f_2.d(1.05f, 29)
-                val shape = p4.f_2.e(h0.CornerShapes.rounded(8f), 30)
+                val elevation = p4.TvButtonDefaults.scale(1.05f, 29)
+                val shape = p4.TvButtonDefaults.shape(h0.CornerShapes.rounded(8f), 30)
                 composerImpl.X(-1995681570)
                 // This uses the same rebuild test as the modifier action, stored separately and
                 // built with kind 1.
@@ -141,7 +140,6 @@ class ChoiceRow(
                 val composerImpl = composer as Composer
                 composerImpl.X(-1443356507)
                 val isSelected = selected.contains(item)
-                val defaultShape = p4.f_2.a
                 val containerColor: Any
                 if (isSelected) {
                     composerImpl.X(1477470299)
@@ -163,7 +161,7 @@ class ChoiceRow(
                     composerImpl.q(false)
                 }
                 val colorScheme = p4.TvThemeLocals.LocalColorScheme
-                val colors = p4.f_2.b(
+                val colors = p4.TvButtonDefaults.colors(
                     containerColor,
                     contentColor,
                     (composerImpl.k(colorScheme) as ColorScheme).m(),
@@ -182,8 +180,8 @@ class ChoiceRow(
                 val modifierClick = clickAction as () -> Unit
                 composerImpl.q(false)
                 val modifier = fillWidth.clickable(modifierClick)
-                val elevation = p4.f_2.d(1.05f, 29)
-                val shape = p4.f_2.e(h0.CornerShapes.rounded(8f), 30)
+                val elevation = p4.TvButtonDefaults.scale(1.05f, 29)
+                val shape = p4.TvButtonDefaults.shape(h0.CornerShapes.rounded(8f), 30)
                 composerImpl.X(1477463666)
                 val buttonChanged = composerImpl.f(onSelect) or composerImpl.f(item)
                 var buttonAction = composerImpl.N()

@@ -1285,7 +1285,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.height(base, smallSpacing), composerImpl)
                 val loginButtonWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
                 val loginButtonModifier = e1.ComposedModifiers.composed(loginButtonWidth, m6.z_2(true, onLogin))
-                val loginColors = p4.f_2.b(
+                val loginColors = p4.TvButtonDefaults.colors(
                     colorScheme(composerImpl).m(),
                     colorScheme(composerImpl).j(),
                     colorScheme(composerImpl).f(),
@@ -1293,10 +1293,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     composerImpl,
                     240
                 )
-                val loginShape = p4.f_2.e(h0.CornerShapes.circle(), 30)
-                val loginScale = p4.f_2.d(1.05f, 29)
+                val loginShape = p4.TvButtonDefaults.shape(h0.CornerShapes.circle(), 30)
+                val loginScale = p4.TvButtonDefaults.scale(1.05f, 29)
                 val borderWidth = 2f
-                val loginBorder = p4.f_2.a(
+                val loginBorder = p4.TvButtonDefaults.border(
                     p4.c_2(m6.d1_2.d(borderWidth, colorScheme(composerImpl).k()), h0.CornerShapes.circle()),
                     composerImpl,
                     29
@@ -1307,7 +1307,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     loginButtonModifier,
                     true,
                     loginScale,
-                    p4.f_2.c(p4.k0_2(colorScheme(composerImpl).m(), smallSpacing), 5),
+                    p4.TvButtonDefaults.glow(p4.k0_2(colorScheme(composerImpl).m(), smallSpacing), 5),
                     loginShape,
                     loginColors,
                     loginBorder,
@@ -1319,7 +1319,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     3332
                 )
                 val webButtonModifier = LoginUiUtils.clickable(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f), onUseWebLogin)
-                val webColors = p4.f_2.b(
+                val webColors = p4.TvButtonDefaults.colors(
                     colorScheme(composerImpl).o(),
                     colorScheme(composerImpl).l(),
                     colorScheme(composerImpl).o(),
@@ -1327,9 +1327,9 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     composerImpl,
                     240
                 )
-                val webShape = p4.f_2.e(h0.CornerShapes.circle(), 30)
-                val webScale = p4.f_2.d(1.05f, 29)
-                val webBorder = p4.f_2.a(
+                val webShape = p4.TvButtonDefaults.shape(h0.CornerShapes.circle(), 30)
+                val webScale = p4.TvButtonDefaults.scale(1.05f, 29)
+                val webBorder = p4.TvButtonDefaults.border(
                     p4.c_2(m6.d1_2.d(borderWidth, colorScheme(composerImpl).k()), h0.CornerShapes.circle()),
                     composerImpl,
                     29
@@ -1340,7 +1340,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     webButtonModifier,
                     false,
                     webScale,
-                    p4.f_2.c(p4.k0_2(colorScheme(composerImpl).o(), smallSpacing), 5),
+                    p4.TvButtonDefaults.glow(p4.k0_2(colorScheme(composerImpl).o(), smallSpacing), 5),
                     webShape,
                     webColors,
                     webBorder,
@@ -1673,9 +1673,9 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 s0.RuntimeFunctions.updaterSet(rowMaterialized, setModifier, composerImpl)
                 val backModifier = LoginUiUtils.clickable(base, onBack)
-                val backScale = p4.f_2.d(1.1f, 29)
+                val backScale = p4.TvButtonDefaults.scale(1.1f, 29)
                 val corner = 8f
-                val backBorder = p4.f_2.a(
+                val backBorder = p4.TvButtonDefaults.border(
                     p4.c_2(m6.d1_2.d(2f, (composerImpl.k(colorSchemeLocal) as ColorScheme).k()), h0.CornerShapes.rounded(corner)),
                     composerImpl,
                     29
@@ -1685,7 +1685,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     backModifier,
                     false,
                     backScale,
-                    p4.f_2.c(p4.k0_2((composerImpl.k(colorSchemeLocal) as ColorScheme).n(), corner), 5),
+                    p4.TvButtonDefaults.glow(p4.k0_2((composerImpl.k(colorSchemeLocal) as ColorScheme).n(), corner), 5),
                     null,
                     null,
                     backBorder,
