@@ -32,31 +32,31 @@ import p4.runIn
 object d1_2 {
     /** Guava's Strings.lenientFormat(template, args). */
     @JvmStatic
-    fun Q(template: String?, vararg args: Any?): String = com.google.common.base.Strings.lenientFormat(template, *args)
+    fun lenientFormat(template: String?, vararg args: Any?): String = com.google.common.base.Strings.lenientFormat(template, *args)
 
     /** BorderStroke(width dp, color). */
     @JvmStatic
-    fun d(width: Float, color: Any): BorderStroke = BorderStroke(width.dp, colorOf(color))
+    fun BorderStroke(width: Float, color: Any): BorderStroke = androidx.compose.foundation.BorderStroke(width.dp, colorOf(color))
 
     /** tv-material3 MaterialTheme(colorScheme, shapes, typography, content); null shapes take the default. */
     @JvmStatic
-    fun k(colorScheme: ColorScheme, shapes: Shapes?, typography: Typography, content: Any, composer: Composer, changed: Int) {
+    fun MaterialTheme(colorScheme: ColorScheme, shapes: Shapes?, typography: Typography, content: Any, composer: Composer, changed: Int) {
         runIn(composer) {
             if (shapes == null) {
-                MaterialTheme(colorScheme = colorScheme, typography = typography) { invokeContent(content) }
+                androidx.tv.material3.MaterialTheme(colorScheme = colorScheme, typography = typography) { invokeContent(content) }
             } else {
-                MaterialTheme(colorScheme, shapes, typography) { invokeContent(content) }
+                androidx.tv.material3.MaterialTheme(colorScheme, shapes, typography) { invokeContent(content) }
             }
         }
     }
 
     /** Bitmap.asImageBitmap(). */
     @JvmStatic
-    fun W(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
+    fun asImageBitmap(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
 
     /** Constraints$default(minWidth, maxWidth, ...); mask bits 0-3 default the four bounds (15 = Constraints()). */
     @JvmStatic
-    fun h(minWidth: Int, maxWidth: Int, default: Int): Constraints = Constraints(
+    fun Constraints(minWidth: Int, maxWidth: Int, default: Int): Constraints = androidx.compose.ui.unit.Constraints(
         minWidth = if ((default and 1) != 0) 0 else minWidth,
         maxWidth = if ((default and 2) != 0) Constraints.Infinity else maxWidth,
     )
@@ -69,7 +69,7 @@ object g1_2 {
      * 10 contentPadding. [content] is a compiled `RowScope.() -> Unit`.
      */
     @JvmStatic
-    fun a(
+    fun Button(
         onClick: () -> Any?,
         modifier: Modifier?,
         enabled: Boolean,
@@ -86,7 +86,7 @@ object g1_2 {
         default: Int,
     ) {
         runIn(composer) {
-            Button(
+            androidx.tv.material3.Button(
                 onClick = { onClick() },
                 modifier = if ((default and 0x2) != 0 || modifier == null) Modifier else modifier,
                 enabled = if ((default and 0x8) != 0) true else enabled,
@@ -103,11 +103,11 @@ object g1_2 {
     /** Canvas(modifier, onDraw) (arguments reordered by R8). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun c(changed: Int, modifier: Modifier, onDraw: Any, composer: Composer) {
-        runIn(composer) { Canvas(modifier, onDraw as DrawScope.() -> Unit) }
+    fun Canvas(changed: Int, modifier: Modifier, onDraw: Any, composer: Composer) {
+        runIn(composer) { androidx.compose.foundation.Canvas(modifier, onDraw as DrawScope.() -> Unit) }
     }
 
     /** androidx.core's Preconditions.checkNotNull(reference, message). */
     @JvmStatic
-    fun <T : Any> s(reference: T?, message: Any): T = androidx.core.util.Preconditions.checkNotNull(reference, message)
+    fun <T : Any> checkNotNull(reference: T?, message: Any): T = androidx.core.util.Preconditions.checkNotNull(reference, message)
 }

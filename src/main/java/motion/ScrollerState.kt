@@ -52,7 +52,7 @@ class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
     val layoutAwaiter = f0.d_2(1)
     val onVisibleChange = VisibleItemCache()
     val itemHolder = f0.j_2(1)
-    var constraints = m6.d1_2.h(0, 0, 15)
+    var constraints = m6.d1_2.Constraints(0, 0, 15)
     val current: LazyLayoutPinnedItemList = LazyLayoutPinnedItemList()
     val isScrolling = s0.RuntimeFunctions.mutableStateOf(false, q0_2.h)
     val isScrollingBack = s0.RuntimeFunctions.mutableStateOf(false, q0_2.h)

@@ -48,7 +48,7 @@ class LayoutLambda private constructor(
         when (kind) {
             // The force bit is set after updateChangedFlags, unlike the other branches.
             0 -> (owner as ComposableLambda).c(first, second, third, c, updateChangedFlags(flags) or 1)
-            1 -> m6.d1_2.k(first as ColorScheme, second as Shapes, third as Typography, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
+            1 -> m6.d1_2.MaterialTheme(first as ColorScheme, second as Shapes, third as Typography, owner as ComposableLambda, c, updateChangedFlags(flags or 1))
             2 -> androidx.compose.animation.a_2.c(
                 first as Transition<Any?>,
                 second as EnterTransition,

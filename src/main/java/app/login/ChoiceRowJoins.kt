@@ -22,7 +22,7 @@ class CategoryClick(
     override fun invoke() = onSelect(item)
 }
 
-/** The category entry's TV button: tv-material3's Button, as m6.g1_2.a calls it. */
+/** The category entry's TV button: tv-material3's Button, as m6.g1_2.Button calls it. */
 internal fun Overlay(
     onClick: () -> Unit,
     modifier: Modifier?,
@@ -38,7 +38,7 @@ internal fun Overlay(
     changed: Int,
     changed1: Int,
     default: Int,
-) = m6.g1_2.a(onClick, modifier, enabled, scale, glow, shape, colors, border, contentPadding, content, composer, changed, changed1, default)
+) = m6.g1_2.Button(onClick, modifier, enabled, scale, glow, shape, colors, border, contentPadding, content, composer, changed, changed1, default)
 
 /** Modifier.clickable(onClick = onClick). */
 internal fun Modifier.clickable(onClick: () -> Unit): Modifier =

@@ -800,7 +800,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val valueChanged = composerImpl.f(value)
                 var cached = composerImpl.N()
                 if (valueChanged || cached === Composer.Empty) {
-                    cached = BitmapPainter(m6.d1_2.W(value.a_4))
+                    cached = BitmapPainter(m6.d1_2.asImageBitmap(value.a_4))
                     composerImpl.h0(cached)
                 }
                 y.n_2.c(cached as BitmapPainter, onClick, contentScale, composerImpl, dirtyAll and 0x1ff0)
@@ -907,7 +907,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
             if ((changed and 3) == 2 && composerImpl.E()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                m6.d1_2.k(
+                m6.d1_2.MaterialTheme(
                     ColorScheme(
                         n6.AppColors.primary, n6.AppColors.onPrimary, q4.DarkColors.primaryContainer, q4.DarkColors.onPrimaryContainer, q4.DarkColors.inversePrimary, n6.AppColors.secondary, q4.DarkColors.onSecondary, q4.DarkColors.secondaryContainer,
                         q4.DarkColors.onSecondaryContainer, n6.AppColors.tertiary, q4.DarkColors.onTertiary, q4.DarkColors.tertiaryContainer, q4.DarkColors.onTertiaryContainer, n6.AppColors.background, n6.AppColors.onBackground, n6.AppColors.surface,
@@ -1297,12 +1297,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val loginScale = p4.TvButtonDefaults.scale(1.05f, 29)
                 val borderWidth = 2f
                 val loginBorder = p4.TvButtonDefaults.border(
-                    p4.c_2(m6.d1_2.d(borderWidth, colorScheme(composerImpl).k()), h0.CornerShapes.circle()),
+                    p4.c_2(m6.d1_2.BorderStroke(borderWidth, colorScheme(composerImpl).k()), h0.CornerShapes.circle()),
                     composerImpl,
                     29
                 )
                 // onLogin's slot moves from bits 19-21 to bits 1-3 (1048576 >> 18 = 4).
-                m6.g1_2.a(
+                m6.g1_2.Button(
                     onLogin,
                     loginButtonModifier,
                     true,
@@ -1330,12 +1330,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val webShape = p4.TvButtonDefaults.shape(h0.CornerShapes.circle(), 30)
                 val webScale = p4.TvButtonDefaults.scale(1.05f, 29)
                 val webBorder = p4.TvButtonDefaults.border(
-                    p4.c_2(m6.d1_2.d(borderWidth, colorScheme(composerImpl).k()), h0.CornerShapes.circle()),
+                    p4.c_2(m6.d1_2.BorderStroke(borderWidth, colorScheme(composerImpl).k()), h0.CornerShapes.circle()),
                     composerImpl,
                     29
                 )
                 // onUseWebLogin's slot moves from bits 22-24 to bits 1-3 (8388608 >> 21 = 4).
-                m6.g1_2.a(
+                m6.g1_2.Button(
                     onUseWebLogin,
                     webButtonModifier,
                     false,
@@ -1676,11 +1676,11 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val backScale = p4.TvButtonDefaults.scale(1.1f, 29)
                 val corner = 8f
                 val backBorder = p4.TvButtonDefaults.border(
-                    p4.c_2(m6.d1_2.d(2f, (composerImpl.k(colorSchemeLocal) as ColorScheme).k()), h0.CornerShapes.rounded(corner)),
+                    p4.c_2(m6.d1_2.BorderStroke(2f, (composerImpl.k(colorSchemeLocal) as ColorScheme).k()), h0.CornerShapes.rounded(corner)),
                     composerImpl,
                     29
                 )
-                m6.g1_2.a(
+                m6.g1_2.Button(
                     onBack,
                     backModifier,
                     false,
@@ -1816,7 +1816,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 val onDraw = cachedDraw as Function1<Any?, Any?>
                 composerImpl.q(false)
-                m6.g1_2.c(48, sizedModifier, onDraw, composerImpl)
+                m6.g1_2.Canvas(48, sizedModifier, onDraw, composerImpl)
             }
             val restartScope = composerImpl.u()
             if (restartScope != null) {
@@ -1854,12 +1854,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
             // A negative index is reported first. A negative size throws IllegalArgumentException
             // instead of producing a message.
             if (index < 0) {
-                return m6.d1_2.Q("%s (%s) must not be negative", desc, index)
+                return m6.d1_2.lenientFormat("%s (%s) must not be negative", desc, index)
             }
             if (size < 0) {
                 throw IllegalArgumentException(i0.g0_2.q(size, "negative size: "))
             }
-            return m6.d1_2.Q("%s (%s) must not be greater than size (%s)", desc, index, size)
+            return m6.d1_2.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
 
         @JvmStatic
@@ -1872,7 +1872,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         @JvmStatic
         fun checkArgument(condition: Boolean, template: String, value: Long) {
             if (!condition) {
-                val message = m6.d1_2.Q(template, value)
+                val message = m6.d1_2.lenientFormat(template, value)
                 throw IllegalArgumentException(message)
             }
         }
@@ -1890,9 +1890,9 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     val sizeMessage = i0.g0_2.q(size, "negative size: ")
                     throw IllegalArgumentException(sizeMessage)
                 }
-                message = m6.d1_2.Q("%s (%s) must be less than size (%s)", "index", index, size)
+                message = m6.d1_2.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = m6.d1_2.Q("%s (%s) must not be negative", "index", index)
+                message = m6.d1_2.lenientFormat("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -1921,7 +1921,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 throw IndexOutOfBoundsException(
                     if (start >= 0 && start <= length) {
                         if (end >= 0 && end <= length) {
-                            m6.d1_2.Q("end index (%s) must not be less than start index (%s)", end, start)
+                            m6.d1_2.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                         } else {
                             badPositionIndex(end, length, "end index")
                         }
@@ -1963,7 +1963,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         fun createEmojiConfig(context: Context): v3.q_2? {
             val helper: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val packageManager = context.packageManager
-            m6.g1_2.s(packageManager, "Package manager required to locate emoji font provider")
+            m6.g1_2.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             // The first matching provider whose application has FLAG_SYSTEM is chosen. If the list
             // runs out without one, info ends as null.
