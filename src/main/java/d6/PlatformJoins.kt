@@ -6,9 +6,9 @@ import okio.Source
 import okio.buffer
 
 /** okio.Okio (Okio__OkioKt): c = Source.buffer(). */
-object b_2 {
+object OkioBuffers {
     @JvmStatic
-    fun c(source: Source): BufferedSource = source.buffer()
+    fun buffer(source: Source): BufferedSource = source.buffer()
 }
 
 /** BufferedSource members under their obfuscated names. */

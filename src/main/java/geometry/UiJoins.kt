@@ -2,6 +2,6 @@
 package geometry
 
 object SizeMath {
-    @JvmStatic fun width(size: Long): Float = k1.a_2.b(size)
-    @JvmStatic fun height(size: Long): Float = k1.a_2.c(size)
+    @JvmStatic fun width(size: Long): Float = k1.PackedSizes.width(size)
+    @JvmStatic fun height(size: Long): Float = k1.PackedSizes.height(size)
 }

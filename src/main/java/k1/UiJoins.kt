@@ -25,9 +25,9 @@ fun Offset.Companion.d(packed: Long): Float = unpackFloat1(packed)
 fun Offset.Companion.e(packed: Long): Float = unpackFloat2(packed)
 
 /** Size statics on packed values (getWidth-impl, getHeight-impl). */
-object a_2 {
-    @JvmStatic fun b(size: Long): Float = f_2.width(size)
-    @JvmStatic fun c(size: Long): Float = f_2.height(size)
+object PackedSizes {
+    @JvmStatic fun width(size: Long): Float = f_2.width(size)
+    @JvmStatic fun height(size: Long): Float = f_2.height(size)
 }
 
 /** Size statics on packed values (equals-impl0, isEmpty-impl). */

@@ -45,7 +45,7 @@ object Columns {
         horizontalAlignment: Alignment.Horizontal,
         composer: Composer,
         changed: Int
-    ): MeasurePolicy = c0.v_2.a(verticalArrangement, horizontalAlignment, composer, changed)
+    ): MeasurePolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
 }
 
 object Rows {
@@ -56,7 +56,7 @@ object Rows {
         verticalAlignment: Alignment.Vertical,
         composer: Composer,
         changed: Int
-    ): MeasurePolicy = c0.w0_2.a(horizontalArrangement, verticalAlignment, composer, changed)
+    ): MeasurePolicy = c0.RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed)
 }
 
 object Spacers {

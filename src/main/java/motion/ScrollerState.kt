@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import app.cache.scrollConsumer
 
-import s0.q0_2
+import s0.SnapshotPolicies
 
 import w.q1_2
 
@@ -35,7 +35,7 @@ class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
     var scope: CoroutineScope? = null
 
     val scrollPosition = m4.p_2(firstVisibleItemIndex, firstVisibleItemScrollOffset, 1)
-    val remeasureState = s0.RuntimeFunctions.mutableStateOf(InitialLayoutInfo, q0_2.h)
+    val remeasureState = s0.RuntimeFunctions.mutableStateOf(InitialLayoutInfo, SnapshotPolicies.structuralEqualityPolicy)
 
     init {
         MutableSharedFlow<Any>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -54,15 +54,15 @@ class ScrollerState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: In
     val itemHolder = f0.j_2(1)
     var constraints = m6.d1_2.Constraints(0, 0, 15)
     val current: LazyLayoutPinnedItemList = LazyLayoutPinnedItemList()
-    val isScrolling = s0.RuntimeFunctions.mutableStateOf(false, q0_2.h)
-    val isScrollingBack = s0.RuntimeFunctions.mutableStateOf(false, q0_2.h)
+    val isScrolling = s0.RuntimeFunctions.mutableStateOf(false, SnapshotPolicies.structuralEqualityPolicy)
+    val isScrollingBack = s0.RuntimeFunctions.mutableStateOf(false, SnapshotPolicies.structuralEqualityPolicy)
     val _nestedScrollState: LazyLayoutPrefetchState = LazyLayoutPrefetchState(null)
 
     init {
         q1_2.a
     }
 
-    var decayAnimation = w.d_2.a()
+    var decayAnimation = w.FloatAnimations.Animatable()
 
     companion object {
         // StateMerger writes index and offset; pairToState turns that pair back into a

@@ -7,7 +7,7 @@ class StateAnimator(private val mode: Int, private val state: ScrollerState, pri
     suspend (Any?) -> Unit {
     override suspend fun invoke(p1: Any?) {
         if (mode != 0) {
-            w.d_2.e(state.decayAnimation, 0f, w.d_2.m(1, 0.5f))
+            w.FloatAnimations.animateTo(state.decayAnimation, 0f, w.FloatAnimations.spring(1, 0.5f))
         } else {
             val lms = state.scrollPosition
             lms.a(step, 0)
@@ -15,7 +15,7 @@ class StateAnimator(private val mode: Int, private val state: ScrollerState, pri
             val ras = state.onVisibleChange
             // The visible-item cache is emptied and its index set back to -1 after the jump.
             ras.entries.clear()
-            ras.current = n4.c_2.a
+            ras.current = n4.KeyIndexMaps.Empty
             ras.index = -1
             // scrollJob stays null until one is assigned; then this call is skipped.
             state.scrollJob?.l()

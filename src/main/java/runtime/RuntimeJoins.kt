@@ -34,7 +34,7 @@ object ComposeFlags {
 object Runtime {
     /** structuralEqualityPolicy(). */
     @JvmStatic
-    val structuralEquality: Any = s0.q0_2.h
+    val structuralEquality: Any = s0.SnapshotPolicies.structuralEqualityPolicy
 
     /**
      * StateFlow.collectAsState(): the State<Any?> it returns is produceState's MutableState<Any?>, which is

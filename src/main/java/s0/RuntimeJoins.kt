@@ -110,9 +110,9 @@ inline fun MutableIntState.h(value: Int) {
 }
 
 /** StructuralEqualityPolicy (private object): h = the instance. */
-object q0_2 {
+object SnapshotPolicies {
     @JvmField
-    val h: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+    val structuralEqualityPolicy: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
 }
 
 // ---- rememberCoroutineScope's holder ------------------------------------------------------------

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
-/** BasicTextField(value: String, ...), the same call as i0.j_2.a. */
+/** BasicTextField(value: String, ...), the same call as i0.BasicTextFields.BasicTextField. */
 object TextFields {
     @JvmStatic
     fun basicTextField(
@@ -28,7 +28,7 @@ object TextFields {
         composer: Composer,
         changed: Int,
         defaults: Int
-    ) = i0.j_2.a(
+    ) = i0.BasicTextFields.BasicTextField(
         value, onValueChange, modifier, enabledOrReadOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
         maxLines, minLines, visualTransformation, onTextLayout, interactionSourceOrCursorBrush, decorationBox,
         composer, changed, defaults

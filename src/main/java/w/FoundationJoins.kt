@@ -20,25 +20,25 @@ import androidx.compose.ui.unit.IntSize
 fun s_2(a: Float, b: Float, c: Float): CubicBezierEasing = CubicBezierEasing(a, b, c, 1f)
 
 /** AnimatableKt / AnimationSpecKt statics under their R8 names. */
-object d_2 {
+object FloatAnimations {
     /** Animatable(0f) */
     @JvmStatic
-    fun a(): Animatable<Float, AnimationVector1D> = Animatable(0f)
+    fun Animatable(): Animatable<Float, AnimationVector1D> = androidx.compose.animation.core.Animatable(0f)
 
     /** Animatable.animateTo(targetValue, animationSpec) */
     @JvmStatic
-    suspend fun e(animatable: Animatable<Float, AnimationVector1D>, targetValue: Float, animationSpec: AnimationSpec<Float>) {
+    suspend fun animateTo(animatable: Animatable<Float, AnimationVector1D>, targetValue: Float, animationSpec: AnimationSpec<Float>) {
         animatable.animateTo(targetValue, animationSpec)
     }
 
     /** spring(visibilityThreshold = visibilityThreshold) */
     @JvmStatic
-    fun m(@Suppress("UNUSED_PARAMETER") mask: Int, visibilityThreshold: Float): SpringSpec<Float> =
-        spring(visibilityThreshold = visibilityThreshold)
+    fun spring(@Suppress("UNUSED_PARAMETER") mask: Int, visibilityThreshold: Float): SpringSpec<Float> =
+        androidx.compose.animation.core.spring(visibilityThreshold = visibilityThreshold)
 
     /** tween$default(durationMillis, delayMillis, easing, mask) with delayMillis const-propagated (0) */
     @JvmStatic
-    fun n(durationMillis: Int, mask: Int, easing: Easing): TweenSpec<Float> = tween(
+    fun tween(durationMillis: Int, mask: Int, easing: Easing): TweenSpec<Float> = androidx.compose.animation.core.tween(
         if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
         0,
         if (mask and 4 != 0) FastOutSlowInEasing else easing

@@ -13,7 +13,7 @@ import motion.VisibleItemCache
 import motion.a
 import motion.d
 import motion.e
-import s0.q0_2
+import s0.SnapshotPolicies
 import s0.*
 
 /**
@@ -22,7 +22,7 @@ import s0.*
  */
 class ListScrollState(initialPosition: Int, initialOffset: Int) : z.b1_2 {
     val scrollPosition = ScrollPosition(initialPosition, initialOffset, 0)
-    val layoutInfoState = s0.RuntimeFunctions.mutableStateOf(EmptyLayoutInfo.instance, q0_2.h)
+    val layoutInfoState = s0.RuntimeFunctions.mutableStateOf(EmptyLayoutInfo.instance, SnapshotPolicies.structuralEqualityPolicy)
 
     init {
         MutableSharedFlow<Any?>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -36,12 +36,12 @@ class ListScrollState(initialPosition: Int, initialOffset: Int) : z.b1_2 {
     val pendingHandles = u0.d_2(arrayOfNulls<LazyLayoutPrefetchState.PrefetchHandle>(16))
     val layoutModifier = d0.x_2(this, 2)
     val scrollAnimation = f0.d_2(1)
-    val snapshotState = s0.RuntimeFunctions.mutableStateOf(StateLambda.variant4, q0_2.h)
+    val snapshotState = s0.RuntimeFunctions.mutableStateOf(StateLambda.variant4, SnapshotPolicies.structuralEqualityPolicy)
     val pinnedItems = VisibleItemCache()
     val pendingRequests = f0.j_2(1)
     val prefetchScheduler = LazyLayoutPinnedItemList()
-    val canScrollForwardState = s0.RuntimeFunctions.mutableStateOf(false, q0_2.h)
-    val canScrollBackwardState = s0.RuntimeFunctions.mutableStateOf(false, q0_2.h)
+    val canScrollForwardState = s0.RuntimeFunctions.mutableStateOf(false, SnapshotPolicies.structuralEqualityPolicy)
+    val canScrollBackwardState = s0.RuntimeFunctions.mutableStateOf(false, SnapshotPolicies.structuralEqualityPolicy)
     val remeasurement = LazyLayoutPrefetchState(null)
 
     var itemCount = 0

@@ -16,7 +16,7 @@ import d0.e
 import androidx.compose.runtime.Composer
 import s0.RuntimeFunctions.updateChangedFlags
 import b2.z0_2
-import c0.w0_2
+import c0.RowMeasurePolicies
 import app.scraper.CoreTextFieldParts
 import kotlin.jvm.internal.Lambda
 import m0.f0_2
@@ -94,7 +94,7 @@ class ContentLambda private constructor(
                 // Inline layout node: measure policy, node creation and the scoped content.
                 c.startReplaceableGroup(693286680)
                 // 54 marks both arguments as static.
-                val measurePolicy = w0_2.a(arrangement, alignment, c, 54)
+                val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, c, 54)
                 c.startReplaceableGroup(-1323940314)
                 val keyHash = c.compoundKeyHash
                 val localMap = c.currentCompositionLocalMap

@@ -114,7 +114,7 @@ class MovieItemContent(
 
             val arrangement: Arrangement.Horizontal = c0.Arrangements.Start
             // The row places its children with 12 spacing.
-            val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.Alignments.Top, composer, 6)
+            val rowPolicy = c0.RowMeasurePolicies.rowMeasurePolicy(c0.f_2(12), e1.Alignments.Top, composer, 6)
             val composerImpl = composer as Composer
             val hash = composerImpl.P
             val localMap = composerImpl.m()
@@ -315,7 +315,7 @@ class MovieItemContent(
             // This branch repeats variant 2 for the TvLazyListItemScope receiver. Changes to one should be
             // mirrored in the other.
             val arrangement: Arrangement.Horizontal = c0.Arrangements.Start
-            val rowPolicy = c0.w0_2.a(c0.f_2(12), e1.Alignments.Top, composer, 6)
+            val rowPolicy = c0.RowMeasurePolicies.rowMeasurePolicy(c0.f_2(12), e1.Alignments.Top, composer, 6)
             val composerImpl = composer as Composer
             val hash = composerImpl.P
             val localMap = composerImpl.m()

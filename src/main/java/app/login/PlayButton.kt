@@ -47,7 +47,7 @@ class PlayButton : Function3<Any, Composer, Int, Any> {
                 val pair = pair
                 val enabled = enabled
                 // Row node: play icon, spacer, label
-                val measurePolicy = c0.w0_2.a(c0.Arrangements.Start, e1.Alignments.CenterVertically, composer, 48)
+                val measurePolicy = c0.RowMeasurePolicies.rowMeasurePolicy(c0.Arrangements.Start, e1.Alignments.CenterVertically, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = e1.ComposedModifiers.materialize(Modifier, composer)

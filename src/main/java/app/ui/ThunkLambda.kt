@@ -355,7 +355,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                                 var commentByteCount = 0
                                 var found = false
                                 while (true) {
-                                    val source = d6.b_2.c(fileHandle.E(scanOffset))
+                                    val source = d6.OkioBuffers.buffer(fileHandle.E(scanOffset))
                                     try {
                                         if (source.g() == 101010256) {
                                             val diskNumber = source.l().toInt() and 0xffff
@@ -398,7 +398,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                                 // The zip64 locator is 20 bytes. It is only looked for when there
                                 // is room for it before the record.
                                 if (zip64LocatorOffset > 0L) {
-                                    val locatorSource = d6.b_2.c(fileHandle.E(zip64LocatorOffset))
+                                    val locatorSource = d6.OkioBuffers.buffer(fileHandle.E(zip64LocatorOffset))
                                     var locatorError: Throwable? = null
                                     try {
                                         if (locatorSource.g() == 117853008) {
@@ -407,7 +407,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                                             if (locatorSource.g() != 1 || diskWithCentralDir != 0) {
                                                 throw IOException("unsupported zip: spanned")
                                             }
-                                            val zip64Source = d6.b_2.c(fileHandle.E(zip64RecordOffset))
+                                            val zip64Source = d6.OkioBuffers.buffer(fileHandle.E(zip64RecordOffset))
                                             var zip64Error: Throwable? = null
                                             try {
                                                 val signature = zip64Source.g()
@@ -459,7 +459,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                                 }
 
                                 val entries = ArrayList<e6.j_2>()
-                                val centralDirectory = d6.b_2.c(fileHandle.E(record.b))
+                                val centralDirectory = d6.OkioBuffers.buffer(fileHandle.E(record.b))
                                 var entriesError: Throwable? = null
                                 try {
                                     var entryIndex = 0L

@@ -8,7 +8,7 @@ import w.s_2
 
 class OverscrollEffect(val config: PivotOffsets, val enabled: Boolean) : z.d_2 {
 
-    val springSpec: TweenSpec<Float> = w.d_2.n(125, 2, s_2(0.25f, 0.1f, 0.25f))
+    val springSpec: TweenSpec<Float> = w.FloatAnimations.tween(125, 2, s_2(0.25f, 0.1f, 0.25f))
 
     override fun b(): AnimationSpec<Float> = springSpec
 

@@ -122,7 +122,7 @@ class CardContent(
             )
             val arrangement = c0.Arrangements.Top
             val horizontalAlignment = e1.Alignments.Start
-            val columnPolicy = c0.v_2.a(arrangement, horizontalAlignment, p2, 0)
+            val columnPolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(arrangement, horizontalAlignment, p2, 0)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()
             val columnMaterialized = e1.ComposedModifiers.materialize(columnModifier, p2)
@@ -154,7 +154,7 @@ class CardContent(
                     val progressModifier = androidx.compose.foundation.layout.LayoutModifiers.paddingDefault(
                         androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierBase, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7
                     )
-                    val progressPolicy = c0.v_2.a(arrangement, horizontalAlignment, p2, 0)
+                    val progressPolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(arrangement, horizontalAlignment, p2, 0)
                     val progressKeyHash = composer.P
                     val progressLocals = composer.m()
                     val progressMaterialized = e1.ComposedModifiers.materialize(progressModifier, p2)

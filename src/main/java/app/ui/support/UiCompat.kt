@@ -480,7 +480,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
 
         @JvmStatic
         fun deflateSize(inset: Float, size: Long): Long {
-            return s5.a_2.c(max(0.0f, k1.a_2.b(size) - inset), max(0.0f, k1.a_2.c(size) - inset))
+            return s5.a_2.c(max(0.0f, k1.PackedSizes.width(size) - inset), max(0.0f, k1.PackedSizes.height(size) - inset))
         }
 
         @JvmStatic
@@ -671,7 +671,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val scopeChangedForSize = composerImpl.f(scope)
                 var cachedAnimateSize = composerImpl.N()
                 if (scopeChangedForSize || cachedAnimateSize === empty) {
-                    cachedAnimateSize = s0.RuntimeFunctions.mutableStateOf(false, s0.q0_2.h)
+                    cachedAnimateSize = s0.RuntimeFunctions.mutableStateOf(false, s0.SnapshotPolicies.structuralEqualityPolicy)
                     composerImpl.h0(cachedAnimateSize)
                 }
                 val shouldAnimateSize = cachedAnimateSize as MutableState<Any?>
@@ -939,7 +939,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
             composer: Composer,
             changed: Int
         ) {
-            val policy = s0.q0_2.h
+            val policy = s0.SnapshotPolicies.structuralEqualityPolicy
             val composerImpl = composer as Composer
             composerImpl.Z(1253042083)
             var dirty = if ((changed and 6) == 0) {
@@ -1023,7 +1023,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 )
                 val centerHorizontally = e1.Alignments.CenterHorizontally
                 val spacing = if (isTv) cornerRadius else 12f
-                val columnPolicy = c0.v_2.a(c0.f_2(spacing), centerHorizontally, composerImpl, 48)
+                val columnPolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(c0.f_2(spacing), centerHorizontally, composerImpl, 48)
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnMaterialized = e1.ComposedModifiers.materialize(cardModifier, composerImpl)
@@ -1040,7 +1040,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 }
                 s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
                 val centerVertically = e1.Alignments.CenterVertically
-                val rowPolicy = c0.w0_2.a(c0.Arrangements.Start, centerVertically, composerImpl, 48)
+                val rowPolicy = c0.RowMeasurePolicies.rowMeasurePolicy(c0.Arrangements.Start, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.P
                 val rowLocals = composerImpl.m()
                 val rowMaterialized = e1.ComposedModifiers.materialize(base, composerImpl)
@@ -1143,7 +1143,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 // The field receives the login slot (bits 1-3) unchanged. onLoginChange's slot
                 // moves from bits 13-15 down to bits 4-6, its second slot in the callee; for
                 // example 16384 >> 9 = 32.
-                i0.j_2.a(
+                i0.BasicTextFields.BasicTextField(
                     login,
                     onLoginChange,
                     androidx.compose.foundation.Focusables.focusable(androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f), null, 2),
@@ -1225,7 +1225,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val passwordMask = PasswordVisualTransformation()
                 // The password slot moves from bits 4-6 to 1-3 (32 >> 3 = 4). onPasswordChange
                 // moves from bits 16-18 to 4-6 (131072 >> 12 = 32).
-                i0.j_2.a(
+                i0.BasicTextFields.BasicTextField(
                     password,
                     onPasswordChange,
                     passwordFieldModifier,
@@ -1362,7 +1362,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
 
         @JvmStatic
         fun loginScreen(onLoginSuccess: Function0<Any?>, onUseWebLogin: Function0<Any?>, composer: Composer, changed: Int) {
-            val policy = s0.q0_2.h
+            val policy = s0.SnapshotPolicies.structuralEqualityPolicy
             val composerImpl = composer as Composer
             composerImpl.Z(1293384484)
             // Both callbacks are compared on every call, whatever the caller put in changed. The
@@ -1529,7 +1529,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     val setModifier = d2.ComposeUiNodeCompanion.SetModifier
                     s0.RuntimeFunctions.updaterSet(rootMaterialized, setModifier, composerImpl)
                     val centerHorizontally = e1.Alignments.CenterHorizontally
-                    val columnPolicy = c0.v_2.a(c0.f_2(16f), centerHorizontally, composerImpl, 54)
+                    val columnPolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(c0.f_2(16f), centerHorizontally, composerImpl, 54)
                     val columnHash = composerImpl.P
                     val columnLocals = composerImpl.m()
                     val base = Modifier
@@ -1573,7 +1573,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
 
         @JvmStatic
         fun captchaScreen(onToken: Function1<Any?, Any?>, onBack: Function0<Any?>, onError: Function1<Any?, Any?>, composer: Composer, changed: Int) {
-            val policy = s0.q0_2.h
+            val policy = s0.SnapshotPolicies.structuralEqualityPolicy
             val composerImpl = composer as Composer
             composerImpl.Z(420285217)
             val dirty = changed or (if (composerImpl.h(onToken)) 4 else 2)
@@ -1626,7 +1626,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val rectangle = l1.q_2.a_4
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize
                 val rootModifier = androidx.compose.foundation.Backgrounds.background(fillMaxSize, background, rectangle)
-                val columnPolicy = c0.v_2.a(c0.Arrangements.Top, e1.Alignments.Start, composerImpl, 0)
+                val columnPolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(c0.Arrangements.Top, e1.Alignments.Start, composerImpl, 0)
                 val columnHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnMaterialized = e1.ComposedModifiers.materialize(rootModifier, composerImpl)
@@ -1656,7 +1656,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     ),
                     16f
                 )
-                val rowPolicy = c0.w0_2.a(c0.Arrangements.SpaceBetween, e1.Alignments.CenterVertically, composerImpl, 54)
+                val rowPolicy = c0.RowMeasurePolicies.rowMeasurePolicy(c0.Arrangements.SpaceBetween, e1.Alignments.CenterVertically, composerImpl, 54)
                 val rowHash = composerImpl.P
                 val rowLocals = composerImpl.m()
                 val rowMaterialized = e1.ComposedModifiers.materialize(headerModifier, composerImpl)

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** BasicTextFieldKt under its R8 name. */
-public final class j_2 {
-    private j_2() {
+public final class BasicTextFields {
+    private BasicTextFields() {
     }
 
     /**
@@ -22,7 +22,7 @@ public final class j_2 {
      * of interactionSource/cursorBrush were dropped (always defaulted). {@code defaults} keeps the real
      * $default mask (bit i = the i-th real parameter is defaulted), so it is passed on as it is.
      */
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabledOrReadOnly,
+    public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabledOrReadOnly,
                          TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
                          boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
                          Function1 onTextLayout, Object interactionSourceOrCursorBrush, Function3 decorationBox,

@@ -7,12 +7,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** RowKt under its R8 name. */
-public final class w0_2 {
-    private w0_2() {
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) (@Composable, @PublishedApi internal) */
-    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
                                   Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
