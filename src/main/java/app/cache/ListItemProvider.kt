@@ -38,7 +38,7 @@ class ListItemProvider(
 
     override fun e(index: Int, item: Any?, composer: Composer, flags: Int) {
         val composerImpl = composer as Composer
-        composerImpl.Z(-47744904)
+        composerImpl.startRestartGroup(-47744904)
         Components.pinnableItem(
             item,
             index,
@@ -49,7 +49,7 @@ class ListItemProvider(
         )
         // A null scope means there is nothing to restart. Otherwise the scope re-runs e with the
         // same index, item and flags.
-        val scope = composerImpl.u()
+        val scope = composerImpl.endRestartGroup()
         if (scope == null) {
             return
         }

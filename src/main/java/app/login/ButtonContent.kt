@@ -19,8 +19,8 @@ class ButtonContent(
         when (kind) {
             0 -> {
                 // Skip when the inputs are unchanged and the composer is skipping
-                if ((changed and 0x11) == 16 && composer.E()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     p4.TvTexts.Text(
                         action.name,
@@ -35,8 +35,8 @@ class ButtonContent(
             else -> {
                 // This uses the same test as kind 0: changed masked with 0x11 must equal 0x10, so
                 // bit 4 is set and bit 0 is clear.
-                if ((changed and 0x11) == 16 && composer.E()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     p4.TvTexts.Text(
                         action.name,

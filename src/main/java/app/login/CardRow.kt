@@ -26,38 +26,38 @@ class CardRow(
 
     override fun invoke(scope: TvLazyListItemScope, index: Int, composer: Composer, changed: Int) {
         val dirty = if ((changed and 0xe) == 0) {
-            (if (composer.f(scope)) 4 else 2) or changed
+            (if (composer.changed(scope)) 4 else 2) or changed
         } else {
             changed
         }
-        if (((if ((changed and 0x70) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x2db) == 146
-            && composer.E()
+        if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x2db) == 146
+            && composer.skipping
         ) {
-            composer.R()
+            composer.skipToGroupEnd()
         } else {
             // This throws when index is outside items.
             val item = items[index]
             val composerImpl = composer as Composer
-            composerImpl.X(-444135535)
+            composerImpl.startReplaceGroup(-444135535)
             // Two X calls are made here. One q(false) follows the click action and another follows
             // the card.
-            composerImpl.X(-1261256473)
+            composerImpl.startReplaceGroup(-1261256473)
             val viewModel = state
             // state and scroller are tested with h, while onSelect and item are tested with f. Any
             // true result rebuilds ItemCardClick.
-            val stateChanged = composerImpl.h(viewModel)
+            val stateChanged = composerImpl.changedInstance(viewModel)
             val store = scroller
-            val anyChanged = stateChanged or composerImpl.h(store)
+            val anyChanged = stateChanged or composerImpl.changedInstance(store)
             val callback = onSelect
-            val allChanged = anyChanged or composerImpl.f(callback) or composerImpl.f(item)
-            var remembered = composerImpl.N()
+            val allChanged = anyChanged or composerImpl.changed(callback) or composerImpl.changed(item)
+            var remembered = composerImpl.rememberedValue()
             // It is rebuilt when any of the four inputs changed or when N() returns Composer.Empty.
             if (allChanged || remembered === Composer.Empty) {
                 remembered = ItemCardClick(viewModel, store, callback, item)
-                composerImpl.h0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val onClick = remembered as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val modifier = androidx.compose.foundation.layout.LayoutModifiers.width(Modifier, 140f)
             val defaultShape = p4.p_2.a
             // One radius feeds the shape, the border shape and the k0_2 argument, so they stay
@@ -82,7 +82,7 @@ class CardRow(
                 805306416,
                 276,
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
     }
 }

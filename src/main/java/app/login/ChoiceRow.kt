@@ -31,13 +31,13 @@ class ChoiceRow(
                 val dirty = if ((changed and 0xe) == 0) {
                     // The condition is inverted compared with the other rows, but the value is the
                     // same: 4 when f(scope) is true and 2 when it is false.
-                    changed or (if (!composer.f(scope)) 2 else 4)
+                    changed or (if (!composer.changed(scope)) 2 else 4)
                 } else {
                     changed
                 }
                 // If the mask matches but E() is false, execution falls through and the item is
                 // composed as usual.
-                if (((if ((changed and 0x70) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x2db) == 146) {
                     val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.R()
@@ -47,32 +47,32 @@ class ChoiceRow(
                 // This throws when index is outside items.
                 val item = items[index]
                 val composerImpl = composer as Composer
-                composerImpl.X(-1736676423)
+                composerImpl.startReplaceGroup(-1736676423)
                 // Membership relies on Category equality, so an equal but distinct instance still
                 // counts as selected.
                 val isSelected = selected.contains(item)
                 // Selected items use the primary colors, others a faded surface
                 val containerColor: Any
                 if (isSelected) {
-                    composerImpl.X(-1995674937)
+                    composerImpl.startReplaceGroup(-1995674937)
                     containerColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).m()
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(-1995671214)
+                    composerImpl.startReplaceGroup(-1995671214)
                     // Only the unselected container gets the 0.3f factor. The unselected content
                     // colour is k() with no factor.
                     containerColor = l1.PackedColors.copy(0.3f, (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).o())
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val contentColor: Color
                 if (isSelected) {
-                    composerImpl.X(-1995666839)
+                    composerImpl.startReplaceGroup(-1995666839)
                     contentColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).j()
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(-1995663607)
+                    composerImpl.startReplaceGroup(-1995663607)
                     contentColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).k()
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val colorScheme = p4.TvThemeLocals.LocalColorScheme
                 // The third and fourth colours are always m() and j(), the same pair a selected
@@ -86,50 +86,50 @@ class ChoiceRow(
                     240,
                 )
                 val fillWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(Modifier, 1.0f)
-                composerImpl.X(-1995652514)
+                composerImpl.startReplaceGroup(-1995652514)
                 // The action is rebuilt only when onSelect or item changed, or when N() returns
                 // Composer.Empty. Otherwise the stored lambda is reused.
-                val clickChanged = composerImpl.f(onSelect) or composerImpl.f(item)
-                var clickAction = composerImpl.N()
+                val clickChanged = composerImpl.changed(onSelect) or composerImpl.changed(item)
+                var clickAction = composerImpl.rememberedValue()
                 if (clickChanged || clickAction === Composer.Empty) {
                     clickAction = CategoryClick(onSelect, item, 0)
-                    composerImpl.h0(clickAction)
+                    composerImpl.updateRememberedValue(clickAction)
                 }
                 val modifierClick = clickAction as () -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // Both the row modifier and the button call onSelect for the item, through
                 // CategoryClick kinds 0 and 1.
                 val modifier = fillWidth.clickable(modifierClick)
                 val elevation = p4.TvButtonDefaults.scale(1.05f, 29)
                 val shape = p4.TvButtonDefaults.shape(h0.CornerShapes.rounded(8f), 30)
-                composerImpl.X(-1995681570)
+                composerImpl.startReplaceGroup(-1995681570)
                 // This uses the same rebuild test as the modifier action, stored separately and
                 // built with kind 1.
-                val buttonChanged = composerImpl.f(onSelect) or composerImpl.f(item)
-                var buttonAction = composerImpl.N()
+                val buttonChanged = composerImpl.changed(onSelect) or composerImpl.changed(item)
+                var buttonAction = composerImpl.rememberedValue()
                 if (buttonChanged || buttonAction === Composer.Empty) {
                     buttonAction = CategoryClick(onSelect, item, 1)
-                    composerImpl.h0(buttonAction)
+                    composerImpl.updateRememberedValue(buttonAction)
                 }
                 val buttonClick = buttonAction as () -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 Overlay(
                     buttonClick, modifier, false, elevation, null, shape, colors, null, null,
                     a1.ComposableLambdaFactory.rememberComposableLambda(-360862574, ButtonContent(item, 0), composerImpl),
                     composerImpl, 0, 384, 3884,
                 )
                 // This q(false) matches the X call made right after reading the item.
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             else -> {
                 // The flow is the same as kind 0, with other X constants, ButtonContent kind 1 and
                 // CategoryClick kinds 2 and 3.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if (!composer.f(scope)) 2 else 4)
+                    changed or (if (!composer.changed(scope)) 2 else 4)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x70) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x2db) == 146) {
+                if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x2db) == 146) {
                     val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.R()
@@ -138,27 +138,27 @@ class ChoiceRow(
                 }
                 val item = items[index]
                 val composerImpl = composer as Composer
-                composerImpl.X(-1443356507)
+                composerImpl.startReplaceGroup(-1443356507)
                 val isSelected = selected.contains(item)
                 val containerColor: Any
                 if (isSelected) {
-                    composerImpl.X(1477470299)
+                    composerImpl.startReplaceGroup(1477470299)
                     containerColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).m()
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(1477474022)
+                    composerImpl.startReplaceGroup(1477474022)
                     containerColor = l1.PackedColors.copy(0.3f, (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).o())
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val contentColor: Color
                 if (isSelected) {
-                    composerImpl.X(1477478397)
+                    composerImpl.startReplaceGroup(1477478397)
                     contentColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).j()
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(1477481629)
+                    composerImpl.startReplaceGroup(1477481629)
                     contentColor = (composerImpl.k(p4.TvThemeLocals.LocalColorScheme) as ColorScheme).k()
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val colorScheme = p4.TvThemeLocals.LocalColorScheme
                 val colors = p4.TvButtonDefaults.colors(
@@ -170,33 +170,33 @@ class ChoiceRow(
                     240,
                 )
                 val fillWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(Modifier, 1.0f)
-                composerImpl.X(1477492722)
-                val clickChanged = composerImpl.f(onSelect) or composerImpl.f(item)
-                var clickAction = composerImpl.N()
+                composerImpl.startReplaceGroup(1477492722)
+                val clickChanged = composerImpl.changed(onSelect) or composerImpl.changed(item)
+                var clickAction = composerImpl.rememberedValue()
                 if (clickChanged || clickAction === Composer.Empty) {
                     clickAction = CategoryClick(onSelect, item, 2)
-                    composerImpl.h0(clickAction)
+                    composerImpl.updateRememberedValue(clickAction)
                 }
                 val modifierClick = clickAction as () -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val modifier = fillWidth.clickable(modifierClick)
                 val elevation = p4.TvButtonDefaults.scale(1.05f, 29)
                 val shape = p4.TvButtonDefaults.shape(h0.CornerShapes.rounded(8f), 30)
-                composerImpl.X(1477463666)
-                val buttonChanged = composerImpl.f(onSelect) or composerImpl.f(item)
-                var buttonAction = composerImpl.N()
+                composerImpl.startReplaceGroup(1477463666)
+                val buttonChanged = composerImpl.changed(onSelect) or composerImpl.changed(item)
+                var buttonAction = composerImpl.rememberedValue()
                 if (buttonChanged || buttonAction === Composer.Empty) {
                     buttonAction = CategoryClick(onSelect, item, 3)
-                    composerImpl.h0(buttonAction)
+                    composerImpl.updateRememberedValue(buttonAction)
                 }
                 val buttonClick = buttonAction as () -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 Overlay(
                     buttonClick, modifier, false, elevation, null, shape, colors, null, null,
                     a1.ComposableLambdaFactory.rememberComposableLambda(-1575007958, ButtonContent(item, 1), composerImpl),
                     composerImpl, 0, 384, 3884,
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
         }
     }

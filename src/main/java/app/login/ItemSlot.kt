@@ -21,16 +21,16 @@ class ItemSlot(
         when (kind) {
             0 -> {
                 scope as LazyItemScope
-                if ((changed and 0x11) == 16 && composer.E()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     AbstractTask.EntryRow(data, onClick, composer, 0)
                 }
             }
             else -> {
                 scope as TvLazyListItemScope
-                if ((changed and 0x11) == 16 && composer.E()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     AbstractTask.EntryTile(data, onClick, composer, 0)
                 }

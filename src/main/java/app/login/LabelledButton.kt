@@ -19,8 +19,8 @@ class LabelledButton(
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                if ((changed and 0x11) == 16 && composer.E()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Icon, spacer, then the label
                     val painter = AbstractTask.painterFor(labelRes, composer, 0)
@@ -33,30 +33,30 @@ class LabelledButton(
                 }
             }
             else -> {
-                if ((changed and 0x11) == 16 && composer.E()) {
-                    composer.R()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Box layout node holding the icon
                     val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.Center, false)
                     val composerImpl = composer as Composer
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = e1.ComposedModifiers.materialize(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, composer)
                     val nodeFactory = d2.ComposeUiNodeCompanion.Constructor
-                    composerImpl.b0()
+                    composerImpl.startReusableNode()
                     // The steps from b0() to q(true) run in this order. The icon is emitted after
                     // the U calls and before q(true).
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
                     s0.RuntimeFunctions.updaterSet(localMap, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
                     val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The key hash is written when O is set or N() differs from the P value read
                     // above.
-                    if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         s2.UpdaterOutline.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composer)
@@ -64,7 +64,7 @@ class LabelledButton(
                     val iconModifier = androidx.compose.foundation.layout.LayoutModifiers.size(Modifier, 24f)
                     p4.TvIcons.Icon(painter, text, iconModifier, 0L, composer, 384, 8)
                     // This closes with true, unlike the q(false) calls that follow X elsewhere.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
         }

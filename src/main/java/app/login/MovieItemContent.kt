@@ -36,7 +36,7 @@ class MovieItemContent(
             // This guard opens every branch. When changed masked with 0x11 equals 0x10 and E() is
             // true, the branch emits nothing and only skipToGroupEnd() runs. Any other flag
             // combination emits the content again.
-            if ((changed and 0x11) == 0x10 && composer.E()) {
+            if ((changed and 0x11) == 0x10 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -70,7 +70,7 @@ class MovieItemContent(
             a as LazyItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && composer.E()) {
+            if ((changed and 0x11) == 0x10 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -107,7 +107,7 @@ class MovieItemContent(
             a as LazyItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && composer.E()) {
+            if ((changed and 0x11) == 0x10 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -116,18 +116,18 @@ class MovieItemContent(
             // The row places its children with 12 spacing.
             val rowPolicy = c0.RowMeasurePolicies.rowMeasurePolicy(c0.f_2(12), e1.Alignments.Top, composer, 6)
             val composerImpl = composer as Composer
-            val hash = composerImpl.P
-            val localMap = composerImpl.m()
+            val hash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val rowModifier = e1.ComposedModifiers.materialize(modifier, composer)
             val constructor = d2.ComposeUiNodeCompanion.Constructor
             // b0 opens a node. While inserting (O is true), the node is created with the
             // constructor. Otherwise k0 reuses the existing node. The q(true) at the end closes
             // it, so the two calls must stay paired.
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             // Row policy and locals are applied before the hash, and the modifier is applied last.
             s0.RuntimeFunctions.updaterSet(rowPolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
@@ -135,7 +135,7 @@ class MovieItemContent(
             val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
             // The hash setter runs only on insert or when the stored value differs from P, which
             // avoids redundant writes.
-            if (composerImpl.O || composerImpl.N() != hash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                 s2.UpdaterOutline.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
             s0.RuntimeFunctions.updaterSet(rowModifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
@@ -143,13 +143,13 @@ class MovieItemContent(
             Components.infoLabel(item.date, R.drawable.ic_calendar, composer, 0)
             Components.infoLabel(item.views, R.drawable.ic_visibility, composer, 0)
             Components.infoLabel(item.country, R.drawable.ic_public, composer, 0)
-            composerImpl.q(true)
+            composerImpl.endNode()
             return Unit
         } else if (variantId == 3) {
             a as LazyItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && composer.E()) {
+            if ((changed and 0x11) == 0x10 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -196,7 +196,7 @@ class MovieItemContent(
             a as LazyItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && composer.E()) {
+            if ((changed and 0x11) == 0x10 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -236,7 +236,7 @@ class MovieItemContent(
             a as TvLazyListItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && composer.E()) {
+            if ((changed and 0x11) == 0x10 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -273,7 +273,7 @@ class MovieItemContent(
             a as TvLazyListItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && composer.E()) {
+            if ((changed and 0x11) == 0x10 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -307,7 +307,7 @@ class MovieItemContent(
             a as TvLazyListItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && composer.E()) {
+            if ((changed and 0x11) == 0x10 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -317,27 +317,27 @@ class MovieItemContent(
             val arrangement: Arrangement.Horizontal = c0.Arrangements.Start
             val rowPolicy = c0.RowMeasurePolicies.rowMeasurePolicy(c0.f_2(12), e1.Alignments.Top, composer, 6)
             val composerImpl = composer as Composer
-            val hash = composerImpl.P
-            val localMap = composerImpl.m()
+            val hash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val rowModifier = e1.ComposedModifiers.materialize(modifier, composer)
             val constructor = d2.ComposeUiNodeCompanion.Constructor
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             s0.RuntimeFunctions.updaterSet(rowPolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
             s0.RuntimeFunctions.updaterSet(localMap, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
             val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-            if (composerImpl.O || composerImpl.N() != hash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                 s2.UpdaterOutline.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
             s0.RuntimeFunctions.updaterSet(rowModifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
             Components.infoLabel(item.date, R.drawable.ic_calendar, composer, 0)
             Components.infoLabel(item.views, R.drawable.ic_visibility, composer, 0)
             Components.infoLabel(item.country, R.drawable.ic_public, composer, 0)
-            composerImpl.q(true)
+            composerImpl.endNode()
             return Unit
         }
 
@@ -345,7 +345,7 @@ class MovieItemContent(
             a as TvLazyListItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            if ((changed and 0x11) == 0x10 && composer.E()) {
+            if ((changed and 0x11) == 0x10 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -356,18 +356,18 @@ class MovieItemContent(
 
             // The group key here is different from the one in variant 3, so the two remembered
             // actions are stored in separate groups.
-            composerImpl.X(1744777685)
-            val afterRememberFlag = composerImpl.h(item)
+            composerImpl.startReplaceGroup(1744777685)
+            val afterRememberFlag = composerImpl.changedInstance(item)
 
-            var selectedItem: Any? = composerImpl.N()
+            var selectedItem: Any? = composerImpl.rememberedValue()
 
             if (afterRememberFlag || selectedItem === empty) {
                 selectedItem = ActionDispatch(item, 2)
-                composerImpl.h0(selectedItem)
+                composerImpl.updateRememberedValue(selectedItem)
             }
 
             val onSelect = selectedItem as Function1<Any?, Any?>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
             RowLayouts.horizontalList(
                 null,
@@ -389,7 +389,7 @@ class MovieItemContent(
         a as TvLazyListItemScope
         val composer = b as Composer
         val changed = (c as Number).toInt()
-        if ((changed and 0x11) == 0x10 && composer.E()) {
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
             return Unit
         }

@@ -18,7 +18,7 @@ class MovieSectionContent(
         val changed = (c as Number).toInt()
 
         // A skipped run emits no section and only calls skipToGroupEnd().
-        if ((changed and 0x11) == 0x10 && composer.E()) {
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // selectionState is read on every run that is not skipped, and its value must be a Map

@@ -24,44 +24,44 @@ class TextItemContent(
                 // otherwise, ORed into changed.
                 val itemScope = scope as LazyItemScope?
                 val dirty = if ((changed and 6) == 0) {
-                    (if (composer.f(itemScope)) 4 else 2) or changed
+                    (if (composer.changed(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // Skip when the scope and index are unchanged and the composer is skipping
-                if (((if ((changed and 0x30) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x93) == 146
-                    && composer.E()
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146
+                    && composer.skipping
                 ) {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 } else {
                     // The index must lie within items, or ArrayList.get throws.
                     val text = items[index]
                     val composerImpl = composer as Composer
                     // Keep the X call and its q(false) together around listText. Each branch
                     // passes a different constant.
-                    composerImpl.X(1817879811)
+                    composerImpl.startReplaceGroup(1817879811)
                     AbstractTask.listText(text, composerImpl, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             1 -> {
                 val itemScope = scope as LazyItemScope?
                 val dirty = if ((changed and 6) == 0) {
-                    (if (composer.f(itemScope)) 4 else 2) or changed
+                    (if (composer.changed(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // With mask 0x93, the target 146 (0x92) needs bits 1, 4 and 7 set and bit 0 clear.
-                if (((if ((changed and 0x30) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x93) == 146
-                    && composer.E()
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146
+                    && composer.skipping
                 ) {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 } else {
                     val text = items[index]
                     val composerImpl = composer as Composer
-                    composerImpl.X(-1577443519)
+                    composerImpl.startReplaceGroup(-1577443519)
                     AbstractTask.listText(text, composerImpl, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             else -> {
@@ -69,22 +69,22 @@ class TextItemContent(
                 // 0 and 1 use 6, 0x30 and 0x93.
                 val itemScope = scope as TvLazyListItemScope?
                 val dirty = if ((changed and 0xe) == 0) {
-                    (if (composer.f(itemScope)) 4 else 2) or changed
+                    (if (composer.changed(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // With 0x2db, the target 146 needs bits 1, 4 and 7 set and bits 0, 3, 6 and 9
                 // clear. A scope value of 2 plus an index value of 16 supply bits 1 and 4.
-                if (((if ((changed and 0x70) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x2db) == 146
-                    && composer.E()
+                if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x2db) == 146
+                    && composer.skipping
                 ) {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 } else {
                     val text = items[index]
                     val composerImpl = composer as Composer
-                    composerImpl.X(-499322619)
+                    composerImpl.startReplaceGroup(-499322619)
                     AbstractTask.listText(text, composerImpl, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
         }

@@ -19,7 +19,7 @@ class PlayerComposables2(
         when (kind) {
             0 -> {
                 // Play/pause button icon
-                if ((flags and 0x11) == 16 && composer.E()) {
+                if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val group = composer as Composer
@@ -54,10 +54,10 @@ class PlayerComposables2(
                 val innerTextField = content as (Composer, Int) -> Unit
                 // If bits 0x6 of flags are clear, they are filled from h(innerTextField): 4 when
                 // it returns true, 2 otherwise; for example, flags 0 becomes 4 or 2.
-                val dirty = if ((flags and 6) == 0) flags or (if (composer.h(innerTextField)) 4 else 2) else flags
+                val dirty = if ((flags and 6) == 0) flags or (if (composer.changedInstance(innerTextField)) 4 else 2) else flags
                 // Skips only when dirty and 0x13 equal 18, that is, bits 0x10 and 0x02 set and bit
                 // 0x01 clear, and group.E() is true.
-                if ((dirty and 0x13) == 18 && composer.E()) {
+                if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, false)
@@ -104,8 +104,8 @@ class PlayerComposables2(
                 val innerTextField = content as (Composer, Int) -> Unit
                 // Same steps as the login decoration; only the group key and placeholder text
                 // differ.
-                val dirty = if ((flags and 6) == 0) flags or (if (composer.h(innerTextField)) 4 else 2) else flags
-                if ((dirty and 0x13) == 18 && composer.E()) {
+                val dirty = if ((flags and 6) == 0) flags or (if (composer.changedInstance(innerTextField)) 4 else 2) else flags
+                if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, false)

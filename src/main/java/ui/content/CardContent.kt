@@ -35,27 +35,27 @@ class CardContent(
             val boxAlignment = e1.Alignments.TopStart
             val boxPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val composer = p2 as Composer
-            val boxKeyHash = composer.P
-            val boxLocals = composer.m()
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val fillModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize
             val boxModifier = e1.ComposedModifiers.materialize(fillModifier, p2)
             val nodeFactory = d2.ComposeUiNodeCompanion.Constructor
             // This sequence repeats for every node below: b0(), then l(nodeFactory) when
-            // composer.O holds or k0() otherwise, then policy, locals, key hash and modifier in
+            // composer.inserting holds or k0() otherwise, then policy, locals, key hash and modifier in
             // that order. Each b0() is closed later by q(true).
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             val setPolicy = d2.ComposeUiNodeCompanion.SetMeasurePolicy
             s0.RuntimeFunctions.updaterSet(boxPolicy, setPolicy, p2)
             val setLocals = d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals
             s0.RuntimeFunctions.updaterSet(boxLocals, setLocals, p2)
             val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-            // The key hash is written only when composer.O holds or the stored N() differs from P.
-            if (composer.O || composer.N() != boxKeyHash) {
+            // The key hash is written only when composer.inserting holds or the stored N() differs from P.
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 s2.UpdaterOutline.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = d2.ComposeUiNodeCompanion.SetModifier
@@ -73,7 +73,7 @@ class CardContent(
             if (enabled && desc != null) {
                 // Each X(key) opens a group closed by q(false); the two branches use different
                 // keys.
-                composer.X(1482649004)
+                composer.startReplaceGroup(1482649004)
                 val colors: List<v_2>
                 // value is cast to Boolean on every read here and below, which throws
                 // ClassCastException if the state holds another type.
@@ -99,9 +99,9 @@ class CardContent(
                         androidx.core.app.g_2.x(colors, if (visibleState.value as Boolean) 50.0f else 100.0f, 0.0f, 12)
                     ), p2, 0
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.X(1483901714)
+                composer.startReplaceGroup(1483901714)
                 val colors = listOf(v_2(v_2.f), v_2(v_2.b(0.8f, v_2.b)))
                 c0.BoxJoins.Box(
                     androidx.compose.foundation.Backgrounds.background(
@@ -109,7 +109,7 @@ class CardContent(
                         androidx.core.app.g_2.x(colors, 200.0f, 0.0f, 12)
                     ), p2, 6
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             // Text column at the bottom of the card
@@ -123,24 +123,24 @@ class CardContent(
             val arrangement = c0.Arrangements.Top
             val horizontalAlignment = e1.Alignments.Start
             val columnPolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(arrangement, horizontalAlignment, p2, 0)
-            val columnKeyHash = composer.P
-            val columnLocals = composer.m()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = e1.ComposedModifiers.materialize(columnModifier, p2)
-            composer.b0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             s0.RuntimeFunctions.updaterSet(columnPolicy, setPolicy, p2)
             s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, p2)
-            if (composer.O || composer.N() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 s2.UpdaterOutline.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, p2)
 
             // Progress bar and "current / total" text
-            composer.X(-10752738)
+            composer.startReplaceGroup(-10752738)
             val sizes = progress
             if (sizes != null) {
                 val total = sizes.d as Number
@@ -155,18 +155,18 @@ class CardContent(
                         androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(modifierBase, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7
                     )
                     val progressPolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(arrangement, horizontalAlignment, p2, 0)
-                    val progressKeyHash = composer.P
-                    val progressLocals = composer.m()
+                    val progressKeyHash = composer.compoundKeyHash
+                    val progressLocals = composer.currentCompositionLocalMap
                     val progressMaterialized = e1.ComposedModifiers.materialize(progressModifier, p2)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     s0.RuntimeFunctions.updaterSet(progressPolicy, setPolicy, p2)
                     s0.RuntimeFunctions.updaterSet(progressLocals, setLocals, p2)
-                    if (composer.O || composer.N() != progressKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != progressKeyHash) {
                         s2.UpdaterOutline.setCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash)
                     }
                     s0.RuntimeFunctions.updaterSet(progressMaterialized, setModifier, p2)
@@ -181,18 +181,18 @@ class CardContent(
                     val cornerRadius = 2.0f
                     val trackModifier = androidx.compose.foundation.Backgrounds.background(barModifier, trackColor, h0.CornerShapes.rounded(cornerRadius))
                     val trackPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(boxAlignment, false)
-                    val trackKeyHash = composer.P
-                    val trackLocals = composer.m()
+                    val trackKeyHash = composer.compoundKeyHash
+                    val trackLocals = composer.currentCompositionLocalMap
                     val trackMaterialized = e1.ComposedModifiers.materialize(trackModifier, p2)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     s0.RuntimeFunctions.updaterSet(trackPolicy, setPolicy, p2)
                     s0.RuntimeFunctions.updaterSet(trackLocals, setLocals, p2)
-                    if (composer.O || composer.N() != trackKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != trackKeyHash) {
                         s2.UpdaterOutline.setCompositeKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash)
                     }
                     s0.RuntimeFunctions.updaterSet(trackMaterialized, setModifier, p2)
@@ -207,7 +207,7 @@ class CardContent(
                         ), p2, 0
                     )
                     // Closes the track node opened above.
-                    composer.q(true)
+                    composer.endNode()
 
                     // Both numbers pass through a.a_2.n before being joined with " / ".
                     val sizeText = a.a_2.n(current) + " / " + a.a_2.n(totalValue)
@@ -217,11 +217,11 @@ class CardContent(
                         false, 1, null, null, p2, 3072, 3072, 57330
                     )
                     // Closes the progress column.
-                    composer.q(true)
+                    composer.endNode()
                 }
             }
             // Closes the progress group even when progress is null or its total is not positive.
-            composer.q(false)
+            composer.endReplaceGroup()
 
             val title = item.title
             val titleFontSize = LoginUiUtils.packedSp(13)
@@ -235,7 +235,7 @@ class CardContent(
                 false, titleMaxLines, null, null, p2, 199680, 48, 55250
             )
 
-            composer.X(-10669688)
+            composer.startReplaceGroup(-10669688)
             if (enabled && (visibleState.value as Boolean) && desc != null) {
                 c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.height(modifierBase, 4.0f), p2)
                 val descText = item.desc
@@ -245,10 +245,10 @@ class CardContent(
                     null, LoginUiUtils.packedSp(14), 2, false, 3, null, null, p2, 3072, 3126, 54258
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // Closes the text column, then the outer box.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         }
     }
 }

@@ -531,34 +531,34 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
             changed: Int
         ) {
             val composerImpl = composer as Composer
-            composerImpl.Z(-114689412)
+            composerImpl.startRestartGroup(-114689412)
             // Each parameter owns a 3-bit slot starting at bit 1: bits 1-3, then 4-6, 7-9 and so
             // on. A slot the caller left at zero is filled here with 4 if the argument differs
             // from the stored one, or 2 if it is the same. A nonzero caller slot is kept as given.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.f(transition)) 4 else 2) or changed
+                (if (composerImpl.changed(transition)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(transitionSpec)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(transitionSpec)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.f(contentAlignment)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(contentAlignment)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.h(contentKey)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(contentKey)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.h(content)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
             }
             // 0x12493 tests bit 0 plus the "same" bit of all six slots. 74898 (0x12492) means
             // every slot reads 2 and bit 0 is clear. Only then, and only if E() also holds, is the
             // body not run, and just R() is called.
-            if ((0x12493 and dirty) == 74898 && composerImpl.E()) {
+            if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val layoutDirection = composerImpl.k(LocalLayoutDirection) as LayoutDirection
@@ -568,26 +568,26 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 // N() returns the value stored in the current slot, and Composer.Empty marks an empty
                 // slot. Each cached object is therefore built once, stored with h0, and reused on
                 // later passes. The exception is when transitionChanged forces a rebuild.
-                var cachedScope = composerImpl.N()
+                var cachedScope = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (transitionChanged || cachedScope === empty) {
                     cachedScope = v.j_2(transition, contentAlignment)
-                    composerImpl.h0(cachedScope)
+                    composerImpl.updateRememberedValue(cachedScope)
                 }
                 val scope = cachedScope as v.j_2
-                var cachedVisible = composerImpl.N()
+                var cachedVisible = composerImpl.rememberedValue()
                 if (transitionChanged || cachedVisible === empty) {
                     val initial = arrayOf<Any?>(transition.a.a())
                     val list = SnapshotStateList<Any?>()
                     list.addAll(e5.l.v0(initial))
-                    composerImpl.h0(list)
+                    composerImpl.updateRememberedValue(list)
                     cachedVisible = list
                 }
                 val currentlyVisible = cachedVisible as SnapshotStateList<Any?>
-                var cachedContentMap = composerImpl.N()
+                var cachedContentMap = composerImpl.rememberedValue()
                 if (transitionChanged || cachedContentMap === empty) {
                     cachedContentMap = MutableScatterMap<Any?, Any?>()
-                    composerImpl.h0(cachedContentMap)
+                    composerImpl.updateRememberedValue(cachedContentMap)
                 }
                 val contentMap = cachedContentMap as MutableScatterMap<Any?, Any?>
                 val currentState = transition.a
@@ -637,10 +637,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 // contentMap.b holds for both the target and the current state. Each entry wraps
                 // v.c_2 for that state.
                 if (contentMap.b(targetState.value) && contentMap.b(currentState.a())) {
-                    composerImpl.X(915535767)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(915535767)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(912931457)
+                    composerImpl.startReplaceGroup(912931457)
                     contentMap.a()
                     val size = currentlyVisible.size
                     for (index in 0 until size) {
@@ -654,25 +654,25 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                             )
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val segment = transition.f()
-                val scopeChanged = composerImpl.f(scope)
-                val specChanged = composerImpl.f(segment) or scopeChanged
-                var cachedTransform = composerImpl.N()
+                val scopeChanged = composerImpl.changed(scope)
+                val specChanged = composerImpl.changed(segment) or scopeChanged
+                var cachedTransform = composerImpl.rememberedValue()
                 // The transform is recomputed only when the segment or the scope changed, so
                 // transitionSpec is not invoked on every pass.
                 if (specChanged || cachedTransform === empty) {
                     cachedTransform = transitionSpec.invoke(scope) as ContentTransform
-                    composerImpl.h0(cachedTransform)
+                    composerImpl.updateRememberedValue(cachedTransform)
                 }
                 val contentTransform = cachedTransform as ContentTransform
                 val scopeTransition = scope.a
-                val scopeChangedForSize = composerImpl.f(scope)
-                var cachedAnimateSize = composerImpl.N()
+                val scopeChangedForSize = composerImpl.changed(scope)
+                var cachedAnimateSize = composerImpl.rememberedValue()
                 if (scopeChangedForSize || cachedAnimateSize === empty) {
                     cachedAnimateSize = s0.RuntimeFunctions.mutableStateOf(false, s0.SnapshotPolicies.structuralEqualityPolicy)
-                    composerImpl.h0(cachedAnimateSize)
+                    composerImpl.updateRememberedValue(cachedAnimateSize)
                 }
                 val shouldAnimateSize = cachedAnimateSize as MutableState<Any?>
                 val sizeTransform = s0.RuntimeFunctions.rememberUpdatedState(contentTransform.d, composerImpl)
@@ -687,50 +687,50 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val animateSize = shouldAnimateSize.value as Boolean
                 var sizeModifier: Modifier = Modifier
                 if (animateSize) {
-                    composerImpl.X(249037309)
+                    composerImpl.startReplaceGroup(249037309)
                     val sizeAnimation = w.n1_2.a(scope.a, w.q1_2.h, null, composerImpl, 0, 2)
-                    val animationChanged = composerImpl.f(sizeAnimation)
-                    var cachedSizeModifier = composerImpl.N()
+                    val animationChanged = composerImpl.changed(sizeAnimation)
+                    var cachedSizeModifier = composerImpl.rememberedValue()
                     if (animationChanged || cachedSizeModifier === empty) {
                         val sizeSpec = sizeTransform.value as SizeTransform?
                         cachedSizeModifier = android.support.v4.media.session.b_2.z(sizeModifier)
                             .then(v.i_2(scope, sizeAnimation, sizeTransform))
-                        composerImpl.h0(cachedSizeModifier)
+                        composerImpl.updateRememberedValue(cachedSizeModifier)
                     }
                     sizeModifier = cachedSizeModifier as Modifier
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(249353726)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(249353726)
+                    composerImpl.endReplaceGroup()
                 }
                 val contentModifier = modifier.then(sizeModifier)
-                var cachedPolicy = composerImpl.N()
+                var cachedPolicy = composerImpl.rememberedValue()
                 if (cachedPolicy === empty) {
                     cachedPolicy = v.e_2(scope)
-                    composerImpl.h0(cachedPolicy)
+                    composerImpl.updateRememberedValue(cachedPolicy)
                 }
                 val measurePolicy = cachedPolicy as v.e_2
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = e1.ComposedModifiers.materialize(contentModifier, composerImpl)
                 val constructor = d2.ComposeUiNodeCompanion.Constructor
-                composerImpl.b0()
+                composerImpl.startReusableNode()
                 // O selects between creating the node with the constructor and reusing the
                 // existing one. The hash setter runs only on creation or when the stored hash
                 // differs from P.
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composerImpl)
                 val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.N() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     s2.UpdaterOutline.setCompositeKeyHash(keyHash, composerImpl, keyHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composerImpl)
-                composerImpl.X(-1491001814)
+                composerImpl.startReplaceGroup(-1491001814)
                 val count = currentlyVisible.size
                 for (index in 0 until count) {
                     val stateForContent = currentlyVisible[index]
@@ -738,23 +738,23 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     // its identity when the list is reordered. A state with no map entry still
                     // opens and closes its group, which keeps the group count equal to the list
                     // size.
-                    composerImpl.V(1908315325, contentKey.invoke(stateForContent))
+                    composerImpl.startMovableGroup(1908315325, contentKey.invoke(stateForContent))
                     val itemContent = contentMap.e(stateForContent) as Function2<Any?, Any?, Any?>?
                     if (itemContent == null) {
-                        composerImpl.X(-971711888)
+                        composerImpl.startReplaceGroup(-971711888)
                     } else {
-                        composerImpl.X(1908317105)
+                        composerImpl.startReplaceGroup(1908317105)
                         itemContent.invoke(composerImpl, 0)
                     }
-                    composerImpl.q(false)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
             // The restart scope is given the original arguments and the caller's changed bits, not
             // the locally computed dirty value.
-            val restartScope = composerImpl.u()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = a1.e_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
             }
@@ -771,25 +771,25 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         ) {
             var currentModifier = modifier
             val composerImpl = composer as Composer
-            composerImpl.Z(645832757)
+            composerImpl.startRestartGroup(645832757)
             val dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.f(state)) 4 else 2) or changed
+                (if (composerImpl.changed(state)) 4 else 2) or changed
             } else {
                 changed
             }
             // The modifier slot is not compared; 0x180 marks it as filled.
-            var dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.h(onClick)) 32 else 16) else dirty) or 0x180
+            var dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
             if ((changed and 0xc00) == 0) {
-                dirtyAll = dirtyAll or (if (composerImpl.h(contentScale)) 2048 else 1024)
+                dirtyAll = dirtyAll or (if (composerImpl.changedInstance(contentScale)) 2048 else 1024)
             }
-            if ((dirtyAll and 0x493) == 1170 && composerImpl.E()) {
+            if ((dirtyAll and 0x493) == 1170 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 // For any value other than y.i_2 nothing is emitted, and the function returns
                 // after registering a restart.
                 val value = state.a.value as y.j_2?
                 if (value !is y.i_2) {
-                    val restartScope = composerImpl.u()
+                    val restartScope = composerImpl.endRestartGroup()
                     if (restartScope != null) {
                         restartScope.d = a1.b_2(state, onClick, contentScale, changed, 7)
                         return
@@ -797,16 +797,16 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     return
                 }
                 // The wrapped BitmapPainter is rebuilt only when value differs from the stored one.
-                val valueChanged = composerImpl.f(value)
-                var cached = composerImpl.N()
+                val valueChanged = composerImpl.changed(value)
+                var cached = composerImpl.rememberedValue()
                 if (valueChanged || cached === Composer.Empty) {
                     cached = BitmapPainter(m6.d1_2.asImageBitmap(value.a_4))
-                    composerImpl.h0(cached)
+                    composerImpl.updateRememberedValue(cached)
                 }
                 y.n_2.c(cached as BitmapPainter, onClick, contentScale, composerImpl, dirtyAll and 0x1ff0)
                 currentModifier = Modifier
             }
-            val restartScope = composerImpl.u()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = a1.c_2(state, onClick, currentModifier, contentScale, changed, 3)
             }
@@ -824,25 +824,25 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
             changed: Int
         ) {
             val composerImpl = composer as Composer
-            composerImpl.Z(-84584070)
+            composerImpl.startRestartGroup(-84584070)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.f(state)) 4 else 2) or changed
+                (if (composerImpl.changed(state)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(onClick)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
             }
             // As in stateContent, the modifier slot is not compared and 0xc00 fills it.
-            var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.h(contentScale)) 256 else 128) else dirty) or 0xc00
+            var dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.changedInstance(contentScale)) 256 else 128) else dirty) or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirtyAll = dirtyAll or (if (composerImpl.g(clickable)) 16384 else 8192)
+                dirtyAll = dirtyAll or (if (composerImpl.changed(clickable)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (composerImpl.h(content)) 131072 else 65536)
+                dirtyAll = dirtyAll or (if (composerImpl.changedInstance(content)) 131072 else 65536)
             }
             val resultModifier: Modifier?
-            if ((0x12493 and dirtyAll) == 74898 && composerImpl.E()) {
+            if ((0x12493 and dirtyAll) == 74898 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 resultModifier = modifier
             } else {
@@ -856,20 +856,20 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     resultModifier
                 }
                 val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, true)
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = e1.ComposedModifiers.materialize(pointerModifier, composerImpl)
                 val constructor = d2.ComposeUiNodeCompanion.Constructor
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composerImpl)
                 val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.N() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     s2.UpdaterOutline.setCompositeKeyHash(keyHash, composerImpl, keyHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(materialized, d2.ComposeUiNodeCompanion.SetModifier, composerImpl)
@@ -881,9 +881,9 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 // to bits 10-12 there, its fourth slot; for example 256 << 3 = 2048. The null
                 // modifier leaves slot three at zero.
                 stateContent(state, onClick, null, contentScale, composerImpl, (dirtyAll and 0x7e) or (dirtyAll shl 3 and 0x1c00))
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
-            val restartScope = composerImpl.u()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = y.a_2(state, onClick, contentScale, resultModifier, clickable, content, changed)
             }
@@ -903,8 +903,8 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         @JvmStatic
         fun appTheme(content: a1.f_2, composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
-            composerImpl.Z(-1636407491)
-            if ((changed and 3) == 2 && composerImpl.E()) {
+            composerImpl.startRestartGroup(-1636407491)
+            if ((changed and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 m6.d1_2.MaterialTheme(
@@ -921,7 +921,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     3456
                 )
             }
-            val restartScope = composerImpl.u()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = f6.AppThemeRestart(content, changed, 3)
             }
@@ -941,40 +941,40 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         ) {
             val policy = s0.SnapshotPolicies.structuralEqualityPolicy
             val composerImpl = composer as Composer
-            composerImpl.Z(1253042083)
+            composerImpl.startRestartGroup(1253042083)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.f(login)) 4 else 2) or changed
+                (if (composerImpl.changed(login)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(password)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(password)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.f(error)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(error)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 // The fourth slot compares the constant false, so after the first pass it always
                 // reads "same".
-                dirty = dirty or (if (composerImpl.g(false)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(false)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.h(onLoginChange)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onLoginChange)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.h(onPasswordChange)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(onPasswordChange)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composerImpl.h(onLogin)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changedInstance(onLogin)) 1048576 else 524288)
             }
             val dirtyAll = if ((changed and 0xc00000) == 0) {
-                dirty or (if (composerImpl.h(onUseWebLogin)) 8388608 else 4194304)
+                dirty or (if (composerImpl.changedInstance(onUseWebLogin)) 8388608 else 4194304)
             } else {
                 dirty
             }
             // All eight slots must read "same" and bit 0 must be clear before the body can be
             // bypassed.
-            if ((dirtyAll and 0x492493) == 4793490 && composerImpl.E()) {
+            if ((dirtyAll and 0x492493) == 4793490 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val isTv = LoginUiUtils.isTelevision(composerImpl)
@@ -989,22 +989,22 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     outerPadding
                 )
                 val rootPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.Center, false)
-                val rootHash = composerImpl.P
-                val rootLocals = composerImpl.m()
+                val rootHash = composerImpl.compoundKeyHash
+                val rootLocals = composerImpl.currentCompositionLocalMap
                 val rootMaterialized = e1.ComposedModifiers.materialize(rootModifier, composerImpl)
                 val constructor = d2.ComposeUiNodeCompanion.Constructor
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = d2.ComposeUiNodeCompanion.SetMeasurePolicy
                 s0.RuntimeFunctions.updaterSet(rootPolicy, setMeasurePolicy, composerImpl)
                 val setLocals = d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                 s0.RuntimeFunctions.updaterSet(rootLocals, setLocals, composerImpl)
                 val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.N() != rootHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rootHash) {
                     s2.UpdaterOutline.setCompositeKeyHash(rootHash, composerImpl, rootHash, setHash)
                 }
                 val setModifier = d2.ComposeUiNodeCompanion.SetModifier
@@ -1024,35 +1024,35 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 val centerHorizontally = e1.Alignments.CenterHorizontally
                 val spacing = if (isTv) cornerRadius else 12f
                 val columnPolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(c0.f_2(spacing), centerHorizontally, composerImpl, 48)
-                val columnHash = composerImpl.P
-                val columnLocals = composerImpl.m()
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = e1.ComposedModifiers.materialize(cardModifier, composerImpl)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 s0.RuntimeFunctions.updaterSet(columnPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, composerImpl)
-                if (composerImpl.O || composerImpl.N() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     s2.UpdaterOutline.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
                 val centerVertically = e1.Alignments.CenterVertically
                 val rowPolicy = c0.RowMeasurePolicies.rowMeasurePolicy(c0.Arrangements.Start, centerVertically, composerImpl, 48)
-                val rowHash = composerImpl.P
-                val rowLocals = composerImpl.m()
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = e1.ComposedModifiers.materialize(base, composerImpl)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 s0.RuntimeFunctions.updaterSet(rowPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(rowLocals, setLocals, composerImpl)
-                if (composerImpl.O || composerImpl.N() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     s2.UpdaterOutline.setCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(rowMaterialized, setModifier, composerImpl)
@@ -1071,53 +1071,53 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     "Mivetix.cc", null, 0L, if (isTv) LoginUiUtils.packedSp(32) else LoginUiUtils.packedSp(24), null, 0L, null, 0L, 0, false, 0,
                     null, null, composerImpl, 6, 0, 65526
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val subtitleSize = if (isTv) LoginUiUtils.packedSp(16) else LoginUiUtils.packedSp(14)
                 p4.TvTexts.Text(
                     "Zaloguj si\u0119 do swojego konta", null, colorScheme(composerImpl).l(), subtitleSize, null, 0L,
                     null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65522
                 )
                 c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.height(base, if (isTv) smallSpacing else 4f), composerImpl)
-                composerImpl.X(-692242654)
-                var cachedLoginFocus = composerImpl.N()
+                composerImpl.startReplaceGroup(-692242654)
+                var cachedLoginFocus = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (cachedLoginFocus === empty) {
                     cachedLoginFocus = s0.RuntimeFunctions.mutableStateOf(false, policy)
-                    composerImpl.h0(cachedLoginFocus)
+                    composerImpl.updateRememberedValue(cachedLoginFocus)
                 }
                 val loginFocused = cachedLoginFocus as MutableState<Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val loginWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
                 val loginBackground: Long
                 // A focused field gets a background of k() at 0.1 alpha and a 2-wide border in
                 // m(). Unfocused, it uses o() and a zero-width border in l1.PackedColors.Transparent.
                 if (loginFocused.value as Boolean) {
-                    composerImpl.X(-692234830)
+                    composerImpl.startReplaceGroup(-692234830)
                     loginBackground = l1.PackedColors.copy(0.1f, colorScheme(composerImpl).k())
                 } else {
-                    composerImpl.X(-692233234)
+                    composerImpl.startReplaceGroup(-692233234)
                     loginBackground = colorScheme(composerImpl).o().packed
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val loginBox = androidx.compose.foundation.Backgrounds.background(loginWidth, loginBackground, h0.CornerShapes.rounded(smallSpacing))
                 val loginBorderWidth = if (loginFocused.value as Boolean) 2f else 0f
-                composerImpl.X(-692226004)
+                composerImpl.startReplaceGroup(-692226004)
                 val loginBorderColor = if (loginFocused.value as Boolean) colorScheme(composerImpl).m().packed else l1.PackedColors.Transparent
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val loginBordered = androidx.compose.foundation.layout.LayoutModifiers.padding(
                     border(loginBox, loginBorderWidth, loginBorderColor, h0.CornerShapes.rounded(smallSpacing)),
                     cornerRadius
                 )
-                composerImpl.X(-692218719)
-                var cachedLoginFocusChange = composerImpl.N()
+                composerImpl.startReplaceGroup(-692218719)
+                var cachedLoginFocusChange = composerImpl.rememberedValue()
                 // The focus callback is built once and writes into loginFocused, so it never has
                 // to be recreated.
                 if (cachedLoginFocusChange === empty) {
                     cachedLoginFocusChange = StateSetterFunction(loginFocused, 7)
-                    composerImpl.h0(cachedLoginFocusChange)
+                    composerImpl.updateRememberedValue(cachedLoginFocusChange)
                 }
                 val onLoginFocusChange = cachedLoginFocusChange as Function1<Any?, Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val loginFocusModifier = androidx.compose.foundation.Focusables.focusable(
                     androidx.compose.ui.focus.a_2.c(loginBordered, onLoginFocusChange),
                     null,
@@ -1125,18 +1125,18 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 )
                 val topStart = e1.Alignments.TopStart
                 val loginPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(topStart, false)
-                val loginHash = composerImpl.P
-                val loginLocals = composerImpl.m()
+                val loginHash = composerImpl.compoundKeyHash
+                val loginLocals = composerImpl.currentCompositionLocalMap
                 val loginMaterialized = e1.ComposedModifiers.materialize(loginFocusModifier, composerImpl)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 s0.RuntimeFunctions.updaterSet(loginPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(loginLocals, setLocals, composerImpl)
-                if (composerImpl.O || composerImpl.N() != loginHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != loginHash) {
                     s2.UpdaterOutline.setCompositeKeyHash(loginHash, composerImpl, loginHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(loginMaterialized, setModifier, composerImpl)
@@ -1165,55 +1165,55 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 var cachedPasswordFocus = androidx.datastore.migrations.a_2.z(composerImpl, true, -692181918)
                 if (cachedPasswordFocus === empty) {
                     cachedPasswordFocus = s0.RuntimeFunctions.mutableStateOf(false, policy)
-                    composerImpl.h0(cachedPasswordFocus)
+                    composerImpl.updateRememberedValue(cachedPasswordFocus)
                 }
                 val passwordFocused = cachedPasswordFocus as MutableState<Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val passwordWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
                 val passwordBackground: Long
                 if (passwordFocused.value as Boolean) {
-                    composerImpl.X(-692173998)
+                    composerImpl.startReplaceGroup(-692173998)
                     passwordBackground = l1.PackedColors.copy(0.1f, colorScheme(composerImpl).k())
                 } else {
-                    composerImpl.X(-692172402)
+                    composerImpl.startReplaceGroup(-692172402)
                     passwordBackground = colorScheme(composerImpl).o().packed
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val passwordBox = androidx.compose.foundation.Backgrounds.background(passwordWidth, passwordBackground, h0.CornerShapes.rounded(smallSpacing))
                 val passwordBorderWidth = if (passwordFocused.value as Boolean) 2f else 0f
-                composerImpl.X(-692165041)
+                composerImpl.startReplaceGroup(-692165041)
                 val passwordBorderColor = if (passwordFocused.value as Boolean) colorScheme(composerImpl).m().packed else l1.PackedColors.Transparent
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val passwordBordered = androidx.compose.foundation.layout.LayoutModifiers.padding(
                     border(passwordBox, passwordBorderWidth, passwordBorderColor, h0.CornerShapes.rounded(smallSpacing)),
                     cornerRadius
                 )
-                composerImpl.X(-692157660)
-                var cachedPasswordFocusChange = composerImpl.N()
+                composerImpl.startReplaceGroup(-692157660)
+                var cachedPasswordFocusChange = composerImpl.rememberedValue()
                 if (cachedPasswordFocusChange === empty) {
                     cachedPasswordFocusChange = StateSetterFunction(passwordFocused, 8)
-                    composerImpl.h0(cachedPasswordFocusChange)
+                    composerImpl.updateRememberedValue(cachedPasswordFocusChange)
                 }
                 val onPasswordFocusChange = cachedPasswordFocusChange as Function1<Any?, Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val passwordFocusModifier = androidx.compose.foundation.Focusables.focusable(
                     androidx.compose.ui.focus.a_2.c(passwordBordered, onPasswordFocusChange),
                     null,
                     3
                 )
                 val passwordPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(topStart, false)
-                val passwordHash = composerImpl.P
-                val passwordLocals = composerImpl.m()
+                val passwordHash = composerImpl.compoundKeyHash
+                val passwordLocals = composerImpl.currentCompositionLocalMap
                 val passwordMaterialized = e1.ComposedModifiers.materialize(passwordFocusModifier, composerImpl)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 s0.RuntimeFunctions.updaterSet(passwordPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(passwordLocals, setLocals, composerImpl)
-                if (composerImpl.O || composerImpl.N() != passwordHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != passwordHash) {
                     s2.UpdaterOutline.setCompositeKeyHash(passwordHash, composerImpl, passwordHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(passwordMaterialized, setModifier, composerImpl)
@@ -1244,8 +1244,8 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     (dirtyAll shr 3 and 0xe) or 0x6000180 or (dirtyAll shr 12 and 0x70),
                     30424
                 )
-                composerImpl.q(true)
-                composerImpl.X(-692118906)
+                composerImpl.endNode()
+                composerImpl.startReplaceGroup(-692118906)
                 // The X/q group around this block exists whether or not there is an error, so the
                 // group structure is the same in both cases.
                 if (error != null) {
@@ -1258,18 +1258,18 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                         12f
                     )
                     val errorPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(topStart, false)
-                    val errorHash = composerImpl.P
-                    val errorLocals = composerImpl.m()
+                    val errorHash = composerImpl.compoundKeyHash
+                    val errorLocals = composerImpl.currentCompositionLocalMap
                     val errorMaterialized = e1.ComposedModifiers.materialize(errorModifier, composerImpl)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     s0.RuntimeFunctions.updaterSet(errorPolicy, setMeasurePolicy, composerImpl)
                     s0.RuntimeFunctions.updaterSet(errorLocals, setLocals, composerImpl)
-                    if (composerImpl.O || composerImpl.N() != errorHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != errorHash) {
                         s2.UpdaterOutline.setCompositeKeyHash(errorHash, composerImpl, errorHash, setHash)
                     }
                     s0.RuntimeFunctions.updaterSet(errorMaterialized, setModifier, composerImpl)
@@ -1279,9 +1279,9 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                         error, null, colorScheme(composerImpl).h(), LoginUiUtils.packedSp(14), null, 0L, null, 0L, 0, false, 0, null,
                         null, composerImpl, (dirtyAll shr 6 and 0xe) or 0xc00, 0, 65522
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.height(base, smallSpacing), composerImpl)
                 val loginButtonWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(base, 1.0f)
                 val loginButtonModifier = e1.ComposedModifiers.composed(loginButtonWidth, m6.z_2(true, onLogin))
@@ -1351,10 +1351,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     384,
                     3340
                 )
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
-            val restartScope = composerImpl.u()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = LoginFormRestart(login, password, error, onLoginChange, onPasswordChange, onLogin, onUseWebLogin, changed)
             }
@@ -1364,87 +1364,87 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         fun loginScreen(onLoginSuccess: Function0<Any?>, onUseWebLogin: Function0<Any?>, composer: Composer, changed: Int) {
             val policy = s0.SnapshotPolicies.structuralEqualityPolicy
             val composerImpl = composer as Composer
-            composerImpl.Z(1293384484)
+            composerImpl.startRestartGroup(1293384484)
             // Both callbacks are compared on every call, whatever the caller put in changed. The
             // 0x13 test checks bit 0 and the first two slots.
-            val dirty = (if (composerImpl.h(onLoginSuccess)) 4 else 2) or changed or (if (composerImpl.h(onUseWebLogin)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composerImpl.E()) {
+            val dirty = (if (composerImpl.changedInstance(onLoginSuccess)) 4 else 2) or changed or (if (composerImpl.changedInstance(onUseWebLogin)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val context = composerImpl.k(LocalContext) as Context
-                var cachedScope = composerImpl.N()
+                var cachedScope = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (cachedScope === empty) {
                     val scope = s0.RuntimeFunctions.createCompositionCoroutineScope(composerImpl)
                     val scopeHolder = s0.w_2(scope)
-                    composerImpl.h0(scopeHolder)
+                    composerImpl.updateRememberedValue(scopeHolder)
                     cachedScope = scopeHolder
                 }
                 val coroutineScope = (cachedScope as s0.w_2).c
-                composerImpl.X(1465240423)
-                var cachedLogin = composerImpl.N()
+                composerImpl.startReplaceGroup(1465240423)
+                var cachedLogin = composerImpl.rememberedValue()
                 if (cachedLogin === empty) {
                     // The form starts with an empty login and password, no error, and TokenState.Form as
                     // the screen.
                     cachedLogin = s0.RuntimeFunctions.mutableStateOf("", policy)
-                    composerImpl.h0(cachedLogin)
+                    composerImpl.updateRememberedValue(cachedLogin)
                 }
                 val loginState = cachedLogin as MutableState<Any?>
                 var cachedPassword = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465242087)
                 if (cachedPassword === empty) {
                     cachedPassword = s0.RuntimeFunctions.mutableStateOf("", policy)
-                    composerImpl.h0(cachedPassword)
+                    composerImpl.updateRememberedValue(cachedPassword)
                 }
                 val passwordState = cachedPassword as MutableState<Any?>
                 var cachedError = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465243890)
                 if (cachedError === empty) {
                     cachedError = s0.RuntimeFunctions.mutableStateOf(null, policy)
-                    composerImpl.h0(cachedError)
+                    composerImpl.updateRememberedValue(cachedError)
                 }
                 val errorState = cachedError as MutableState<Any?>
                 var cachedScreen = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465246028)
                 if (cachedScreen === empty) {
                     cachedScreen = s0.RuntimeFunctions.mutableStateOf(TokenState.Form, policy)
-                    composerImpl.h0(cachedScreen)
+                    composerImpl.updateRememberedValue(cachedScreen)
                 }
                 val screenState = cachedScreen as MutableState<Any?>
                 // One FilmApi is created per slot and shared by every later step on this screen.
                 var cachedClient = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465248800)
                 if (cachedClient === empty) {
                     cachedClient = FilmApi()
-                    composerImpl.h0(cachedClient)
+                    composerImpl.updateRememberedValue(cachedClient)
                 }
                 val client = cachedClient as FilmApi
-                composerImpl.q(false)
-                composerImpl.X(1465251845)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1465251845)
                 val successChanged = (dirty and 0xe) == 4
-                var cachedEffect = composerImpl.N()
+                var cachedEffect = composerImpl.rememberedValue()
                 // The effect is rebuilt when onLoginSuccess changes, so it never holds a stale
                 // callback.
                 if (successChanged || cachedEffect === empty) {
                     cachedEffect = SessionSkipEffect(onLoginSuccess, null, 1)
-                    composerImpl.h0(cachedEffect)
+                    composerImpl.updateRememberedValue(cachedEffect)
                 }
                 val effect = cachedEffect as Function2<Any?, Any?, Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 s0.RuntimeFunctions.LaunchedEffect(d5.p_2.a, effect, composerImpl)
                 val screen = screenState.value as TokenState?
                 if (screen is TokenState.Form) {
-                    composerImpl.X(-1821413908)
+                    composerImpl.startReplaceGroup(-1821413908)
                     val login = loginState.value as String
                     val password = passwordState.value as String
                     val error = errorState.value as String?
-                    composerImpl.X(1465271478)
-                    var cachedLoginChange = composerImpl.N()
+                    composerImpl.startReplaceGroup(1465271478)
+                    var cachedLoginChange = composerImpl.rememberedValue()
                     if (cachedLoginChange === empty) {
                         cachedLoginChange = StateSetterFunction(loginState, 5)
-                        composerImpl.h0(cachedLoginChange)
+                        composerImpl.updateRememberedValue(cachedLoginChange)
                     }
                     val onLoginChange = cachedLoginChange as Function1<Any?, Any?>
                     var cachedPasswordChange = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465273113)
                     if (cachedPasswordChange === empty) {
                         cachedPasswordChange = StateSetterFunction(passwordState, 6)
-                        composerImpl.h0(cachedPasswordChange)
+                        composerImpl.updateRememberedValue(cachedPasswordChange)
                     }
                     val onPasswordChange = cachedPasswordChange as Function1<Any?, Any?>
                     var cachedSubmit = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465274874)
@@ -1452,10 +1452,10 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                         // The submit action gets all four states and is built once. It reads the
                         // latest values through the states rather than through captured strings.
                         cachedSubmit = SubmitLoginAction(loginState, passwordState, errorState, screenState)
-                        composerImpl.h0(cachedSubmit)
+                        composerImpl.updateRememberedValue(cachedSubmit)
                     }
                     val onSubmit = cachedSubmit as Function0<Any?>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // onUseWebLogin's slot (bits 4-6 here) is shifted left 18 into bits 22-24,
                     // loginForm's eighth slot. 0x1b6c00 sets bits 10-11, 13-14, 16-17 and 19-20.
                     // That fills slots four to seven, so loginForm skips its own comparison of
@@ -1465,84 +1465,84 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                         login, password, error, onLoginChange, onPasswordChange, onSubmit, onUseWebLogin, composerImpl,
                         (dirty shl 18 and 0x1c00000) or 0x1b6c00
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (screen is TokenState.Captcha) {
-                    composerImpl.X(-1820672791)
-                    composerImpl.X(1465291007)
+                    composerImpl.startReplaceGroup(-1820672791)
+                    composerImpl.startReplaceGroup(1465291007)
                     // The token handler is rebuilt when the scope, client or onLoginSuccess
                     // changes. The other captcha callbacks are built once.
-                    val tokenHandlerChanged = composerImpl.h(coroutineScope) or composerImpl.h(client) or successChanged
-                    var cachedToken = composerImpl.N()
+                    val tokenHandlerChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(client) or successChanged
+                    var cachedToken = composerImpl.rememberedValue()
                     if (tokenHandlerChanged || cachedToken === empty) {
                         cachedToken = captchaTokenHandler(coroutineScope, screenState, client, onLoginSuccess, loginState, passwordState, errorState)
-                        composerImpl.h0(cachedToken)
+                        composerImpl.updateRememberedValue(cachedToken)
                     }
                     val onToken = cachedToken as Function1<Any?, Any?>
                     var cachedBack = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465314547)
                     if (cachedBack === empty) {
                         cachedBack = CaptchaBackAction(screenState, 2)
-                        composerImpl.h0(cachedBack)
+                        composerImpl.updateRememberedValue(cachedBack)
                     }
                     val onBack = cachedBack as Function0<Any?>
                     var cachedCaptchaError = androidx.datastore.migrations.a_2.z(composerImpl, false, 1465317893)
                     if (cachedCaptchaError === empty) {
                         cachedCaptchaError = sizeOrErrorCallback(errorState, screenState, 1)
-                        composerImpl.h0(cachedCaptchaError)
+                        composerImpl.updateRememberedValue(cachedCaptchaError)
                     }
                     val onCaptchaError = cachedCaptchaError as Function1<Any?, Any?>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // 432 fills the second and third slots; captchaScreen only compares onToken.
                     captchaScreen(onToken, onBack, onCaptchaError, composerImpl, 432)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // The screen state must be TokenState.Form, TokenState.Captcha or TokenState.Loading. Any
                     // other value closes the open group and then throws NoWhenBranchMatchedException.
                     if (screen !is TokenState.Loading) {
-                        composerImpl.X(1465265658)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(1465265658)
+                        composerImpl.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
                     }
-                    composerImpl.X(-1819565688)
+                    composerImpl.startReplaceGroup(-1819565688)
                     val colorSchemeLocal = p4.TvThemeLocals.LocalColorScheme
                     val background = (composerImpl.k(colorSchemeLocal) as ColorScheme).a()
                     val rectangle = l1.q_2.a_4
                     val rootModifier = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, background, rectangle)
                     val rootPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.Center, false)
-                    val rootHash = composerImpl.P
-                    val rootLocals = composerImpl.m()
+                    val rootHash = composerImpl.compoundKeyHash
+                    val rootLocals = composerImpl.currentCompositionLocalMap
                     val rootMaterialized = e1.ComposedModifiers.materialize(rootModifier, composerImpl)
                     val constructor = d2.ComposeUiNodeCompanion.Constructor
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = d2.ComposeUiNodeCompanion.SetMeasurePolicy
                     s0.RuntimeFunctions.updaterSet(rootPolicy, setMeasurePolicy, composerImpl)
                     val setLocals = d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     s0.RuntimeFunctions.updaterSet(rootLocals, setLocals, composerImpl)
                     val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    if (composerImpl.O || composerImpl.N() != rootHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rootHash) {
                         s2.UpdaterOutline.setCompositeKeyHash(rootHash, composerImpl, rootHash, setHash)
                     }
                     val setModifier = d2.ComposeUiNodeCompanion.SetModifier
                     s0.RuntimeFunctions.updaterSet(rootMaterialized, setModifier, composerImpl)
                     val centerHorizontally = e1.Alignments.CenterHorizontally
                     val columnPolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(c0.f_2(16f), centerHorizontally, composerImpl, 54)
-                    val columnHash = composerImpl.P
-                    val columnLocals = composerImpl.m()
+                    val columnHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val base = Modifier
                     val columnMaterialized = e1.ComposedModifiers.materialize(base, composerImpl)
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     s0.RuntimeFunctions.updaterSet(columnPolicy, setMeasurePolicy, composerImpl)
                     s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, composerImpl)
-                    if (composerImpl.O || composerImpl.N() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         s2.UpdaterOutline.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                     }
                     s0.RuntimeFunctions.updaterSet(columnMaterialized, setModifier, composerImpl)
@@ -1560,12 +1560,12 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                         "Logowanie...", null, (composerImpl.k(colorSchemeLocal) as ColorScheme).g(), titleSize, null, 0L,
                         null, 0L, 0, false, 0, null, null, composerImpl, 3078, 0, 65522
                     )
-                    composerImpl.q(true)
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val restartScope = composerImpl.u()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = m6.q_2(onLoginSuccess, changed, 3, onUseWebLogin)
             }
@@ -1575,74 +1575,74 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         fun captchaScreen(onToken: Function1<Any?, Any?>, onBack: Function0<Any?>, onError: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             val policy = s0.SnapshotPolicies.structuralEqualityPolicy
             val composerImpl = composer as Composer
-            composerImpl.Z(420285217)
-            val dirty = changed or (if (composerImpl.h(onToken)) 4 else 2)
+            composerImpl.startRestartGroup(420285217)
+            val dirty = changed or (if (composerImpl.changedInstance(onToken)) 4 else 2)
             // 0x93 covers bit 0 and the first three slots. Only onToken is compared here, so the
             // other two slots come from the caller's bits.
-            if ((dirty and 0x93) == 146 && composerImpl.E()) {
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.X(-95045432)
-                var cachedWebView = composerImpl.N()
+                composerImpl.startReplaceGroup(-95045432)
+                var cachedWebView = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (cachedWebView === empty) {
                     cachedWebView = s0.RuntimeFunctions.mutableStateOf(null, policy)
-                    composerImpl.h0(cachedWebView)
+                    composerImpl.updateRememberedValue(cachedWebView)
                 }
                 val webViewState = cachedWebView as MutableState<Any?>
                 var cachedFocusRequester = androidx.datastore.migrations.a_2.z(composerImpl, false, -95043238)
                 if (cachedFocusRequester === empty) {
                     cachedFocusRequester = FocusRequester()
-                    composerImpl.h0(cachedFocusRequester)
+                    composerImpl.updateRememberedValue(cachedFocusRequester)
                 }
                 val focusRequester = cachedFocusRequester as FocusRequester
-                composerImpl.q(false)
-                var cachedScope = composerImpl.N()
+                composerImpl.endReplaceGroup()
+                var cachedScope = composerImpl.rememberedValue()
                 if (cachedScope === empty) {
                     val scope = s0.RuntimeFunctions.createCompositionCoroutineScope(composerImpl)
                     val scopeHolder = s0.w_2(scope)
-                    composerImpl.h0(scopeHolder)
+                    composerImpl.updateRememberedValue(scopeHolder)
                     cachedScope = scopeHolder
                 }
                 val coroutineScope = (cachedScope as s0.w_2).c
-                composerImpl.X(-95039294)
-                var cachedCursor = composerImpl.N()
+                composerImpl.startReplaceGroup(-95039294)
+                var cachedCursor = composerImpl.rememberedValue()
                 if (cachedCursor === empty) {
                     // The cursor starts at offset 0 and the view size at 0 until onPlaced reports
                     // a size.
                     cachedCursor = s0.RuntimeFunctions.mutableStateOf(k1.c_2(0L), policy)
-                    composerImpl.h0(cachedCursor)
+                    composerImpl.updateRememberedValue(cachedCursor)
                 }
                 val cursorState = cachedCursor as MutableState<Any?>
                 var cachedViewSize = androidx.datastore.migrations.a_2.z(composerImpl, false, -95036257)
                 if (cachedViewSize === empty) {
                     cachedViewSize = s0.RuntimeFunctions.mutableStateOf(y2.j_2(0L), policy)
-                    composerImpl.h0(cachedViewSize)
+                    composerImpl.updateRememberedValue(cachedViewSize)
                 }
                 val viewSizeState = cachedViewSize as MutableState<Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val colorSchemeLocal = p4.TvThemeLocals.LocalColorScheme
                 val background = (composerImpl.k(colorSchemeLocal) as ColorScheme).a()
                 val rectangle = l1.q_2.a_4
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize
                 val rootModifier = androidx.compose.foundation.Backgrounds.background(fillMaxSize, background, rectangle)
                 val columnPolicy = c0.ColumnMeasurePolicies.columnMeasurePolicy(c0.Arrangements.Top, e1.Alignments.Start, composerImpl, 0)
-                val columnHash = composerImpl.P
-                val columnLocals = composerImpl.m()
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = e1.ComposedModifiers.materialize(rootModifier, composerImpl)
                 val constructor = d2.ComposeUiNodeCompanion.Constructor
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = d2.ComposeUiNodeCompanion.SetMeasurePolicy
                 s0.RuntimeFunctions.updaterSet(columnPolicy, setMeasurePolicy, composerImpl)
                 val setLocals = d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                 s0.RuntimeFunctions.updaterSet(columnLocals, setLocals, composerImpl)
                 val setHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-                if (composerImpl.O || composerImpl.N() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     s2.UpdaterOutline.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                 }
                 val setModifier = d2.ComposeUiNodeCompanion.SetModifier
@@ -1657,18 +1657,18 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     16f
                 )
                 val rowPolicy = c0.RowMeasurePolicies.rowMeasurePolicy(c0.Arrangements.SpaceBetween, e1.Alignments.CenterVertically, composerImpl, 54)
-                val rowHash = composerImpl.P
-                val rowLocals = composerImpl.m()
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = e1.ComposedModifiers.materialize(headerModifier, composerImpl)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 s0.RuntimeFunctions.updaterSet(rowPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(rowLocals, setLocals, composerImpl)
-                if (composerImpl.O || composerImpl.N() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     s2.UpdaterOutline.setCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(rowMaterialized, setModifier, composerImpl)
@@ -1702,58 +1702,58 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     null, 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3078, 0, 65522
                 )
                 c0.SpacerJoins.Spacer(androidx.compose.foundation.layout.LayoutModifiers.width(base, 100f), composerImpl)
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val webModifier = androidx.datastore.migrations.a_2.O(fillMaxSize)
-                composerImpl.X(-87148799)
-                var cachedPlaced = composerImpl.N()
+                composerImpl.startReplaceGroup(-87148799)
+                var cachedPlaced = composerImpl.rememberedValue()
                 if (cachedPlaced === empty) {
                     cachedPlaced = sizeOrErrorCallback(viewSizeState, cursorState, 0)
-                    composerImpl.h0(cachedPlaced)
+                    composerImpl.updateRememberedValue(cachedPlaced)
                 }
                 val onPlaced = cachedPlaced as Function1<Any?, Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val focusModifier = androidx.compose.foundation.Focusables.focusable(
                     androidx.compose.ui.focus.a_2.b(androidx.compose.ui.layout.a_2.c(webModifier, onPlaced), focusRequester),
                     null,
                     3
                 )
-                composerImpl.X(-87131070)
-                var cachedKeyHandler = composerImpl.N()
+                composerImpl.startReplaceGroup(-87131070)
+                var cachedKeyHandler = composerImpl.rememberedValue()
                 if (cachedKeyHandler === empty) {
                     cachedKeyHandler = CursorKeyHandler(cursorState, viewSizeState, webViewState, 2)
-                    composerImpl.h0(cachedKeyHandler)
+                    composerImpl.updateRememberedValue(cachedKeyHandler)
                 }
                 val onKey = cachedKeyHandler as Function1<Any?, Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val keyModifier = androidx.compose.ui.input.key.a_2.a(focusModifier, onKey)
                 val boxPolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, false)
-                val boxHash = composerImpl.P
-                val boxLocals = composerImpl.m()
+                val boxHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = e1.ComposedModifiers.materialize(keyModifier, composerImpl)
-                composerImpl.b0()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 s0.RuntimeFunctions.updaterSet(boxPolicy, setMeasurePolicy, composerImpl)
                 s0.RuntimeFunctions.updaterSet(boxLocals, setLocals, composerImpl)
-                if (composerImpl.O || composerImpl.N() != boxHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     s2.UpdaterOutline.setCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
                 }
                 s0.RuntimeFunctions.updaterSet(boxMaterialized, setModifier, composerImpl)
-                composerImpl.X(617149123)
+                composerImpl.startReplaceGroup(617149123)
                 // The view factory is rebuilt when the scope or onToken changes. The HTML string
                 // is compared too, but it is a constant.
-                val factoryChanged = composerImpl.h(coroutineScope) or ((dirty and 0xe) == 4) or
-                    composerImpl.f("<!DOCTYPE html>\n<html>\n<head>\n    <meta charset=\"UTF-8\">\n    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\">\n    <script src=\"https://www.google.com/recaptcha/api.js\" async defer></script>\n    <style>\n        * { margin: 0; padding: 0; box-sizing: border-box; }\n        html, body { \n            width: 100%; \n            height: 100%; \n            background: #121212;\n            display: flex;\n            flex-direction: column;\n            align-items: center;\n            justify-content: center;\n            font-family: Arial, sans-serif;\n        }\n        .card {\n            background: #1e1e1e;\n            border-radius: 20px;\n            border: 1px solid #333;\n            padding: 40px 56px;\n            text-align: center;\n            margin-top: 40px;\n        }\n        h2 {\n            color: #ffffff;\n            margin-bottom: 8px;\n            font-size: 28px;\n            font-weight: 600;\n        }\n        .subtitle {\n            color: #888888;\n            margin-bottom: 28px;\n            font-size: 15px;\n        }\n        .captcha-wrapper {\n            display: flex;\n            justify-content: center;\n            margin: 20px 0;\n        }\n        .g-recaptcha {\n            transform: scale(1.2);\n            transform-origin: center center;\n        }\n        .info {\n            color: #666666;\n            margin-top: 24px;\n            font-size: 13px;\n        }\n        .error {\n            color: #ff5252;\n            margin-top: 16px;\n            display: none;\n        }\n    </style>\n    <script>\n        function onCaptchaSuccess(token) {\n            console.log('CAPTCHA solved!');\n            AndroidCaptcha.onToken(token);\n        }\n        function onCaptchaExpired() {\n            console.log('CAPTCHA expired');\n            AndroidCaptcha.onExpired();\n        }\n        function onCaptchaError() {\n            console.log('CAPTCHA error');\n            AndroidCaptcha.onError('B\u0142\u0105d \u0142adowania CAPTCHA');\n        }\n    </script>\n</head>\n<body>\n    <div class=\"card\">\n        <h2>Weryfikacja bezpiecze\u0144stwa</h2>\n        <p class=\"subtitle\">Potwierd\u017a, \u017ce nie jeste\u015b robotem</p>\n        <div class=\"captcha-wrapper\">\n            <div class=\"g-recaptcha\" \n                 data-sitekey=\"YOUR_RECAPTCHA_SITE_KEY\"\n                 data-callback=\"onCaptchaSuccess\"\n                 data-expired-callback=\"onCaptchaExpired\"\n                 data-error-callback=\"onCaptchaError\"\n                 data-theme=\"dark\">\n            </div>\n        </div>\n        <p class=\"info\">U\u017cyj pilota aby zaznaczy\u0107 checkbox</p>\n        <p class=\"error\" id=\"error\"></p>\n    </div>\n</body>\n</html>")
-                var cachedFactory = composerImpl.N()
+                val factoryChanged = composerImpl.changedInstance(coroutineScope) or ((dirty and 0xe) == 4) or
+                    composerImpl.changed("<!DOCTYPE html>\n<html>\n<head>\n    <meta charset=\"UTF-8\">\n    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\">\n    <script src=\"https://www.google.com/recaptcha/api.js\" async defer></script>\n    <style>\n        * { margin: 0; padding: 0; box-sizing: border-box; }\n        html, body { \n            width: 100%; \n            height: 100%; \n            background: #121212;\n            display: flex;\n            flex-direction: column;\n            align-items: center;\n            justify-content: center;\n            font-family: Arial, sans-serif;\n        }\n        .card {\n            background: #1e1e1e;\n            border-radius: 20px;\n            border: 1px solid #333;\n            padding: 40px 56px;\n            text-align: center;\n            margin-top: 40px;\n        }\n        h2 {\n            color: #ffffff;\n            margin-bottom: 8px;\n            font-size: 28px;\n            font-weight: 600;\n        }\n        .subtitle {\n            color: #888888;\n            margin-bottom: 28px;\n            font-size: 15px;\n        }\n        .captcha-wrapper {\n            display: flex;\n            justify-content: center;\n            margin: 20px 0;\n        }\n        .g-recaptcha {\n            transform: scale(1.2);\n            transform-origin: center center;\n        }\n        .info {\n            color: #666666;\n            margin-top: 24px;\n            font-size: 13px;\n        }\n        .error {\n            color: #ff5252;\n            margin-top: 16px;\n            display: none;\n        }\n    </style>\n    <script>\n        function onCaptchaSuccess(token) {\n            console.log('CAPTCHA solved!');\n            AndroidCaptcha.onToken(token);\n        }\n        function onCaptchaExpired() {\n            console.log('CAPTCHA expired');\n            AndroidCaptcha.onExpired();\n        }\n        function onCaptchaError() {\n            console.log('CAPTCHA error');\n            AndroidCaptcha.onError('B\u0142\u0105d \u0142adowania CAPTCHA');\n        }\n    </script>\n</head>\n<body>\n    <div class=\"card\">\n        <h2>Weryfikacja bezpiecze\u0144stwa</h2>\n        <p class=\"subtitle\">Potwierd\u017a, \u017ce nie jeste\u015b robotem</p>\n        <div class=\"captcha-wrapper\">\n            <div class=\"g-recaptcha\" \n                 data-sitekey=\"YOUR_RECAPTCHA_SITE_KEY\"\n                 data-callback=\"onCaptchaSuccess\"\n                 data-expired-callback=\"onCaptchaExpired\"\n                 data-error-callback=\"onCaptchaError\"\n                 data-theme=\"dark\">\n            </div>\n        </div>\n        <p class=\"info\">U\u017cyj pilota aby zaznaczy\u0107 checkbox</p>\n        <p class=\"error\" id=\"error\"></p>\n    </div>\n</body>\n</html>")
+                var cachedFactory = composerImpl.rememberedValue()
                 if (factoryChanged || cachedFactory === empty) {
                     cachedFactory = PlayerWebLambda(webViewState, coroutineScope, onToken, onError, 2)
-                    composerImpl.h0(cachedFactory)
+                    composerImpl.updateRememberedValue(cachedFactory)
                 }
                 val factory = cachedFactory as Function1<Any?, Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.ui.viewinterop.a_2.b(factory, fillMaxSize, null, composerImpl, 48)
                 // The cursor offset is in pixels and is divided by density to get the modifier's
                 // offset. For example, 300 at density 2.0 gives 150.
@@ -1770,19 +1770,19 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                     composerImpl,
                     0
                 )
-                composerImpl.q(true)
-                composerImpl.q(true)
-                composerImpl.X(-94631099)
-                var cachedFocusEffect = composerImpl.N()
+                composerImpl.endNode()
+                composerImpl.endNode()
+                composerImpl.startReplaceGroup(-94631099)
+                var cachedFocusEffect = composerImpl.rememberedValue()
                 if (cachedFocusEffect === empty) {
                     cachedFocusEffect = f6.delayedFocus(focusRequester, null, 1)
-                    composerImpl.h0(cachedFocusEffect)
+                    composerImpl.updateRememberedValue(cachedFocusEffect)
                 }
                 val focusEffect = cachedFocusEffect as Function2<Any?, Any?, Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 s0.RuntimeFunctions.LaunchedEffect(d5.p_2.a, focusEffect, composerImpl)
             }
-            val restartScope = composerImpl.u()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = CaptchaScreenRestart(onToken, onBack, onError, changed, 1)
             }
@@ -1802,23 +1802,23 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
         @JvmStatic
         fun captchaCursor(modifier: Modifier, offset: Long, composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
-            composerImpl.Z(-1477146010)
-            if ((((if (composerImpl.f(modifier)) 4 else 2) or changed) and 3) == 2 && composerImpl.E()) {
+            composerImpl.startRestartGroup(-1477146010)
+            if ((((if (composerImpl.changed(modifier)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 // The cursor is drawn at a fixed size of 24. The draw lambda is built once.
                 val sizedModifier = androidx.compose.foundation.layout.LayoutModifiers.size(modifier, 24f)
-                composerImpl.X(-273969894)
-                var cachedDraw = composerImpl.N()
+                composerImpl.startReplaceGroup(-273969894)
+                var cachedDraw = composerImpl.rememberedValue()
                 if (cachedDraw === Composer.Empty) {
                     cachedDraw = SwitchFunction(21)
-                    composerImpl.h0(cachedDraw)
+                    composerImpl.updateRememberedValue(cachedDraw)
                 }
                 val onDraw = cachedDraw as Function1<Any?, Any?>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 m6.g1_2.Canvas(48, sizedModifier, onDraw, composerImpl)
             }
-            val restartScope = composerImpl.u()
+            val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = CaptchaCursorRestart(modifier, offset, changed)
             }
