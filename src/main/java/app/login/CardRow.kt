@@ -39,8 +39,8 @@ class CardRow(
             val item = items[index]
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-444135535)
-            // Two X calls are made here. One q(false) follows the click action and another follows
-            // the card.
+            // Two startReplaceGroup calls are made here. One endReplaceGroup() follows the click action and
+            // another follows the card.
             composerImpl.startReplaceGroup(-1261256473)
             val viewModel = state
             // state and scroller are tested with h, while onSelect and item are tested with f. Any
@@ -51,7 +51,8 @@ class CardRow(
             val callback = onSelect
             val allChanged = anyChanged or composerImpl.changed(callback) or composerImpl.changed(item)
             var remembered = composerImpl.rememberedValue()
-            // It is rebuilt when any of the four inputs changed or when N() returns Composer.Empty.
+            // It is rebuilt when any of the four inputs changed or when rememberedValue() returns
+            // Composer.Empty.
             if (allChanged || remembered === Composer.Empty) {
                 remembered = ItemCardClick(viewModel, store, callback, item)
                 composerImpl.updateRememberedValue(remembered)

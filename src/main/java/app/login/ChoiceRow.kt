@@ -35,12 +35,11 @@ class ChoiceRow(
                 } else {
                     changed
                 }
-                // If the mask matches but E() is false, execution falls through and the item is
+                // If the mask matches but skipping is false, execution falls through and the item is
                 // composed as usual.
                 if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x2db) == 146) {
-                    val skipping = composer as Composer
-                    if (skipping.E()) {
-                        skipping.R()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -87,7 +86,7 @@ class ChoiceRow(
                 )
                 val fillWidth = androidx.compose.foundation.layout.LayoutModifiers.fillMaxWidth(Modifier, 1.0f)
                 composerImpl.startReplaceGroup(-1995652514)
-                // The action is rebuilt only when onSelect or item changed, or when N() returns
+                // The action is rebuilt only when onSelect or item changed, or when rememberedValue() returns
                 // Composer.Empty. Otherwise the stored lambda is reused.
                 val clickChanged = composerImpl.changed(onSelect) or composerImpl.changed(item)
                 var clickAction = composerImpl.rememberedValue()
@@ -118,21 +117,21 @@ class ChoiceRow(
                     a1.ComposableLambdaFactory.rememberComposableLambda(-360862574, ButtonContent(item, 0), composerImpl),
                     composerImpl, 0, 384, 3884,
                 )
-                // This q(false) matches the X call made right after reading the item.
+                // This endReplaceGroup() matches the startReplaceGroup call made right after reading the
+                // item.
                 composerImpl.endReplaceGroup()
             }
             else -> {
-                // The flow is the same as kind 0, with other X constants, ButtonContent kind 1 and
-                // CategoryClick kinds 2 and 3.
+                // The flow is the same as kind 0, with other startReplaceGroup constants, ButtonContent kind
+                // 1 and CategoryClick kinds 2 and 3.
                 val dirty = if ((changed and 0xe) == 0) {
                     changed or (if (!composer.changed(scope)) 2 else 4)
                 } else {
                     changed
                 }
                 if (((if ((changed and 0x70) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x2db) == 146) {
-                    val skipping = composer as Composer
-                    if (skipping.E()) {
-                        skipping.R()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }

@@ -44,8 +44,8 @@ class LabelledButton(
                     val materialized = e1.ComposedModifiers.materialize(androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize, composer)
                     val nodeFactory = d2.ComposeUiNodeCompanion.Constructor
                     composerImpl.startReusableNode()
-                    // The steps from b0() to q(true) run in this order. The icon is emitted after
-                    // the U calls and before q(true).
+                    // The steps from startReusableNode() to endNode() run in this order. The icon is emitted
+                    // after the updaterSet calls and before endNode().
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
@@ -54,8 +54,8 @@ class LabelledButton(
                     s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
                     s0.RuntimeFunctions.updaterSet(localMap, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
                     val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    // The key hash is written when O is set or N() differs from the P value read
-                    // above.
+                    // The key hash is written when inserting is set or rememberedValue() differs from the
+                    // compoundKeyHash value read above.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         s2.UpdaterOutline.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
@@ -63,7 +63,8 @@ class LabelledButton(
                     val painter = AbstractTask.painterFor(labelRes, composer, 0)
                     val iconModifier = androidx.compose.foundation.layout.LayoutModifiers.size(Modifier, 24f)
                     p4.TvIcons.Icon(painter, text, iconModifier, 0L, composer, 384, 8)
-                    // This closes with true, unlike the q(false) calls that follow X elsewhere.
+                    // This closes the node (endNode), unlike the endReplaceGroup() calls that follow
+                    // startReplaceGroup elsewhere.
                     composerImpl.endNode()
                 }
             }

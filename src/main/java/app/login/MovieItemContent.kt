@@ -33,7 +33,7 @@ class MovieItemContent(
             a as LazyItemScope
             val composer = b as Composer
             val changed = (c as Number).toInt()
-            // This guard opens every branch. When changed masked with 0x11 equals 0x10 and E() is
+            // This guard opens every branch. When changed masked with 0x11 equals 0x10 and skipping is
             // true, the branch emits nothing and only skipToGroupEnd() runs. Any other flag
             // combination emits the content again.
             if ((changed and 0x11) == 0x10 && composer.skipping) {
@@ -121,7 +121,7 @@ class MovieItemContent(
             val rowModifier = e1.ComposedModifiers.materialize(modifier, composer)
             val constructor = d2.ComposeUiNodeCompanion.Constructor
             // b0 opens a node. While inserting (O is true), the node is created with the
-            // constructor. Otherwise k0 reuses the existing node. The q(true) at the end closes
+            // constructor. Otherwise useNode reuses the existing node. The endNode() at the end closes
             // it, so the two calls must stay paired.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -156,24 +156,23 @@ class MovieItemContent(
 
             val arrangement: Arrangement.Horizontal = c0.Arrangements.Start
             val spacing = c0.f_2(8)
-            val action = composer as Composer
 
-            // X opens a keyed group that q(false) closes. Everything between them stays in the
-            // same group.
-            action.X(1984380277)
-            // h(item) reports whether item changed. Together with the empty sentinel check, this
-            // means a new ActionDispatch is built only on first run or when the item changes.
-            val shouldRemember = action.h(item)
-            var rememberedItem: Any? = action.N()
+            // startReplaceGroup opens a keyed group that endReplaceGroup() closes. Everything between them
+            // stays in the same group.
+            composer.startReplaceGroup(1984380277)
+            // changedInstance(item) reports whether item changed. Together with the empty sentinel check,
+            // this means a new ActionDispatch is built only on first run or when the item changes.
+            val shouldRemember = composer.changedInstance(item)
+            var rememberedItem: Any? = composer.rememberedValue()
 
             if (shouldRemember || rememberedItem === empty) {
                 rememberedItem = ActionDispatch(item, 1)
-                action.h0(rememberedItem)
+                composer.updateRememberedValue(rememberedItem)
             }
 
             // Variant 3 uses ActionDispatch tag 1, and variant 8 uses tag 2 for the same item.
             val onCastClick = rememberedItem as Function1<Any?, Any?>
-            action.q(false)
+            composer.endReplaceGroup()
 
             e5.l.d(
                 null,
@@ -184,7 +183,7 @@ class MovieItemContent(
                 null,
                 false,
                 onCastClick,
-                action,
+                composer,
                 24576,
                 239
             )

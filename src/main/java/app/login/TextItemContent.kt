@@ -9,7 +9,7 @@ import s5.AbstractTask
 import s0.*
 
 /**
- * The kind picks the scope type, the masks and the X constant. Every branch shows items[index]
+ * The kind picks the scope type, the masks and the startReplaceGroup constant. Every branch shows items[index]
  * through AbstractTask.listText.
  */
 class TextItemContent(
@@ -37,8 +37,8 @@ class TextItemContent(
                     // The index must lie within items, or ArrayList.get throws.
                     val text = items[index]
                     val composerImpl = composer as Composer
-                    // Keep the X call and its q(false) together around listText. Each branch
-                    // passes a different constant.
+                    // Keep the startReplaceGroup call and its endReplaceGroup() together around listText.
+                    // Each branch passes a different constant.
                     composerImpl.startReplaceGroup(1817879811)
                     AbstractTask.listText(text, composerImpl, 0)
                     composerImpl.endReplaceGroup()
@@ -65,8 +65,8 @@ class TextItemContent(
                 }
             }
             else -> {
-                // This branch takes a TvLazyListItemScope scope and the wider masks 0xe, 0x70 and 0x2db. Kinds
-                // 0 and 1 use 6, 0x30 and 0x93.
+                // This branch takes a TvLazyListItemScope scope and the wider masks 0xe, 0x70 and 0x2db.
+                // Kinds 0 and 1 use 6, 0x30 and 0x93.
                 val itemScope = scope as TvLazyListItemScope?
                 val dirty = if ((changed and 0xe) == 0) {
                     (if (composer.changed(itemScope)) 4 else 2) or changed

@@ -28,16 +28,16 @@ class PlayerComposables2(
                     // description, so icon and label match only if the value does not change
                     // between reads.
                     if (state.value as Boolean) {
-                        group.X(1024677541)
+                        group.startReplaceGroup(1024677541)
                         icon = R.drawable.ic_pause
                     } else {
-                        group.X(1024678890)
+                        group.startReplaceGroup(1024678890)
                         icon = R.drawable.ic_play_arrow
                     }
                     val painter = s5.a_2.V(icon, group, 0)
-                    // Closes the group opened by either X call, so both branches leave the same
-                    // nesting.
-                    group.q(false)
+                    // Closes the group opened by either startReplaceGroup call, so both branches leave the
+                    // same nesting.
+                    group.endReplaceGroup()
                     p4.TvIcons.Icon(
                         painter,
                         if (state.value as Boolean) "Pauza" else "Odtwórz",
@@ -52,36 +52,36 @@ class PlayerComposables2(
             1 -> {
                 // Login field decoration with a placeholder while empty
                 val innerTextField = content as (Composer, Int) -> Unit
-                // If bits 0x6 of flags are clear, they are filled from h(innerTextField): 4 when
-                // it returns true, 2 otherwise; for example, flags 0 becomes 4 or 2.
+                // If bits 0x6 of flags are clear, they are filled from changedInstance(innerTextField): 4
+                // when it returns true, 2 otherwise; for example, flags 0 becomes 4 or 2.
                 val dirty = if ((flags and 6) == 0) flags or (if (composer.changedInstance(innerTextField)) 4 else 2) else flags
                 // Skips only when dirty and 0x13 equal 18, that is, bits 0x10 and 0x02 set and bit
-                // 0x01 clear, and group.E() is true.
+                // 0x01 clear, and group.skipping is true.
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, false)
                     val group = composer as Composer
-                    val keyHash = group.P
-                    val locals = group.m()
+                    val keyHash = group.compoundKeyHash
+                    val locals = group.currentCompositionLocalMap
                     val modifier = e1.ComposedModifiers.materialize(Modifier, composer)
                     val factory = d2.ComposeUiNodeCompanion.Constructor
-                    group.b0()
-                    if (group.O) {
-                        group.l(factory)
+                    group.startReusableNode()
+                    if (group.inserting) {
+                        group.createNode(factory)
                     } else {
-                        group.k0()
+                        group.useNode()
                     }
                     s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
                     s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
                     val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    // The key hash is written again when group.O is set or when group.N() differs
-                    // from the value read into keyHash.
-                    if (group.O || group.N() != keyHash) {
+                    // The key hash is written again when group.inserting is set or when
+                    // group.rememberedValue() differs from the value read into keyHash.
+                    if (group.inserting || group.rememberedValue() != keyHash) {
                         s2.UpdaterOutline.setCompositeKeyHash(keyHash, group, keyHash, setKeyHash)
                     }
                     s0.RuntimeFunctions.updaterSet(modifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
-                    group.X(676122280)
+                    group.startReplaceGroup(676122280)
                     // The placeholder is drawn only for an empty string; state must hold a String,
                     // or the cast throws.
                     if ((state.value as String).isEmpty()) {
@@ -93,10 +93,10 @@ class PlayerComposables2(
                     }
                     // The inner group is closed before innerTextField runs, so the field is drawn
                     // whether or not the placeholder was.
-                    group.q(false)
+                    group.endReplaceGroup()
                     // Only bits 0xe of dirty are passed on; for example, dirty 0x16 gives 0x6.
                     innerTextField(composer, dirty and 0xe)
-                    group.q(true)
+                    group.endNode()
                 }
             }
             else -> {
@@ -110,24 +110,24 @@ class PlayerComposables2(
                 } else {
                     val measurePolicy = c0.BoxJoins.maybeCachedBoxMeasurePolicy(e1.Alignments.TopStart, false)
                     val group = composer as Composer
-                    val keyHash = group.P
-                    val locals = group.m()
+                    val keyHash = group.compoundKeyHash
+                    val locals = group.currentCompositionLocalMap
                     val modifier = e1.ComposedModifiers.materialize(Modifier, composer)
                     val factory = d2.ComposeUiNodeCompanion.Constructor
-                    group.b0()
-                    if (group.O) {
-                        group.l(factory)
+                    group.startReusableNode()
+                    if (group.inserting) {
+                        group.createNode(factory)
                     } else {
-                        group.k0()
+                        group.useNode()
                     }
                     s0.RuntimeFunctions.updaterSet(measurePolicy, d2.ComposeUiNodeCompanion.SetMeasurePolicy, composer)
                     s0.RuntimeFunctions.updaterSet(locals, d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer)
                     val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    if (group.O || group.N() != keyHash) {
+                    if (group.inserting || group.rememberedValue() != keyHash) {
                         s2.UpdaterOutline.setCompositeKeyHash(keyHash, group, keyHash, setKeyHash)
                     }
                     s0.RuntimeFunctions.updaterSet(modifier, d2.ComposeUiNodeCompanion.SetModifier, composer)
-                    group.X(676201483)
+                    group.startReplaceGroup(676201483)
                     if ((state.value as String).isEmpty()) {
                         val colorsLocal = p4.TvThemeLocals.LocalColorScheme
                         TvTexts.Text(
@@ -135,9 +135,9 @@ class PlayerComposables2(
                             null, 0L, 0, false, 0, null, null, composer, 6, 0, 65530
                         )
                     }
-                    group.q(false)
+                    group.endReplaceGroup()
                     innerTextField(composer, dirty and 0xe)
-                    group.q(true)
+                    group.endNode()
                 }
             }
         }

@@ -17,11 +17,12 @@ class ContentLambda(val content: MutableState<Any?>, val kind: Int) : Lambda<Any
         when (kind) {
             0 -> {
                 val b = composer as Composer
-                // When the low two bits equal 2 and E() is true, R() runs instead of the content.
+                // When the low two bits equal 2 and skipping is true, skipToGroupEnd() runs instead of the
+                // content.
                 if (((int as Number).toInt() and 3) == 2) {
                     val p = b as Composer
-                    if (p.E()) {
-                        p.R()
+                    if (p.skipping) {
+                        p.skipToGroupEnd()
                         return a
                     }
                 }
@@ -33,8 +34,8 @@ class ContentLambda(val content: MutableState<Any?>, val kind: Int) : Lambda<Any
                 val b = composer as Composer
                 if (((int as Number).toInt() and 3) == 2) {
                     val p = b as Composer
-                    if (p.E()) {
-                        p.R()
+                    if (p.skipping) {
+                        p.skipToGroupEnd()
                         return a
                     }
                 }
@@ -53,8 +54,8 @@ class ContentLambda(val content: MutableState<Any?>, val kind: Int) : Lambda<Any
                 val b = composer as Composer
                 if (((int as Number).toInt() and 3) == 2) {
                     val p = b as Composer
-                    if (p.E()) {
-                        p.R()
+                    if (p.skipping) {
+                        p.skipToGroupEnd()
                         return a
                     }
                 }

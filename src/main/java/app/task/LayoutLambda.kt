@@ -80,7 +80,8 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
             }
             2 -> {
                 val lambdaTwo = composer as Composer
-                // When the low two bits equal 2 and E() is true, R() runs instead of the content.
+                // When the low two bits equal 2 and skipping is true, skipToGroupEnd() runs instead of the
+                // content.
                 if (((int as Number).toInt() and 3) == 2 && lambdaTwo.E()) {
                     lambdaTwo.R()
                 } else {

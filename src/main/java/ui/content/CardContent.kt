@@ -26,10 +26,10 @@ class CardContent(
 ) : (BoxScope, Composer, Int) -> Unit {
 
     override fun invoke(p1: BoxScope, p2: Composer, p3: Int) {
-        // R() is taken only when bit 0x10 of p3 is set, bit 0x01 is clear and E() holds; otherwise
-        // the whole card is emitted.
-        if ((p3 and 0b10001 == 0b10000) && p2.E()) {
-            p2.R()
+        // skipToGroupEnd() is taken only when bit 0x10 of p3 is set, bit 0x01 is clear and skipping holds;
+        // otherwise the whole card is emitted.
+        if ((p3 and 0b10001 == 0b10000) && p2.skipping) {
+            p2.skipToGroupEnd()
         } else {
             // Outer box filling the card
             val boxAlignment = e1.Alignments.TopStart
@@ -40,9 +40,9 @@ class CardContent(
             val fillModifier = androidx.compose.foundation.layout.LayoutModifiers.fillMaxSize
             val boxModifier = e1.ComposedModifiers.materialize(fillModifier, p2)
             val nodeFactory = d2.ComposeUiNodeCompanion.Constructor
-            // This sequence repeats for every node below: b0(), then l(nodeFactory) when
-            // composer.inserting holds or k0() otherwise, then policy, locals, key hash and modifier in
-            // that order. Each b0() is closed later by q(true).
+            // This sequence repeats for every node below: startReusableNode(), then createNode(nodeFactory)
+            // when composer.inserting holds or useNode() otherwise, then policy, locals, key hash and
+            // modifier in that order. Each startReusableNode() is closed later by endNode().
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -54,7 +54,8 @@ class CardContent(
             val setLocals = d2.ComposeUiNodeCompanion.SetResolvedCompositionLocals
             s0.RuntimeFunctions.updaterSet(boxLocals, setLocals, p2)
             val setKeyHash = d2.ComposeUiNodeCompanion.SetCompositeKeyHash
-            // The key hash is written only when composer.inserting holds or the stored N() differs from P.
+            // The key hash is written only when composer.inserting holds or the stored rememberedValue()
+            // differs from compoundKeyHash.
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 s2.UpdaterOutline.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
@@ -71,8 +72,8 @@ class CardContent(
 
             // Gradient overlay on top of the image
             if (enabled && desc != null) {
-                // Each X(key) opens a group closed by q(false); the two branches use different
-                // keys.
+                // Each startReplaceGroup(key) opens a group closed by endReplaceGroup(); the two branches use
+                // different keys.
                 composer.startReplaceGroup(1482649004)
                 val colors: List<v_2>
                 // value is cast to Boolean on every read here and below, which throws

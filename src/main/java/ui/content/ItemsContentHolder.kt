@@ -17,12 +17,12 @@ class ItemsContentHolder {
                 p3: Composer,
                 p4: Int
             ) {
-                // R() runs only when bit 0x80 of p4 is set, bit 0x01 is clear and E() holds; every
-                // other case calls b_2.h.
-                if ((p4 and 0b10000001 != 0b10000000) || !p3.E()) {
+                // skipToGroupEnd() runs only when bit 0x80 of p4 is set, bit 0x01 is clear and skipping
+                // holds; every other case calls b_2.h.
+                if ((p4 and 0b10000001 != 0b10000000) || !p3.skipping) {
                     b_2.h(0.0f, null, p3, 0, 3)
                 } else {
-                    p3.R()
+                    p3.skipToGroupEnd()
                 }
             }
         }
@@ -35,10 +35,10 @@ class ItemsContentHolder {
                 p4: Int
             ) {
                 // Same rule as gridItem, with a LazyItemScope receiver.
-                if ((p4 and 0b10000001 != 0b10000000) || !p3.E()) {
+                if ((p4 and 0b10000001 != 0b10000000) || !p3.skipping) {
                     b_2.h(0.0f, null, p3, 0, 3)
                 } else {
-                    p3.R()
+                    p3.skipToGroupEnd()
                 }
             }
         }

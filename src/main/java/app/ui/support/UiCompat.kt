@@ -556,8 +556,8 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
             }
             // 0x12493 tests bit 0 plus the "same" bit of all six slots. 74898 (0x12492) means
-            // every slot reads 2 and bit 0 is clear. Only then, and only if E() also holds, is the
-            // body not run, and just R() is called.
+            // every slot reads 2 and bit 0 is clear. Only then, and only if skipping also holds, is the
+            // body not run, and just skipToGroupEnd() is called.
             if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
@@ -565,9 +565,9 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 // A value of 4 in the first slot means the transition argument changed. That
                 // discards the scope, the visible list and the content map together.
                 val transitionChanged = (dirty and 0xe) == 4
-                // N() returns the value stored in the current slot, and Composer.Empty marks an empty
-                // slot. Each cached object is therefore built once, stored with h0, and reused on
-                // later passes. The exception is when transitionChanged forces a rebuild.
+                // rememberedValue() returns the value stored in the current slot, and Composer.Empty marks an
+                // empty slot. Each cached object is therefore built once, stored with updateRememberedValue,
+                // and reused on later passes. The exception is when transitionChanged forces a rebuild.
                 var cachedScope = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (transitionChanged || cachedScope === empty) {
@@ -717,7 +717,7 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 composerImpl.startReusableNode()
                 // O selects between creating the node with the constructor and reusing the
                 // existing one. The hash setter runs only on creation or when the stored hash
-                // differs from P.
+                // differs from compoundKeyHash.
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
                 } else {
@@ -1246,8 +1246,8 @@ class UiCompat(window: Window?, keyboardController: SoftwareKeyboardControllerCo
                 )
                 composerImpl.endNode()
                 composerImpl.startReplaceGroup(-692118906)
-                // The X/q group around this block exists whether or not there is an error, so the
-                // group structure is the same in both cases.
+                // The startReplaceGroup/endReplaceGroup group around this block exists whether or not there
+                // is an error, so the group structure is the same in both cases.
                 if (error != null) {
                     val errorModifier = androidx.compose.foundation.layout.LayoutModifiers.padding(
                         androidx.compose.foundation.Backgrounds.background(
