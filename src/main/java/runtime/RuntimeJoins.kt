@@ -8,10 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.flow.StateFlow
-import s0.E
 import s0.d
 import s0.g
-import s0.m
 import s0.q
 
 // Joins of the invented package `runtime` (androidx.compose.runtime under other names). Each
@@ -70,11 +68,11 @@ inline fun androidx.compose.runtime.Composer.changedBoolean(value: Boolean): Boo
 
 inline fun androidx.compose.runtime.Composer.changedFloat(value: Float): Boolean = changed(value)
 
-inline fun androidx.compose.runtime.Composer.isSkipping(): Boolean = E()
+inline fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
 
 inline fun androidx.compose.runtime.Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
-inline fun androidx.compose.runtime.Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = m()
+inline fun androidx.compose.runtime.Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
 
 /** RecomposeScopeImpl.block (internal), written as `scope.block = restart`: as s0's `d`. */
 var ScopeUpdateScope.block: Function2<*, *, *>

@@ -26,18 +26,6 @@ import kotlinx.coroutines.CoroutineScope
 
 // ---- ComposerImpl members under their R8 names ----------------------------------------------
 
-/** getSkipping. */
-inline fun Composer.E(): Boolean = skipping
-
-/** skipToGroupEnd. */
-inline fun Composer.R() = skipToGroupEnd()
-
-/** rememberedValue. */
-inline fun Composer.N(): Any? = rememberedValue()
-
-/** updateRememberedValue. */
-inline fun Composer.h0(value: Any?) = updateRememberedValue(value)
-
 /** changed(Any?). */
 inline fun Composer.f(value: Any?): Boolean = changed(value)
 
@@ -53,9 +41,6 @@ inline fun Composer.g(value: Boolean): Boolean = changed(value)
 /** consume(CompositionLocal). */
 inline fun <T> Composer.k(key: CompositionLocal<T>): T = consume(key)
 
-/** startReplaceGroup. */
-inline fun Composer.X(key: Int) = startReplaceGroup(key)
-
 /**
  * ComposerImpl's private end(isNode): q(false) closes a group (endReplaceGroup; ComposerImpl's
  * endReplaceableGroup/endMovableGroup/endGroup are the same end(false)), q(true) closes a node.
@@ -64,32 +49,8 @@ fun Composer.q(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
 
-/** startRestartGroup. */
-inline fun Composer.Z(key: Int): Composer = startRestartGroup(key)
-
-/** endRestartGroup. */
-inline fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
-
-/** startMovableGroup. */
-inline fun Composer.V(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
-
-/** startReusableNode. */
-inline fun Composer.b0() = startReusableNode()
-
 /** createNode. */
 inline fun <T> Composer.l(noinline factory: () -> T) = createNode(factory)
-
-/** useNode. */
-inline fun Composer.k0() = useNode()
-
-/** getCurrentCompositionLocalMap. */
-inline fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
-
-/** getInserting. */
-inline val Composer.O: Boolean get() = inserting
-
-/** getCompoundKeyHash. */
-inline val Composer.P: Int get() = compoundKeyHash
 
 /**
  * RecomposeScopeImpl.block (internal), written as `scope.d = restart`: the public way to set it is

@@ -79,13 +79,13 @@ class LayoutLambda(val first: Any?, val second: Any?, val third: Any?, val kind:
                 return array
             }
             2 -> {
-                val lambdaTwo = composer as Composer
+                composer as Composer
                 // When the low two bits equal 2 and skipping is true, skipToGroupEnd() runs instead of the
                 // content.
-                if (((int as Number).toInt() and 3) == 2 && lambdaTwo.E()) {
-                    lambdaTwo.R()
+                if (((int as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    CompositionLocalsJoin.provideCommonCompositionLocals(first as View, second as UriHandler, third as Function2<Composer, Int, Unit>, lambdaTwo, 0)
+                    CompositionLocalsJoin.provideCommonCompositionLocals(first as View, second as UriHandler, third as Function2<Composer, Int, Unit>, composer, 0)
                 }
                 return Unit
             }
