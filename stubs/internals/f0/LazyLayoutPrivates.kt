@@ -1,5 +1,5 @@
 // Stand-ins for two classes private to Compose foundation's lazy layout, which no public or
-// internal member can reach: DisposeAction casts to them under their R8 names f0.s_2 and f0.c0_2.
+// internal member can reach: DisposeAction casts to them.
 package f0
 
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.PinnableContainer
  * content cached for one lazy-layout item. [d] is the cached content, cleared when the item leaves
  * composition so that the next lookup builds it afresh.
  */
-class s_2 {
+class CachedItemContent {
     @JvmField
     var d: (@Composable () -> Unit)? = null
 }
@@ -21,7 +21,7 @@ class s_2 {
  * the pins held on it. [b] releases one pin; when the last is released the item gives back the pin
  * it holds on its parent container ([parentHandle]).
  */
-class c0_2(private var parentHandle: PinnableContainer.PinnedHandle?) {
+class LazyLayoutPinnableItem(private var parentHandle: PinnableContainer.PinnedHandle?) {
     /** The number of pins held on the item. */
     @JvmField
     val d = mutableIntStateOf(0)

@@ -1,4 +1,4 @@
-// Stand-in for n2.z_2, the class R8 made of ui-text's TextLayout_androidKt, whose one field here is private.
+// Stand-in for ui-text's TextLayout_androidKt (n2.TextLayoutAndroid), whose one field here is private.
 package n2
 
 /**
@@ -6,7 +6,7 @@ package n2
  * reads it only where R8 inlined isLineEllipsized, to run the class's static initialiser; nothing here
  * depends on that, so it is no canvas.
  */
-object z_2 {
+object TextLayoutAndroid {
     @JvmField
     val a: Any? = null
 }

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-// Stand-in for the Composer's private class Pending, under the R8 name ThunkLambda kind 27 uses.
+// Stand-in for the Composer's private class Pending, which ThunkLambda kind 27 reads.
 package s0
 
 import androidx.compose.runtime.KeyInfo
@@ -9,4 +9,4 @@ import androidx.compose.runtime.KeyInfo
  * Stands for the Composer's private class Pending (Composer.kt), of which the code reads only
  * keyInfos (a_4): the key infos of the group's children still to be placed.
  */
-internal class g1_2(@JvmField val a_4: List<KeyInfo>)
+internal class Pending(@JvmField val a_4: List<KeyInfo>)

@@ -1,4 +1,4 @@
-// Stand-in for runtime-saveable's private SaveableHolder, under the R8 name ThunkLambda kind 0 uses.
+// Stand-in for runtime-saveable's private SaveableHolder, which ThunkLambda kind 0 uses.
 package app.ui
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry
@@ -10,6 +10,6 @@ import androidx.compose.runtime.saveable.SaverScope
  * saver (c) and the value (f) and is the SaverScope the saver runs in, asking the registry
  * whether a value can be saved.
  */
-class d_2(@JvmField var c: Saver<Any?, Any>, @JvmField var registry: SaveableStateRegistry?, @JvmField var f: Any?) : SaverScope {
+class SaveableHolder(@JvmField var c: Saver<Any?, Any>, @JvmField var registry: SaveableStateRegistry?, @JvmField var f: Any?) : SaverScope {
     override fun canBeSaved(value: Any): Boolean = registry?.canBeSaved(value) ?: true
 }

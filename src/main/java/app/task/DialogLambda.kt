@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import kotlin.jvm.internal.Lambda
 
 // Kind 0 shows the dialog and returns its cleanup; other kinds forward a back press to the dismiss callback.
-class DialogLambda(val owner: SearchSuccessState, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class DialogLambda(val owner: DialogWrapper, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {

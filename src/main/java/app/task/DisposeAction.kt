@@ -28,7 +28,7 @@ class DisposeAction(val target: Any?, val kind: Int) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
             0 -> {
-                val dialog = target as SearchSuccessState
+                val dialog = target as DialogWrapper
                 dialog.dismiss()
                 dialog._window.disposeComposition()
             }
@@ -68,7 +68,7 @@ class DisposeAction(val target: Any?, val kind: Int) : DisposableEffectResult {
                 handler.a.invoke()
             }
             5 -> {
-                val reference = target as f0.s_2
+                val reference = target as f0.CachedItemContent
                 reference.d = null
             }
             6 -> {
@@ -76,7 +76,7 @@ class DisposeAction(val target: Any?, val kind: Int) : DisposableEffectResult {
                 ref0.c = null
             }
             7 -> {
-                val debugSource = target as f0.c0_2
+                val debugSource = target as f0.LazyLayoutPinnableItem
                 // The bound d.g() is read once, before the first call to b().
                 for (i in 0 until debugSource.d.g()) {
                     debugSource.b()

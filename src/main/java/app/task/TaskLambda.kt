@@ -22,7 +22,7 @@ class TaskLambda(val first: Any?, val second: Any?, val third: Any?, val fourth:
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val callback = first as SearchSuccessState
+                val callback = first as DialogWrapper
                 callback.update(second as Function0<Unit>, third as DialogProperties, fourth as LayoutDirection)
                 return Unit
             }

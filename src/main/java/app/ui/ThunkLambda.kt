@@ -75,7 +75,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import app.ui.d_2
+import app.ui.SaveableHolder
 import app.task.z_2
 import d2.l0_2
 import d2.n0
@@ -92,7 +92,7 @@ import k0.u_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
-import s0.g1_2
+import s0.Pending
 import s0.w0_2
 
 /**
@@ -104,7 +104,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
     override fun invoke(): Any? =
         when (kind) {
             0 -> {
-                val holder = target as d_2
+                val holder = target as SaveableHolder
                 val saver: Saver<Any?, Any> = holder.c
                 // Saving needs f to be set. A null f throws IllegalArgumentException instead of
                 // passing null to the saver.
@@ -351,7 +351,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                                 // at most 65535 bytes before the fixed-size minimum. The scan
                                 // never goes further back than that.
                                 val stopOffset = Math.max(scanOffset - 65536L, 0L)
-                                lateinit var record: e6.g_2
+                                lateinit var record: e6.EocdRecord
                                 var commentByteCount = 0
                                 var found = false
                                 while (true) {
@@ -374,7 +374,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                                             // masked to avoid a negative long.
                                             val centralDirectoryOffset = source.g().toLong() and 0xffffffffL
                                             commentByteCount = source.l().toInt() and 0xffff
-                                            record = e6.g_2(entryCount, centralDirectoryOffset, commentByteCount)
+                                            record = e6.EocdRecord(entryCount, centralDirectoryOffset, commentByteCount)
                                             source.C(commentByteCount)
                                             found = true
                                         }
@@ -430,7 +430,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                                                 val centralDirectoryOffset = zip64Source.k()
                                                 // The zip64 values replace the 32-bit ones, but the
                                                 // comment length from the earlier record is kept.
-                                                record = e6.g_2(entryCount, centralDirectoryOffset, commentByteCount)
+                                                record = e6.EocdRecord(entryCount, centralDirectoryOffset, commentByteCount)
                                             } catch (error: Throwable) {
                                                 zip64Error = error
                                             }
@@ -566,7 +566,7 @@ class ThunkLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<
                 Unit
             }
             27 -> {
-                val references = (target as g1_2).a_4
+                val references = (target as Pending).a_4
                 val map = MutableScatterMap<Any?, Any?>(references.size)
 
                 for (index in 0 until references.size) {

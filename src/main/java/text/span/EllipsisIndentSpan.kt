@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
 
-import n2.z_2
+import n2.TextLayoutAndroid
 
 import app.ui.support.UiCompat
 
@@ -20,7 +20,7 @@ public class EllipsisIndentSpan : LeadingMarginSpan {
         val lastline = l.getLineForOffset(start)
         // Only the layout's last line is shifted, found from this span's start offset.
         if (lastline == l.lineCount - 1) {
-            z_2.a
+            TextLayoutAndroid.a
             if (l.getEllipsisCount(lastline) > 0) {
                 val left = UiCompat.ellipsisLeftPadding(l, lastline, paint)
                 val dots = UiCompat.ellipsisRightPadding(l, lastline, paint)

@@ -1,5 +1,5 @@
-// Stand-in for compose-ui's DialogWrapper (private to its file), under the name the app.task
-// lambdas use for it.
+// Stand-in for compose-ui's DialogWrapper (private to its file), under its own name, for the
+// app.task lambdas.
 package app.task
 
 import android.content.Context
@@ -16,7 +16,7 @@ import androidx.compose.ui.window.DialogProperties
  * [update] takes the Dialog's current arguments, as its SideEffect does on every composition;
  * [_window] is the compose view the dialog shows, whose composition is disposed with the dialog.
  */
-open class SearchSuccessState(context: Context, @JvmField var onDismiss: () -> Unit) : ComponentDialog(context) {
+open class DialogWrapper(context: Context, @JvmField var onDismiss: () -> Unit) : ComponentDialog(context) {
     val _window: AbstractComposeView = ComposeView(context)
 
     init {
