@@ -310,43 +310,39 @@ object b_2 {
     val b: Float = androidx.compose.material3.ButtonDefaults.MinHeight.value
 }
 
-// ---- CardDefaults (p_2) ----
+// ---- CardDefaults (TvCardDefaults) ----
 
-object p_2 {
-    /** The CardDefaults object itself. */
-    @JvmField
-    val a: CardDefaults = CardDefaults
-
+object TvCardDefaults {
     /** CardDefaults.shape with its shape (mask bit 0). */
     @JvmStatic
-    fun e(shape: Shape?, default: Int): CardShape =
+    fun shape(shape: Shape?, default: Int): CardShape =
         if (default.isDefault(0) || shape == null) CardDefaults.shape() else CardDefaults.shape(shape = shape)
 
     /** CardDefaults.scale; R8 folded the caller's focused scale into the body, so the default applies. */
     @JvmStatic
-    fun d(default: Int): CardScale = CardDefaults.scale()
+    fun scale(default: Int): CardScale = CardDefaults.scale()
 
     /** CardDefaults.border with its focusedBorder (mask bit 1). */
     @JvmStatic
-    fun a(focusedBorder: Border?, composer: Composer, default: Int): CardBorder =
+    fun border(focusedBorder: Border?, composer: Composer, default: Int): CardBorder =
         if (default.isDefault(1) || focusedBorder == null) CardDefaults.border() else CardDefaults.border(focusedBorder = focusedBorder)
 
     /** CardDefaults.glow with its focusedGlow (mask bit 1). */
     @JvmStatic
-    fun c(focusedGlow: Glow?, default: Int): CardGlow =
+    fun glow(focusedGlow: Glow?, default: Int): CardGlow =
         if (default.isDefault(1) || focusedGlow == null) CardDefaults.glow() else CardDefaults.glow(focusedGlow = focusedGlow)
 }
 
-// ---- ClickableSurfaceDefaults (s0_2) and the clickable Surface (x_2) ----
+// ---- ClickableSurfaceDefaults (TvClickableSurfaceDefaults) and the clickable Surface (x_2) ----
 
-object s0_2 {
+object TvClickableSurfaceDefaults {
     /** The ClickableSurfaceDefaults object itself. */
     @JvmField
-    val a: ClickableSurfaceDefaults = ClickableSurfaceDefaults
+    val instance: ClickableSurfaceDefaults = ClickableSurfaceDefaults
 
     /** ClickableSurfaceDefaults.colors with containerColor and contentColor (mask bits 0-1). */
     @JvmStatic
-    fun b(containerColor: Any, contentColor: Any, composer: Composer, default: Int): ClickableSurfaceColors =
+    fun colors(containerColor: Any, contentColor: Any, composer: Composer, default: Int): ClickableSurfaceColors =
         readIn(composer) {
             val d = ClickableSurfaceDefaults.colors()
             ClickableSurfaceDefaults.colors(
@@ -357,12 +353,12 @@ object s0_2 {
 
     /** ClickableSurfaceDefaults.shape with its shape (mask bit 0). */
     @JvmStatic
-    fun c(shape: Shape?, default: Int): ClickableSurfaceShape =
+    fun shape(shape: Shape?, default: Int): ClickableSurfaceShape =
         if (default.isDefault(0) || shape == null) ClickableSurfaceDefaults.shape() else ClickableSurfaceDefaults.shape(shape = shape)
 
     /** ClickableSurfaceDefaults.border with its border (mask bit 0). */
     @JvmStatic
-    fun a(border: Border?, composer: Composer, default: Int): ClickableSurfaceBorder =
+    fun border(border: Border?, composer: Composer, default: Int): ClickableSurfaceBorder =
         if (default.isDefault(0) || border == null) ClickableSurfaceDefaults.border() else ClickableSurfaceDefaults.border(border = border)
 }
 

@@ -35,7 +35,7 @@ class ComposeBlockLambda private constructor(
      */
     constructor(first: ComposableLambda, second: i0_2, third: PaddingValues, flags: Int) : this(6, first, second, third, flags) {
         // The value is read but not used.
-        p4.s0_2.a
+        p4.TvClickableSurfaceDefaults.instance
     }
 
     /**
@@ -71,7 +71,7 @@ class ComposeBlockLambda private constructor(
             5 -> e5.l.a(second as m0.k_2, third as Alignment, first as ComposableLambda, c, updateChangedFlags(flags or 1))
             6 -> {
                 // The value is read but not used.
-                p4.s0_2.a
+                p4.TvClickableSurfaceDefaults.instance
                 x_2.b(first as ComposableLambda, second as i0_2, third as PaddingValues, c, updateChangedFlags(flags or 1))
             }
             // The third argument of this call is a fixed value, not a stored field.

@@ -60,7 +60,6 @@ class CardRow(
             val onClick = remembered as () -> Unit
             composerImpl.endReplaceGroup()
             val modifier = androidx.compose.foundation.layout.LayoutModifiers.width(Modifier, 140f)
-            val defaultShape = p4.p_2.a
             // One radius feeds the shape, the border shape and the k0_2 argument, so they stay
             // aligned.
             val radius = 12f
@@ -68,15 +67,15 @@ class CardRow(
             ClickableCard(
                 onClick,
                 modifier,
-                p4.p_2.e(h0.CornerShapes.rounded(radius), 6),
+                p4.TvCardDefaults.shape(h0.CornerShapes.rounded(radius), 6),
                 null,
-                p4.p_2.d(5),
-                p4.p_2.a(
+                p4.TvCardDefaults.scale(5),
+                p4.TvCardDefaults.border(
                     p4.c_2(borderStroke(3f, (composerImpl.k(colorScheme) as ColorScheme).m()), h0.CornerShapes.rounded(radius)),
                     composerImpl,
                     5,
                 ),
-                p4.p_2.c(p4.k0_2((composerImpl.k(colorScheme) as ColorScheme).m(), radius), 5),
+                p4.TvCardDefaults.glow(p4.k0_2((composerImpl.k(colorScheme) as ColorScheme).m(), radius), 5),
                 null,
                 a1.ComposableLambdaFactory.rememberComposableLambda(-1689042210, PosterCard(item, context), composerImpl),
                 composerImpl,

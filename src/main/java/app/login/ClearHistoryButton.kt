@@ -29,14 +29,14 @@ class ClearHistoryButton(
                 // is clear, and the composer also allows skipping.
                 if ((changed and 0x11) != 16 || !composer.skipping) {
                     val colorScheme = p4.TvThemeLocals.LocalColorScheme
-                    val colors = p4.s0_2.b(
+                    val colors = p4.TvClickableSurfaceDefaults.colors(
                         l1.PackedColors.copy(0.3f, (composer.consume(colorScheme) as ColorScheme).d()),
                         (composer.consume(colorScheme) as ColorScheme).i(),
                         composer,
                         252,
                     )
-                    val shape = p4.s0_2.c(h0.CornerShapes.circle(), 30)
-                    val border = p4.s0_2.a(p4.c_2.d, composer, 30)
+                    val shape = p4.TvClickableSurfaceDefaults.shape(h0.CornerShapes.circle(), 30)
+                    val border = p4.TvClickableSurfaceDefaults.border(p4.c_2.d, composer, 30)
                     // The group key must stay the same across compositions, or the remembered
                     // click action is dropped and rebuilt.
                     composer.startReplaceableGroup(-1154064575)
