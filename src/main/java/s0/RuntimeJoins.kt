@@ -26,15 +26,6 @@ import kotlinx.coroutines.CoroutineScope
 
 // ---- ComposerImpl members under their R8 names ----------------------------------------------
 
-/** changed(Any?). */
-inline fun Composer.f(value: Any?): Boolean = changed(value)
-
-/** changedInstance. */
-inline fun Composer.h(value: Any?): Boolean = changedInstance(value)
-
-/** changed(Int). */
-inline fun Composer.d(value: Int): Boolean = changed(value)
-
 /** changed(Boolean). */
 inline fun Composer.g(value: Boolean): Boolean = changed(value)
 
@@ -48,9 +39,6 @@ inline fun <T> Composer.k(key: CompositionLocal<T>): T = consume(key)
 fun Composer.q(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
-
-/** createNode. */
-inline fun <T> Composer.l(noinline factory: () -> T) = createNode(factory)
 
 /**
  * RecomposeScopeImpl.block (internal), written as `scope.d = restart`: the public way to set it is
